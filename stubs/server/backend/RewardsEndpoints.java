@@ -52,9 +52,8 @@ public final class RewardsEndpoints {
         }
     }
 
-    /** The events each running stand-in took, in order, and the user its app set last (by a set_user event). */
+    /** The events each running stand-in took, in order. */
     private static final Map<StandInServer, List<Event>> EVENTS = new ConcurrentHashMap<>();
-    private static final Map<StandInServer, String> USERS_SET = new ConcurrentHashMap<>();
 
     /** A referral offer the partner set up on the rewards service: its id, tag, name and details. */
     public static final class Offer {
@@ -97,6 +96,10 @@ public final class RewardsEndpoints {
         public final long endsAt;
         /** Each player's score, by name. */
         public final Map<String, Integer> scores = Collections.synchronizedMap(new LinkedHashMap<>());
+        /** Its questions, in order; each player's answers (an option of each), by name; and whether the user asked to be told when it starts. */
+        public final List<Question> questions = Collections.synchronizedList(new ArrayList<>());
+        public final Map<String, List<Integer>> answers = Collections.synchronizedMap(new LinkedHashMap<>());
+        public volatile boolean notified;
 
         public Quiz(int id, String title, int prize, long startsAt, long endsAt) {
             this.id = id;
@@ -104,6 +107,19 @@ public final class RewardsEndpoints {
             this.prize = prize;
             this.startsAt = startsAt;
             this.endsAt = endsAt;
+        }
+    }
+
+    /** A quiz question: its text, its options and the index of the right one. */
+    public static final class Question {
+        public final String text;
+        public final int answer;
+        public final List<String> options;
+
+        public Question(String text, int answer, String... options) {
+            this.text = text;
+            this.answer = answer;
+            this.options = Arrays.asList(options);
         }
     }
 
@@ -458,7 +474,7 @@ public final class RewardsEndpoints {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
             JsonArray games = new JsonArray();
             for (Quiz quiz : quizzes(server).values()) {
-                if (quiz.endsAt > System.currentTimeMillis()) games.add(game(quiz));
+                if (quiz.endsAt > System.currentTimeMillis()) games.add(game(server, quiz));
             }
             JsonObject o = new JsonObject();
             o.addProperty("success", true);
@@ -483,24 +499,26 @@ public final class RewardsEndpoints {
         });
 
         // An event: kept with its value. A set_user (or set_new_user) event names the app's user,
-        // whom the service knows from then on.
+        // whom the service knows from then on as the user it came to know last.
         server.onOpen("/api/v1/track_flyy_event", call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
             String name = call.field("eventName"), value = call.field("eventValue");
             if (name == null || name.isEmpty()) return answer(200, false, "Event name is required");
             if (name.equals("set_user") || name.equals("set_new_user")) {
                 if (value == null || value.isEmpty()) return answer(200, false, "User id is required");
-                users.putIfAbsent(value, new RewardsUser(value, null, null));
-                USERS_SET.put(server, value);
+                synchronized (users) {
+                    RewardsUser known = users.remove(value);
+                    users.put(value, known != null ? known : new RewardsUser(value, null, null));
+                }
             }
             events(server).add(new Event(name, value));
             return answer(200, true, "Event recorded");
         });
 
-        // The app's settings for the user set last: the name the service knows them by.
+        // The app's settings for the user: the name the service knows them by.
         server.onOpen("/api/v8/flyy_app_info", call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
-            RewardsUser user = users.get(USERS_SET.getOrDefault(server, ""));
+            RewardsUser user = lastUser(users);
             if (user == null) return answer(200, false, "No user is set");
             JsonObject data = new JsonObject();
             data.addProperty("userName", user.details.getOrDefault("user_name", user.userName));
@@ -509,11 +527,11 @@ public final class RewardsEndpoints {
             return new StandInServer.Reply(200, o);
         });
 
-        // A detail of the user set last (the path names it); an empty value is refused.
+        // A detail of the user (the path names it); an empty value is refused.
         for (String detail : new String[] {"user_name", "display_name", "contact_number"}) {
             server.onOpen("/api/v1/set_" + detail, call -> {
                 if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
-                RewardsUser user = users.get(USERS_SET.getOrDefault(server, ""));
+                RewardsUser user = lastUser(users);
                 if (user == null) return answer(200, false, "No user is set");
                 String value = call.field("value");
                 if (value == null || value.isBlank()) return answer(200, false, "A value is required");
@@ -1140,8 +1158,62 @@ public final class RewardsEndpoints {
             if (quiz.endsAt <= System.currentTimeMillis()) return answer(200, false, "This quiz has ended");
             JsonObject o = new JsonObject();
             o.addProperty("success", true);
-            o.add("game", game(quiz));
+            o.add("game", game(server, quiz));
             return new StandInServer.Reply(200, o);
+        });
+        // A reminder asked for before it starts.
+        server.onOpen("/api/v1/notify_user/" + quiz.id, call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            if (quiz.startsAt <= System.currentTimeMillis()) return answer(200, false, quiz.title + " has already started");
+            quiz.notified = true;
+            return answer(200, true, "We will tell you when " + quiz.title + " starts");
+        });
+        // Its questions, without their answers, while it runs and the user has not played it.
+        server.onOpen("/api/play_quiz/" + quiz.id, call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            String refusal = playRefusal(server, quiz);
+            if (refusal != null) return answer(200, false, refusal);
+            JsonArray questions = new JsonArray();
+            synchronized (quiz.questions) {
+                for (Question question : quiz.questions) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("id", questions.size() + 1);
+                    entry.addProperty("question", question.text);
+                    JsonArray options = new JsonArray();
+                    question.options.forEach(options::add);
+                    entry.add("options", options);
+                    questions.add(entry);
+                }
+            }
+            JsonObject o = answer(200, true, quiz.title).body.getAsJsonObject();
+            o.add("questions", questions);
+            return new StandInServer.Reply(200, o);
+        });
+        // The user's answers, an option for each question in order: kept, with the score (a point
+        // for each right one) on the leaderboard under the user's name.
+        server.onOpen("/api/record_quiz_score/" + quiz.id, call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            List<Integer> given = new ArrayList<>();
+            try {
+                for (JsonElement answer : call.body.getAsJsonArray("answers")) given.add(answer.getAsInt());
+            } catch (RuntimeException e) {
+                return answer(200, false, "Please answer every question");
+            }
+            int score = 0;
+            synchronized (quiz.scores) {
+                String refusal = playRefusal(server, quiz);
+                if (refusal != null) return answer(200, false, refusal);
+                if (given.size() != quiz.questions.size()) return answer(200, false, "Please answer every question");
+                for (int i = 0; i < given.size(); i++) {
+                    Question question = quiz.questions.get(i);
+                    if (given.get(i) < 0 || given.get(i) >= question.options.size()) return answer(200, false, "Please answer every question");
+                    if (given.get(i) == question.answer) score++;
+                }
+                String player = nameOf(lastUser(users(server)));
+                quiz.answers.put(player, given);
+                quiz.scores.put(player, score);
+            }
+            return answer(200, true, "You scored " + score + " of " + given.size());
         });
         // Its leaderboard, the best score first, once it has started.
         server.onOpen("/api/leaderboard/" + quiz.id, call -> {
@@ -1152,6 +1224,16 @@ public final class RewardsEndpoints {
             o.add("leaderboard", leaders);
             return new StandInServer.Reply(200, o);
         });
+    }
+
+    /** Why the user can't play [quiz] now, or null when they can. */
+    private static String playRefusal(StandInServer server, Quiz quiz) {
+        RewardsUser user = lastUser(users(server));
+        if (user == null) return "Please log in to play";
+        if (quiz.startsAt > System.currentTimeMillis()) return quiz.title + " has not started";
+        if (quiz.endsAt <= System.currentTimeMillis()) return quiz.title + " has ended";
+        if (quiz.scores.containsKey(nameOf(user))) return "You have already played " + quiz.title;
+        return null;
     }
 
     /**
@@ -1191,8 +1273,8 @@ public final class RewardsEndpoints {
         return QUIZZES.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
     }
 
-    /** A quiz as the SDK's game reads it: live between its start and its end. */
-    private static JsonObject game(Quiz quiz) {
+    /** A quiz as the SDK's game reads it: live between its start and its end; whether the user played it or asked to be told of it. */
+    private static JsonObject game(StandInServer server, Quiz quiz) {
         // The rewards SDK reads its dates in this form, with the zone's offset.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US);
         JsonObject game = new JsonObject();
@@ -1205,6 +1287,9 @@ public final class RewardsEndpoints {
         game.addProperty("ends_at", format.format(new Date(quiz.endsAt)));
         game.addProperty("is_live", quiz.startsAt <= System.currentTimeMillis());
         game.addProperty("showTheme", "custom");
+        RewardsUser user = lastUser(users(server));
+        game.addProperty("has_played", user != null && quiz.scores.containsKey(nameOf(user)));
+        game.addProperty("notified", quiz.notified);
         return game;
     }
 
@@ -1274,6 +1359,21 @@ public final class RewardsEndpoints {
     /** Today's date, the day a check-in counts for. */
     private static String today() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+    }
+
+    /** The user the service came to know last (by a login or a set_user event), or null. */
+    private static RewardsUser lastUser(Map<String, RewardsUser> users) {
+        RewardsUser last = null;
+        synchronized (users) {
+            for (RewardsUser user : users.values()) last = user;
+        }
+        return last;
+    }
+
+    /** The name a user plays under: the one the SDK set, else the one they logged in with, else their id. */
+    private static String nameOf(RewardsUser user) {
+        String name = user.details.getOrDefault("user_name", user.userName);
+        return name != null ? name : user.extUid;
     }
 
     private static boolean partnerKnown(StandInServer.Call call) {

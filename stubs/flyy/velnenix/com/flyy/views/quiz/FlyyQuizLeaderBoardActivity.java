@@ -2,9 +2,12 @@
 package velnenix.com.flyy.views.quiz;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,6 +24,7 @@ import java.text.ParseException;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
 import app.garririx.ui.RewardsHelper;
+import app.quiz.listeners.QuizGameCallback;
 import app.quiz.listeners.QuizLeaderboardCountdownTimer;
 import velnenix.com.flyy.model.quiz.FlyyGameListData;
 import velnenix.com.flyy.views.FlyyBaseActivity;
@@ -31,6 +35,8 @@ public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity
 	public static Handler handler;
 	/** Set once a game with its own (not the default) theme has been shown. */
 	public static boolean customThemeShown;
+	/** The handler this screen set, cleared with it. */
+	private Handler ownHandler;
 
 	/** The screen itself, as the context and activity its callbacks use. */
 	public final FlyyQuizLeaderBoardActivity context = this;
@@ -83,6 +89,8 @@ public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity
 		tvTimer = new TextView(this);
 		tvStatus = new TextView(this);
 		actionButton = new TextView(this);
+		actionButton.setText("PLAY QUIZ NOW");
+		actionButton.setOnClickListener(v -> onActionClicked());
 		btnPlay = actionButton;
 		shareButton = new TextView(this);
 		shareButton.setVisibility(View.GONE);
@@ -94,7 +102,32 @@ public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity
 		customLayout.setVisibility(View.GONE);
 		for (View view : new View[] {placeholderLayout, defaultLayout, customLayout}) page.addView(view);
 		setContentView(page);
+		// Once the user is done with the quiz, the game is asked for again: it tells that they played it.
+		handler = ownHandler = new Handler(Looper.getMainLooper()) {
+			@Override
+			public void handleMessage(Message msg) {
+				if (msg.what == 121232) loadQuiz();
+			}
+		};
 		loadQuiz();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (handler == ownHandler) handler = null;
+	}
+
+	/**
+	 * Before the quiz starts the button asks the quiz service to tell the user when it does (the
+	 * service's message is shown); once it has started, it opens the quiz's questions.
+	 */
+	public void onActionClicked() {
+		if (quizStarted) {
+			startActivity(new Intent(this, FlyyQuizQuestionActivity.class).putExtra("game_id", gameId));
+		} else {
+			ApiClient.buildDefaultRetrofit(this).create(FlyyApi.class).notifyUser(gameId, "push").enqueue(new QuizGameCallback(this, null));
+		}
 	}
 
 	/** Told by the prize page when the quiz starts (true) or ends (false). */

@@ -3,6 +3,7 @@ package velnenix.com.flyy.views.quiz
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.children
 import app.api.AppUnderTest
 import backend.RewardsEndpoints
 import org.junit.After
@@ -20,7 +21,7 @@ import velnenix.com.flyy.R
 
 /**
  * Job 38, quizzes: the quiz list shows the quizzes the rewards service offers, and a card opens its
- * game; the quiz history opens an ended quiz's leaderboard.
+ * game, which the user plays once it runs; the quiz history opens an ended quiz's leaderboard.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlyyAllQuizActivityTest {
@@ -45,6 +46,51 @@ class FlyyAllQuizActivityTest {
         assertEquals("Notify Me", screen.actionButton.text.toString())
         // The countdown's first tick shows the hour left before the start.
         assertTrue(screen.tvTimer.text.toString(), screen.tvTimer.text.startsWith("00h:59m:"))
+
+        // Asked to, the quiz service will tell the user when the quiz starts; the button then waits for the start.
+        screen.actionButton.performClick()
+        AppUnderTest.waitUntil("the service's answer") { ShadowToast.getTextOfLatestToast() == "We will tell you when Money quiz starts" }
+        AppUnderTest.waitUntil("the game to be asked for again") { !screen.actionButton.isEnabled }
+        assertEquals("PLAY QUIZ NOW", screen.actionButton.text.toString())
+    }
+
+    @Test
+    fun aRunningQuizIsAnsweredQuestionByQuestionAndTheServiceKeepsTheAnswersAndTheScore() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        // The rewards service knows the user from their login, which home starts.
+        RewardsEndpoints.users(server)[userID] = RewardsEndpoints.RewardsUser(userID, "Adel", "ADEL10")
+        val now = System.currentTimeMillis()
+        val quiz = RewardsEndpoints.Quiz(94000 + (System.nanoTime() % 1000).toInt(), "Capitals quiz", 300, now - 60_000, now + 3_600_000)
+        quiz.questions += RewardsEndpoints.Question("The capital of Bahrain?", 1, "Muharraq", "Manama", "Riffa")
+        quiz.questions += RewardsEndpoints.Question("The capital of Oman?", 0, "Muscat", "Salalah")
+        RewardsEndpoints.addQuiz(server, quiz)
+        AppUnderTest.startRewards()
+
+        val screen = AppUnderTest.open(FlyyQuizLeaderBoardActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), FlyyQuizLeaderBoardActivity::class.java).putExtra("game_id", quiz.id))
+        AppUnderTest.waitUntil("the quiz") { "Capitals quiz" in AppUnderTest.visibleTexts(screen) }
+        assertEquals("Ends At", screen.timeLabel.text.toString())
+        assertTrue(screen.actionButton.isEnabled)
+        screen.actionButton.performClick()
+        val questions = AppUnderTest.follow(screen) as FlyyQuizQuestionActivity
+        fun pick(question: String, option: String) {
+            AppUnderTest.waitUntil(question) { question in AppUnderTest.visibleTexts(questions) }
+            questions.optionsLayout.children.first { (it as TextView).text == option }.performClick()
+        }
+        pick("The capital of Bahrain?", "Manama")
+        assertEquals("Question 2 of 2", questions.progressText.text.toString())
+        pick("The capital of Oman?", "Salalah")
+
+        val congrats = AppUnderTest.follow(questions) as FlyyQuizCongratsActivity
+        assertTrue("You scored 1 of 2" in AppUnderTest.visibleTexts(congrats))
+        assertEquals(listOf(1, 1), quiz.answers["Adel"])
+        assertEquals(1, quiz.scores["Adel"])
+        // Done, the quiz screen asks for the game again: played, it can't be played twice.
+        congrats.doneButton.performClick()
+        AppUnderTest.waitUntil("the game to say it was played") { !screen.actionButton.isEnabled }
+        // The suite shares the server: the running quiz leaves it, so that no other test's quiz list shows it first.
+        RewardsEndpoints.quizzes(server).remove(quiz.id)
     }
 
     @Test
