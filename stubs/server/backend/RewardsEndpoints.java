@@ -96,9 +96,11 @@ public final class RewardsEndpoints {
         public final long endsAt;
         /** Each player's score, by name. */
         public final Map<String, Integer> scores = Collections.synchronizedMap(new LinkedHashMap<>());
-        /** Its questions, in order; each player's answers (an option of each), by name; and whether the user asked to be told when it starts. */
+        /** Its questions, in order. */
         public final List<Question> questions = Collections.synchronizedList(new ArrayList<>());
+        /** Each player's answers (the option picked for each question), by name. */
         public final Map<String, List<Integer>> answers = Collections.synchronizedMap(new LinkedHashMap<>());
+        /** Whether the user asked to be told when it starts. */
         public volatile boolean notified;
 
         public Quiz(int id, String title, int prize, long startsAt, long endsAt) {
