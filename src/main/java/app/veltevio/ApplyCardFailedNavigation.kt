@@ -1,6 +1,6 @@
 package app.veltevio
 
-import androidx.navigation.fragment.findNavController
+import app.ui3.findMulticurrencyNavController
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.VelteVioScreenPrepaidCardTop
 import com.bfccirrus.qualalio.mobile.R
 
@@ -11,7 +11,7 @@ import com.bfccirrus.qualalio.mobile.R
 class ApplyCardFailedNavigation(private val screen: VelteVioScreenPrepaidCardTop) : () -> Unit {
 
     override fun invoke() {
-        screen.findNavController().navigate(R.id.actionGlobalApplyCardFailedSecondFragment)
+        screen.findMulticurrencyNavController().navigate(R.id.actionGlobalApplyCardFailedSecondFragment)
 
     }
 }

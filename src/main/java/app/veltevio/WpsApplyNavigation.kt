@@ -1,6 +1,6 @@
 package app.veltevio
 
-import androidx.navigation.fragment.findNavController
+import app.ui3.findMulticurrencyNavController
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.VelteVioScreenPrepaidCardTop
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainDataModel
 import com.bfccirrus.qualalio.mobile.R
@@ -12,8 +12,8 @@ class WpsApplyNavigation(private val mainData: MultiCurrencyGetCardMainDataModel
         // Using == true sends a null isWpsUserRequestCanceled down the failure path, the same as
         // false.
         when (mainData.isWpsUserRequestCanceled == true) {
-            true -> screen.findNavController().navigate(R.id.actionGlobalApplyRequestCanceledFragmentWps)
-            false -> screen.findNavController().navigate(R.id.actionGlobalWpsApplyFailureScreen)
+            true -> screen.findMulticurrencyNavController().navigate(R.id.actionGlobalApplyRequestCanceledFragmentWps)
+            false -> screen.findMulticurrencyNavController().navigate(R.id.actionGlobalWpsApplyFailureScreen)
         }
 
     }

@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat.getDrawable
 import androidx.core.os.bundleOf
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import analytics.PreferenceStore
 import analytics.initFreshchat
 import analytics.runIfElse
@@ -29,6 +28,7 @@ import app.veltevio.tasks.MultiCurrencyCardApplyViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ui.view.setOnSafeClickListener
 import analytics.loadIcon
+import app.ui3.findMulticurrencyNavController
 import app.ui3.hideViewsWithAnim
 import app.ui3.setGone
 import app.ui3.setVisible
@@ -148,7 +148,7 @@ class VelteVioScreenPrepaidCardTop : BaseMultiCureenyFragment() {
         lifecycleScope.launch { ButtonCollectCoroutine() }
     }
 
-    fun openContactUsUpload() = findNavController().navigate(R.id.actionGlobalContactUs)
+    fun openContactUsUpload() = findMulticurrencyNavController().navigate(R.id.actionGlobalContactUs)
 
     /** The prepaid card's button opens the card screen with the card list loaded here. */
     fun MultiCurrencyCardApplyViewModel.getPrepaidCardScreen() {
@@ -171,19 +171,19 @@ class VelteVioScreenPrepaidCardTop : BaseMultiCureenyFragment() {
                 val isWpsUser = cardData.isWpsUser
                 if (isWpsUser != null) runIfElse(WpsApplyNavigation(cardData, this@VelteVioScreenPrepaidCardTop),
                     ApplyCardFailedNavigation(this@VelteVioScreenPrepaidCardTop), isWpsUser)
-                else findNavController().navigate(R.id.actionGlobalApplyCardFailedSecondFragment)
+                else findMulticurrencyNavController().navigate(R.id.actionGlobalApplyCardFailedSecondFragment)
                 return
             }
             if (cardData?.emailList?.isVerified == true) {
                 cardData.address = cardData.addressTemp
-                findNavController().navigate(R.id.actionGlobalEmailSuccess,
+                findMulticurrencyNavController().navigate(R.id.actionGlobalEmailSuccess,
                     bundleOf("travelBuddyData" to cardData, "userEmail" to cardData.firstName))
                 return
             }
-            findNavController().navigate(R.id.actionGlobalCardApplySeconScreen, bundleOf("travelBuddyData" to cardData))
+            findMulticurrencyNavController().navigate(R.id.actionGlobalCardApplySeconScreen, bundleOf("travelBuddyData" to cardData))
         } else if (text == getString(R.string.manage) || text == getString(R.string.replace)) {
             if (text == getString(R.string.replace)) addEvent("Replace_MCTC")
-            findNavController().navigate(R.id.actionGlobalMultiCurrencyDashboardFragment, bundleOf("travelBuddyData" to cardData))
+            findMulticurrencyNavController().navigate(R.id.actionGlobalMultiCurrencyDashboardFragment, bundleOf("travelBuddyData" to cardData))
         }
     }
 
