@@ -720,7 +720,7 @@ interface PaymentsApi {
     /**
      * The user's prepaid cards, shown beside the multi-currency card on the cards landing screen.
      */
-    @GET("cards")
+    @GET("card_list")
     suspend fun getCardList(): Response<com.fensarix.qualalio.modules.card.models.CardModel>
 
     /**
