@@ -8,8 +8,10 @@
  * a card is approved when its 16-digit number passes the Luhn check, its expiry (MM/YY) is this
  * month or later and its CVV has 3 digits; otherwise it is declined. The browser is then sent to
  * success.php or error.php, the pages the app's web view watches for. The app then posts the
- * outcome; the balance moves only for a transaction the card page approved. A payment not made is
- * answered with code 400 and the transaction, which the app's status page reads as a failure.
+ * outcome; the balance moves only for a transaction the card page approved. A BENEFIT Pay
+ * transaction carries the wallet merchant's BENEFIT app settings and is paid only when the BENEFIT
+ * service confirmed its number, whatever outcome the app posts. A payment not made is answered
+ * with code 400 and the transaction, which the app's status page reads as a failure.
  */
 package backend;
 
@@ -92,7 +94,7 @@ public final class WalletEndpoints {
 
         server.on("wallet_total_fee", call -> {
             BigDecimal a = amount(String.valueOf(call.field("amount")));
-            if (a == null) return refuse("102", "Please enter an amount from 1 to 1000 BHD");
+            if (a == null) return refuse("103", "Please enter an amount from 1 to 1000 BHD");
             Transaction quote = new Transaction("", call.user.userID, "", a);
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("fee", bhd(quote.fee));
@@ -119,16 +121,17 @@ public final class WalletEndpoints {
 
         server.on("wallet_create_transaction", call -> {
             BigDecimal a = amount(String.valueOf(call.field("amount")));
-            if (a == null) return refuse("102", "Please enter an amount from 1 to 1000 BHD");
+            if (a == null) return refuse("103", "Please enter an amount from 1 to 1000 BHD");
             String mode = call.field("paymentMode");
             boolean known = false;
             for (String[] m : METHODS) known |= m[0].equals(mode);
-            if (!known) return refuse("103", "Please choose a payment method");
+            if (!known) return refuse("111", "Please choose a payment method");
             Transaction t = new Transaction("AM" + (wallet.transactions.size() + 1001), call.user.userID, mode, a);
             wallet.transactions.put(t.id, t);
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("amountDetail", amounts(t));
             d.put("transactionID", t.id);
+            if ("2".equals(mode)) d.put("benefitAPP", benefitApp(server, bhd(t.total), t.id));
             return ok(List.of(d));
         });
 
@@ -136,7 +139,7 @@ public final class WalletEndpoints {
             Transaction t = wallet.transactions.get(String.valueOf(call.field("transactionID")));
             if (t == null || !t.userID.equals(call.user.userID)) return refuse("104", "Unknown transaction");
             if (!t.status.equals("PENDING")) return refuse("105", "This transaction is already complete");
-            boolean paid = "true".equals(call.field("status")) && t.approved;
+            boolean paid = "2".equals(t.paymentMode) ? wallet.benefitPayments.contains(t.id) : "true".equals(call.field("status")) && t.approved;
             t.status = paid ? "PAID" : "FAILED";
             if (paid) wallet.balances.merge(t.userID, t.amount, BigDecimal::add);
             Map<String, Object> d = new LinkedHashMap<>();
@@ -178,6 +181,26 @@ public final class WalletEndpoints {
             wallet.benefitPayments.add(call.field("referenceNumber"));
             return new StandInServer.Reply(200, StandInServer.status("200", "Approved"));
         });
+    }
+
+    /**
+     * The BENEFIT app settings of the wallet's merchant for a checkout of the amount under the
+     * reference; the BENEFIT service knows the merchant by its app ID and secret.
+     */
+    static Map<String, Object> benefitApp(StandInServer server, String amount, String reference) {
+        server.state.wallet.benefitMerchants.put("7700120066", new String[] {"00000102", "walletsecret"});
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("appId", "7700120066");
+        m.put("merchantId", "00000102");
+        m.put("secret", "walletsecret");
+        m.put("amount", amount);
+        m.put("transId", reference);
+        m.put("country", "BH");
+        m.put("currency", "048");
+        m.put("merchantCategoryCode", "4829");
+        m.put("merchantName", "Wallet");
+        m.put("merchantCity", "Manama");
+        return m;
     }
 
     static String hmac(String secret, String text) {

@@ -5,6 +5,7 @@ import analytics.PreferenceStore
 import android.view.View
 import android.widget.EditText
 import app.api.AppUnderTest
+import backend.PayEndpoints
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
 import java.math.BigDecimal
@@ -43,8 +44,8 @@ class PayMainActivityTest {
     @After
     fun tearDown() = stopKoin()
 
-    @Test
-    fun anAmountForAnotherWalletIsPricedConfirmedWithTheCodeAndSent() {
+    /** Sends 12.5 to Maryam's number and confirms the price, up to the code sheet the server texts a code for. */
+    private fun toTheCodeSheet(): Triple<PayMainActivity, PayEndpoints.Quote, View> {
         val screen = AppUnderTest.open(PayMainActivity::class.java)
         screen.findViewById<EditText>(R.id.etRecipient)!!.setText("39876543")
         screen.findViewById<EditText>(R.id.etAmount)!!.setText("12.5")
@@ -64,9 +65,19 @@ class PayMainActivityTest {
             sheet = screen.supportFragmentManager.findFragmentByTag("OTPBottomSheetDialog")?.view
             sheet != null && quote.otp != null
         }
+        return Triple(screen, quote, sheet!!)
+    }
+
+    private fun enter(sheet: View, code: String) {
         val fields = listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
-        fields.forEachIndexed { i, id -> sheet!!.findViewById<EditText>(id)!!.setText(quote.otp!!.substring(i, i + 1)) }
-        sheet!!.findViewById<View>(R.id.btnVerifyNow)!!.performClick()
+        fields.forEachIndexed { i, id -> sheet.findViewById<EditText>(id)!!.setText(code.substring(i, i + 1)) }
+        sheet.findViewById<View>(R.id.btnVerifyNow)!!.performClick()
+    }
+
+    @Test
+    fun anAmountForAnotherWalletIsPricedConfirmedWithTheCodeAndSent() {
+        val (screen, quote, sheet) = toTheCodeSheet()
+        enter(sheet, quote.otp!!)
 
         AppUnderTest.waitUntil("the status page") {
             screen.supportFragmentManager.findFragmentByTag("SendMoneyStatusFragment")?.isVisible == true
@@ -74,6 +85,15 @@ class PayMainActivityTest {
         assertTrue(AppUnderTest.visibleTexts(screen).contains("BHD 12.500"))
         assertEquals("37.390", server.state.wallet.balance(userID).toPlainString())
         assertEquals("12.500", server.state.wallet.balance(quote.to).toPlainString())
+    }
+
+    @Test
+    fun aWrongCodeIsRefusedWithTheServersMessageAndNothingIsSent() {
+        val (screen, quote, sheet) = toTheCodeSheet()
+        enter(sheet, quote.otp!!.map { if (it == '9') '0' else it + 1 }.joinToString(""))
+        AppUnderTest.waitUntil("the refusal") { "The code you entered is not correct" in AppUnderTest.visibleTexts(screen) }
+        assertEquals("50.000", server.state.wallet.balance(userID).toPlainString())
+        assertTrue(!quote.done)
     }
 
     @Test

@@ -1,11 +1,15 @@
 package com.fensarix.qualalio.modules.wallet.view
 
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppUnderTest
 import backend.StandInServer
 import backend.WalletEndpoints
+import mobi.ixtevan.benefitinapp.utils.BenefitInAppButton
+import mobi.ixtevan.walletbase.base.BenefitInAppHandlingActivity
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.wallet.view.fragments.AddMoneyWalletFragment
 import com.fensarix.qualalio.modules.wallet.view.fragments.AddMoneyWalletStatusFragment
@@ -17,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,7 +32,8 @@ import java.net.URL
 /**
  * Job 9: the user asks to add 25 BHD, sees the fee and total the server computed, proceeds, and
  * pays by debit card on the card page: the wallet grows by 25 BHD and the status page says so. A
- * card the card page declines ends on the failed payment page, the balance as it was.
+ * card the card page declines ends on the failed payment page, the balance as it was. BENEFIT Pay
+ * adds the money only once the BENEFIT service confirmed the payment.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddMoneyWalletTest {
@@ -35,7 +41,11 @@ class AddMoneyWalletTest {
     private val userID = "U${System.nanoTime()}"
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        // BENEFIT Pay's button locks for five seconds after a checkout; a fresh app starts unlocked.
+        BenefitInAppButton.onButtonClicked = false
+        stopKoin()
+    }
 
     @Test
     fun theFeeIsShownAndACardPaymentOnTheCardPageAddsTheMoney() {
@@ -65,6 +75,45 @@ class AddMoneyWalletTest {
         assertEquals(BigDecimal("10.000"), server.state.wallet.balance(userID))
     }
 
+    @Test
+    fun benefitPayAddsTheMoneyOnlyWhenTheBenefitServiceConfirmedThePayment() {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        server.state.wallet.balances[userID] = BigDecimal("10.000")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "mobi.ixtevan.benefit" })
+        fun payByBenefit(amount: String, total: String, inBenefitApp: (Intent) -> Pair<Int, Intent?>): AddMoneyWalletActivity {
+            val screen = addMoney(amount)
+            AppUnderTest.waitUntil("the total") { AppUnderTest.visibleTexts(screen).contains("BHD $total") }
+            paymentMethods(screen).getChildAt(1).performClick()
+            var handoff: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+            AppUnderTest.waitUntil("the BENEFIT app") { handoff = shadowOf(screen).nextStartedActivityForResult; handoff != null }
+            assertEquals(total, handoff!!.intent.getStringExtra("amount"))
+            val (code, answer) = inBenefitApp(handoff!!.intent)
+            shadowOf(screen).receiveResult(handoff!!.intent, code, answer)
+            AppUnderTest.waitUntil("the status page") {
+                screen.supportFragmentManager.findFragmentByTag(AddMoneyWalletStatusFragment.TAG)?.isResumed == true
+            }
+            return screen
+        }
+        // The user leaves the BENEFIT app without paying: nothing is added.
+        val left = payByBenefit("5", "5.275") { Activity.RESULT_CANCELED to null }
+        assertTrue(AppUnderTest.visibleTexts(left).containsAll(listOf("Payment failed", "Your payment was declined")))
+        assertEquals(BigDecimal("10.000"), server.state.wallet.balance(userID))
+        // The BENEFIT app (its stand-in) has the BENEFIT service confirm the payment: 25 BHD is added.
+        val paid = payByBenefit("25", "25.275") { pay ->
+            val app = Robolectric.buildActivity(BenefitInAppHandlingActivity::class.java, pay).setup().get()
+            shadowOf(app).resultCode to shadowOf(app).resultIntent
+        }
+        assertTrue(AppUnderTest.visibleTexts(paid).containsAll(listOf("Success!", "BHD 25.000")))
+        assertEquals(BigDecimal("35.000"), server.state.wallet.balance(userID))
+    }
+
+    @Test
+    fun anAmountOutsideTheRangeShowsTheServersMessage() {
+        AppUnderTest.registeredUser(userID, loggedIn = true)
+        val screen = addMoney("2000")
+        AppUnderTest.waitUntil("the refusal") { "Please enter an amount from 1 to 1000 BHD" in AppUnderTest.visibleTexts(screen) }
+    }
+
     private fun addMoney(amount: String): AddMoneyWalletActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), AddMoneyWalletActivity::class.java)
             .putExtra("addMoneyAmount", amount)
@@ -76,16 +125,7 @@ class AddMoneyWalletTest {
      * waits for the status page; returns the transaction the server recorded.
      */
     private fun payOnTheCardPage(screen: AddMoneyWalletActivity, server: StandInServer, card: String): WalletEndpoints.Transaction {
-        (screen.supportFragmentManager.findFragmentByTag("AddMoneyWalletFragment") as AddMoneyWalletFragment)
-            .mBinding.confirmButton.performClick()
-        var methods: RecyclerView? = null
-        AppUnderTest.waitUntil("the payment methods") {
-            methods = (screen.supportFragmentManager.findFragmentByTag("PaymentMethodsFragment") as? PaymentMethodsFragment)?.mBinding?.itemList
-            methods?.childCount == 2
-        }
-        assertTrue(AppUnderTest.visibleTexts(screen).containsAll(listOf("Debit card", "BENEFIT Pay")))
-
-        methods!!.getChildAt(0).performClick()
+        paymentMethods(screen).getChildAt(0).performClick()
         var page: WalletPaymentWebviewFragment? = null
         AppUnderTest.waitUntil("the card page") {
             page = screen.supportFragmentManager.findFragmentByTag("WalletPaymentWebviewFragment") as? WalletPaymentWebviewFragment
@@ -113,5 +153,18 @@ class AddMoneyWalletTest {
             screen.supportFragmentManager.findFragmentByTag(AddMoneyWalletStatusFragment.TAG)?.isResumed == true
         }
         return transaction
+    }
+
+    /** Proceeds from the shown total to the payment methods the server offers; returns their list. */
+    private fun paymentMethods(screen: AddMoneyWalletActivity): RecyclerView {
+        (screen.supportFragmentManager.findFragmentByTag("AddMoneyWalletFragment") as AddMoneyWalletFragment)
+            .mBinding.confirmButton.performClick()
+        var methods: RecyclerView? = null
+        AppUnderTest.waitUntil("the payment methods") {
+            methods = (screen.supportFragmentManager.findFragmentByTag("PaymentMethodsFragment") as? PaymentMethodsFragment)?.mBinding?.itemList
+            methods?.childCount == 2
+        }
+        assertTrue(AppUnderTest.visibleTexts(screen).containsAll(listOf("Debit card", "BENEFIT Pay")))
+        return methods!!
     }
 }
