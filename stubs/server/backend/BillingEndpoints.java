@@ -3,7 +3,8 @@
  * each of them is due, and their removal; billers' bill forms, the accounts they know and the
  * quotes for paying them; bill payments, the ways to pay them (with the card page) and their
  * acknowledgement (a wallet payment is taken from the user's wallet, and one of 10 or more is
- * confirmed with an SMS code).
+ * confirmed with an SMS code; a BENEFIT Pay payment pays only once the BENEFIT service confirmed
+ * the transaction's number).
  */
 package backend;
 
@@ -77,8 +78,8 @@ public final class BillingEndpoints {
         }
 
         /**
-         * Adds a biller's form: an account field, an amount field and a "save to my bills" field;
-         * the quote adds the fee. The biller knows the accounts given.
+         * Adds a biller's form: a required account field, an amount field of at most 1000 and a
+         * "save to my bills" field; the quote adds the fee. The biller knows the accounts given.
          */
         public void addBillerForm(String issuerID, String subCategory, String name, String fee, String... known) {
             accounts.put(issuerID, List.of(known));
@@ -93,9 +94,9 @@ public final class BillingEndpoints {
             f.put("fee", fee);
             f.put("type", "form");
             f.put("form", List.of(
-                    Map.of("id", "account.number", "displayName", "Account number", "type", "textBox", "isAmount", false),
+                    Map.of("id", "account.number", "displayName", "Account number", "type", "textBox", "isAmount", false, "isMandate", true),
                     Map.of("id", "amount", "displayName", "Amount", "type", "textBox", "isAmount", true,
-                            "dependancies", List.of("account.number")),
+                            "dependancies", List.of("account.number"), "Validate", Map.of("maxValue", 1000)),
                     Map.of("id", "save", "displayName", "Save to my bills", "type", "saveToMyBills", "isAmount", false)));
             billerForms.put(issuerID + "/" + subCategory, f);
         }
@@ -176,9 +177,9 @@ public final class BillingEndpoints {
             try {
                 amount = new java.math.BigDecimal(call.field("localAmount"));
             } catch (RuntimeException e) {
-                return refuse("102", "Enter the amount to pay");
+                return refuse("103", "Enter the amount to pay");
             }
-            if (amount.signum() <= 0) return refuse("102", "Enter the amount to pay");
+            if (amount.signum() <= 0) return refuse("103", "Enter the amount to pay");
             bills.quotesAsked.add(Map.of("issuerID", call.field("issuerID"), "localAmount", call.field("localAmount")));
             java.math.BigDecimal fee = new java.math.BigDecimal((String) form.get("fee"));
             Map<String, Object> quote = new LinkedHashMap<>();
@@ -241,12 +242,7 @@ public final class BillingEndpoints {
                 modes.add(Map.of("ID", m[0], "name", m[1], "description", m[1], "icon", "", "settlementCode", m[2],
                         "sms", bills.needsCode(payment, m[2]), "paymentModeBlocked", false));
             }
-            Map<String, Object> benefit = new LinkedHashMap<>();
-            for (String k : new String[] {"appId", "country", "currency", "merchantCategoryCode", "merchantCity", "merchantId", "merchantName", "secret"}) {
-                benefit.put(k, k.toUpperCase());
-            }
-            benefit.put("amount", payment.get("amount"));
-            benefit.put("transId", id);
+            Map<String, Object> benefit = WalletEndpoints.benefitApp(server, payment.get("amount"), id);
             // The card page, and the pages it ends on.
             Map<String, Object> card = Map.of("webkitURL", server.origin() + "/bill_card.php?transactionID=" + id,
                     "successURL", List.of(server.origin() + "/bill_card_paid.php"),
@@ -255,8 +251,8 @@ public final class BillingEndpoints {
         });
 
         // A bill payment's outcome: paid (ackStatus 1) when the payment app's or wallet's signed
-        // proof comes with it, failed (0) without one. An unknown, already paid or non-bill
-        // transaction is refused.
+        // proof comes with it (for BENEFIT Pay, a payment the BENEFIT service confirmed), failed
+        // (0) otherwise. An unknown, already paid or non-bill transaction is refused.
         server.on("acknowledge_transaction", call -> {
             if (!"bill_Payments".equals(call.field("paymentType"))) return refuse("102", "Unknown payment type");
             if (!List.of("BFCW", "BPY", "ONL").contains(call.field("settlementCode"))) return refuse("102", "Unknown way to pay");
@@ -268,6 +264,7 @@ public final class BillingEndpoints {
             boolean proven = ledger != null && ledger.isJsonObject() && ledger.getAsJsonObject().has("signature")
                     && !ledger.getAsJsonObject().get("signature").getAsString().isEmpty()
                     && (!"ONL".equals(call.field("settlementCode")) || bills.cardApproved.contains(id))
+                    && (!"BPY".equals(call.field("settlementCode")) || server.state.wallet.benefitPayments.contains(id))
                     && (!bills.needsCode(payment, call.field("settlementCode")) || bills.codeChecked.contains(id));
             // A wallet payment is taken from the user's wallet, which must hold the total.
             if (proven && "BFCW".equals(call.field("settlementCode"))) {

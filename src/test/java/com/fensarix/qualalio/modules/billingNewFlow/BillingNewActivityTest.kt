@@ -28,9 +28,12 @@ import android.os.Looper
 import java.math.BigDecimal
 import java.time.Duration
 import analytics.EcKeyManager
-import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import com.fensarix.qualalio.modules.mdc_health_card.BenefitInAppActivity
+import android.content.pm.PackageInfo
+import mobi.ixtevan.benefitinapp.utils.BenefitInAppButton
+import mobi.ixtevan.walletbase.base.BenefitInAppHandlingActivity
+import org.robolectric.Robolectric
 
 /**
  * Job 14: a bill category tapped on the home screen opens the list of its billers to choose from;
@@ -40,7 +43,11 @@ import com.fensarix.qualalio.modules.mdc_health_card.BenefitInAppActivity
 class BillingNewActivityTest {
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        // BENEFIT Pay's button locks for five seconds after a checkout; a fresh app starts unlocked.
+        BenefitInAppButton.onButtonClicked = false
+        stopKoin()
+    }
 
     @Test
     fun aCategoryWithSeveralBillersOpensTheBillerChoice() {
@@ -118,7 +125,10 @@ class BillingNewActivityTest {
         AppUnderTest.waitUntil("the payment methods") { "BENEFIT Pay" in AppUnderTest.visibleTexts(screen) }
         assertEquals(id, server.state.billing.methodsAsked.last())
 
-        // Paying with BENEFIT Pay opens the payment app's screen; its success is acknowledged to the server.
+        // Paying with BENEFIT Pay opens the BenefitPay button's screen, which hands the payment to
+        // the BENEFIT app (its stand-in); the BENEFIT service confirms it and the server, asked
+        // for the acknowledgement, marks the bill paid.
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "mobi.ixtevan.benefit" })
         var row = ArrayList<android.view.View>().also {
             screen.window.decorView.findViewsWithText(it, "BENEFIT Pay", android.view.View.FIND_VIEWS_WITH_TEXT)
         }.first()
@@ -126,7 +136,13 @@ class BillingNewActivityTest {
         row.performClick()
         val benefitApp = AppUnderTest.nextScreen(screen)
         assertEquals(BenefitInAppActivity::class.java.name, benefitApp.component?.className)
-        shadowOf(screen).receiveResult(benefitApp, Activity.RESULT_OK, null)
+        val inApp = AppUnderTest.open(BenefitInAppActivity::class.java, benefitApp)
+        inApp.binding.button.performClick()
+        val pay = shadowOf(inApp).nextStartedActivityForResult.intent
+        assertEquals("12.750", pay.getStringExtra("amount"))
+        val app = Robolectric.buildActivity(BenefitInAppHandlingActivity::class.java, pay).setup().get()
+        shadowOf(inApp).receiveResult(pay, shadowOf(app).resultCode, shadowOf(app).resultIntent)
+        shadowOf(screen).receiveResult(benefitApp, shadowOf(inApp).resultCode, shadowOf(inApp).resultIntent)
         AppUnderTest.waitUntil("the payment to be acknowledged") { server.state.billing.paid.containsKey(id) }
         assertEquals("BPY", server.state.billing.paid[id])
         // The biller was ticked to be saved under a name, so the server now lists it in the user's bills.
@@ -147,6 +163,15 @@ class BillingNewActivityTest {
         screen.findViewById<android.view.View>(R.id.btnPayNow)!!.performClick()
         AppUnderTest.waitUntil("the refusal") { "This account number is not known to the biller" in AppUnderTest.visibleTexts(screen) }
         assertTrue(server.state.billing.transactions.none { it["issuerID"] == "Net Co" })
+    }
+
+    @Test
+    fun aRequiredFieldLeftEmptyIsNamedAndNothingIsQuoted() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        server.state.billing.addBillerForm("Fiber Co", "F1", "Fiber", "0.100", "99001122")
+        val screen = fillSingleBillersForm("Fiber Co", "F1", "Fiber", "", "4")
+        AppUnderTest.waitUntil("the message") { "Account number cannot be empty" in AppUnderTest.visibleTexts(screen) }
+        assertTrue(server.state.billing.quotesAsked.none { it["issuerID"] == "Fiber Co" })
     }
 
     @Test
