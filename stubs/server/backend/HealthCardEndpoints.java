@@ -3,7 +3,7 @@
  * details before they join a user's health card, and registering the card. Each check is recorded;
  * a CPR that already holds a card is answered as such; a wallet payment is confirmed with an SMS
  * code for the users marked so. Also the MDC card application, priced from
- * the card type's price on this server plus VAT, and its payment from the wallet behind an SMS code or by debit card on the stand-in's card page.
+ * the card type's price on this server plus VAT, and its payment from the wallet behind an SMS code, by debit card on the stand-in's card page, or by BENEFIT Pay once the BENEFIT service confirmed it.
  */
 package backend;
 
@@ -472,7 +472,8 @@ public final class HealthCardEndpoints {
         });
 
         // The ways to pay an open MDC application: the wallet, with the caller's balance, behind a
-        // code sent by SMS. The payload and references are what the card registration quotes back.
+        // code sent by SMS, a debit card and BENEFIT Pay, with the wallet merchant's BENEFIT app
+        // settings. The payload and references are what the card registration quotes back.
         server.on("mdc_payment_modes", call -> {
             JsonElement payment = call.body.get("payment");
             JsonElement id = payment != null && payment.isJsonObject() ? payment.getAsJsonObject().get("transactionID") : null;
@@ -497,6 +498,11 @@ public final class HealthCardEndpoints {
             card.put("conveyanceFee", "0.000");
             card.put("sms", false);
             card.put("active", true);
+            Map<String, Object> benefit = new LinkedHashMap<>(card);
+            benefit.put("ID", "3");
+            benefit.put("name", "BENEFIT Pay");
+            benefit.put("description", "Pay in the BENEFIT Pay app");
+            benefit.put("settlementCode", "BPY");
             Map<String, Object> gateway = new LinkedHashMap<>();
             gateway.put("type", "PG");
             gateway.put("webkitURL", server.origin() + "/mdc_card.php?transactionID=" + a.id);
@@ -507,8 +513,9 @@ public final class HealthCardEndpoints {
             reference.put("pgTransactionID", "PG-" + a.id);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("payload", a.id + ":" + a.total);
-            data.put("paymentMethods", List.of(wallet, card));
+            data.put("paymentMethods", List.of(wallet, card, benefit));
             data.put("benefitPG", gateway);
+            data.put("benefitDetails", WalletEndpoints.benefitApp(server, a.total, "PG-" + a.id));
             data.put("reference", reference);
             return ok(List.of(data));
         });
@@ -544,7 +551,9 @@ public final class HealthCardEndpoints {
         });
 
         // Pays a verified application from the wallet: the signed payload must be the one the
-        // payment modes gave, and the balance must cover the total, which is then taken.
+        // payment modes gave, and the balance must cover the total, which is then taken. A card or
+        // BENEFIT Pay payment counts once the card page approved it or the BENEFIT service
+        // confirmed its gateway reference.
         server.on("mdc_register_cards", call -> {
             JsonElement ref = call.body.get("reference"), payload = call.body.get("payload");
             JsonElement id = ref != null && ref.isJsonObject() ? ref.getAsJsonObject().get("mdcTransactionID") : null;
@@ -555,6 +564,8 @@ public final class HealthCardEndpoints {
                 if (!"true".equals(call.field("pg_status")) || !MDC_PG_APPROVED.computeIfAbsent(server, s -> ConcurrentHashMap.newKeySet()).contains(a.id)) {
                     return refuse("108", "The card payment was declined");
                 }
+            } else if ("BPY".equals(settlement)) {
+                if (!server.state.wallet.benefitPayments.contains("PG-" + a.id)) return refuse("108", "The BENEFIT Pay payment was not approved");
             } else if (!MDC_VERIFIED.computeIfAbsent(server, s -> ConcurrentHashMap.newKeySet()).contains(a.id)) {
                 return refuse("107", "The payment code was not verified");
             }
@@ -569,7 +580,7 @@ public final class HealthCardEndpoints {
                     return refuse("106", "You do not have enough balance to perform this transaction");
                 }
                 server.state.wallet.balances.merge(a.userID, total.negate(), BigDecimal::add);
-            } else if (!"ONL".equals(settlement)) {
+            } else if (!"ONL".equals(settlement) && !"BPY".equals(settlement)) {
                 return refuse("400", "Choose a way to pay");
             }
             List<MdcPayment> payments = mdcPayments(server);
@@ -577,7 +588,7 @@ public final class HealthCardEndpoints {
             payments.add(p);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("date", java.time.LocalDate.now().toString());
-            data.put("paymentMode", "ONL".equals(settlement) ? "PAYMENT GATEWAY" : "BFC WALLET");
+            data.put("paymentMode", "ONL".equals(settlement) ? "PAYMENT GATEWAY" : "BPY".equals(settlement) ? "BENEFIT PAY" : "BFC WALLET");
             data.put("status", true);
             data.put("transactionID", p.id);
             return ok(List.of(data));

@@ -65,8 +65,8 @@ public final class MultiCurrencyTransferEndpoints {
         });
 
         // The ways of paying for adding money to a purse: the wallet, usable while it holds money,
-        // with its balance, the BENEFIT card gateway, which asks for an OTP first, and EazyPay's
-        // page. Only a card holder asks.
+        // with its balance, the BENEFIT card gateway, which asks for an OTP first, EazyPay's page
+        // and the BENEFIT Pay app. Only a card holder asks.
         server.on("multicurrency_payment_modes", call -> {
             state.paymentModeRequests.add(call.user.userID);
             if (!cards.cards.containsKey(call.user.userID)) return refuse("104", "You have no multi-currency card yet");
@@ -75,6 +75,7 @@ public final class MultiCurrencyTransferEndpoints {
             modes.add(paymentMode("1", "Wallet", "Balance BHD " + balance, "BFCW", "WALLET", false, Double.parseDouble(balance) > 0));
             modes.add(paymentMode("2", "Debit card", "Pay with a BENEFIT debit card", "ONL", "BENEFITPG", true, true));
             modes.add(paymentMode("3", "EazyPay", "Pay on the EazyPay page", "ONL", "EAZYPAY", false, true));
+            modes.add(paymentMode("4", "BENEFIT Pay", "Pay in the BENEFIT Pay app", "BPY", "BENEFITAPP", false, true));
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("avaialbleNetsysWalletBalance", balance);
             data.put("paymentModes", modes);
@@ -87,7 +88,7 @@ public final class MultiCurrencyTransferEndpoints {
         server.on("multicurrency_add_money_transaction", call -> {
             if (!cards.cards.containsKey(call.user.userID)) return refuse("104", "You have no multi-currency card yet");
             String mode = call.field("paymentModeID");
-            if (!List.of("1", "2", "3").contains(mode)) return refuse("111", "Choose a payment method");
+            if (!List.of("1", "2", "3", "4").contains(mode)) return refuse("111", "Choose a payment method");
             double amount;
             try {
                 amount = Double.parseDouble(String.valueOf(call.field("amount")));
@@ -116,26 +117,28 @@ public final class MultiCurrencyTransferEndpoints {
             if ("2".equals(mode)) data.put("benefitPG", Map.of("webkitURL", server.origin() + "/mc_card.php?transactionID=" + id,
                     "successURL", List.of(server.origin() + "/mc_card_paid.php"),
                     "errorURL", List.of(server.origin() + "/mc_card_declined.php"), "type", "starts_with"));
+            if ("4".equals(mode)) data.put("benefitApp", WalletEndpoints.benefitApp(server, total, id));
             // EazyPay takes the card on the same page and returns to the paid page.
             if ("3".equals(mode)) data.put("eazyPay", Map.of("paymentUrl", server.origin() + "/mc_card.php?transactionID=" + id,
                     "returnUrl", server.origin() + "/mc_card_paid.php"));
             return ok(data);
         });
 
-        // Closes the caller's created add-money transaction as paid or failed, as the app reports.
-        // A wallet payment counts only with the payload the transaction gave to sign and a
-        // signature of it; it takes the amount out of the wallet.
+        // Closes the caller's created add-money transaction as paid or failed, as the app reports;
+        // a BENEFIT Pay one as paid only when the BENEFIT service confirmed it, whatever the app
+        // reports. A wallet payment counts only with the payload the transaction gave to sign and
+        // a signature of it; it takes the amount out of the wallet.
         server.on("multicurrency_add_money_update", call -> {
             String[] t = state.addMoney.get(String.valueOf(call.field("transactionID")));
             if (t == null || !t[0].equals(call.user.userID)) return refuse("112", "No such transaction");
-            boolean paid = "true".equals(call.field("status"));
+            boolean paid = "4".equals(t[2]) ? server.state.wallet.benefitPayments.contains(call.field("transactionID")) : "true".equals(call.field("status"));
             // One report closes a transaction, even when two arrive together.
             synchronized (t) {
                 if (!"CREATED".equals(t[3])) return refuse("113", "This transaction is already closed");
                 if (paid && "1".equals(t[2]) && (!(call.field("transactionID") + "|" + t[1]).equals(call.field("payloadToSign"))
                         || call.field("signature") == null || call.field("signature").isEmpty()))
                     return refuse("114", "Unable to verify the wallet payment");
-                if (paid && !"1".equals(t[2]) && !state.cardApproved.contains(call.field("transactionID")))
+                if (paid && ("2".equals(t[2]) || "3".equals(t[2])) && !state.cardApproved.contains(call.field("transactionID")))
                     return refuse("114", "The card payment was not approved");
                 if (paid && "1".equals(t[2])) server.state.wallet.balances.merge(t[0], new java.math.BigDecimal(t[1]).negate(), java.math.BigDecimal::add);
                 t[3] = paid ? "SUCCESS" : "FAILED";

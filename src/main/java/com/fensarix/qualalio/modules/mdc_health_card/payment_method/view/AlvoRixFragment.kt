@@ -176,10 +176,17 @@ internal class AlvoRixFragment : BaseFragment(), PaymentMethodListener {
 
     /**
      * Registered as a property initializer so registration happens before the fragment starts, as
-     * the Activity Result API requires. The returned result is ignored.
+     * the Activity Result API requires. The returned result is ignored: whatever the payment app
+     * answered, the cards are registered with the signed payload, and the backend settles them by
+     * the BENEFIT payment it knows of.
      */
     private val benefitLauncher =
-        registerForActivityResult(StartActivityForResult()) { }
+        registerForActivityResult(StartActivityForResult()) {
+            val modes = viewModel.getPaymentModesData()
+            viewModel.registerCards(MDCRegisterCardsRequestModel(
+                Payload(modes.payload, EcKeyManager(requireContext()).signPayload(modes.payload)), true,
+                Reference(modes.reference?.mdcTransactionID, modes.reference?.pgTransactionID), settlementCode, PreferenceStore.userID2))
+        }
 
 
 

@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import analytics.EcKeyManager
 import analytics.PreferenceStore
 import app.api.AppUnderTest
+import app.api.StandInBackend
 import backend.HealthCardEndpoints
 import app.databinding.AdapterListBinding
 import com.bfccirrus.qualalio.mobile.R
@@ -23,6 +24,11 @@ import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.paymen
 import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.request.Payment
 import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.request.PaymentModesRequestModel
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import android.content.pm.PackageInfo
+import com.fensarix.qualalio.modules.mdc_health_card.BenefitInAppActivity
+import mobi.ixtevan.benefitinapp.utils.BenefitInAppButton
+import mobi.ixtevan.walletbase.base.BenefitInAppHandlingActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import com.fensarix.qualalio.modules.mdc_health_card.registration_form.view.MdcRegistrationPageFragment
@@ -56,7 +62,11 @@ import org.robolectric.shadows.ShadowToast
 class MdcRegistrationHomeFragmentTest {
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        // BENEFIT Pay's button locks for five seconds after a checkout; a fresh app starts unlocked.
+        BenefitInAppButton.onButtonClicked = false
+        stopKoin()
+    }
 
     @Test
     fun theHomeShowsTheCardsAndSeeAllListsEveryOfferAndTheFormAppliesForACard() {
@@ -146,12 +156,13 @@ class MdcRegistrationHomeFragmentTest {
         assertEquals(BigDecimal("39.000"), server.state.wallet.balance(userID))
     }
 
-    @Test
-    fun aCardPaidByDebitCardOnTheGatewayPageShowsItsReceipt() {
-        val userID = "U${System.nanoTime()}"
+    /**
+     * Opens the ways to pay an application the user submitted on the form (see the first test),
+     * not yet paid, and taps the one named.
+     */
+    private fun payBy(way: String, userID: String): Triple<HealthCardEndpoints.MdcApplication, BrasaVexActivity, NavHostFragment> {
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         EcKeyManager(ApplicationProvider.getApplicationContext()).generateKeyPair()
-        // An application the user submitted on the form (see the test above), not yet paid.
         val applied = HealthCardEndpoints.MdcApplication("MDC-${System.nanoTime()}", userID, "900101234", "Adel Ali", "1", "11.000")
         HealthCardEndpoints.mdcApplications(server).add(applied)
         val answer = Gson().fromJson("""{"data":[{"offers":[],"defaults":{"isAppliedForCard":false,"typeOfCards":[]}}]}""", VelmeTixResponseModel::class.java)
@@ -161,11 +172,23 @@ class MdcRegistrationHomeFragmentTest {
         // The confirmation page's Proceed opens the ways to pay with these arguments.
         val payment = Payment(AmountDetail("10.000", "0.000", "11.000", "1.000"), applied.id)
         host.navController.navigate(R.id.AlvoRixFragment, bundleOf("mdc_payment_request" to PaymentModesRequestModel(payment, userID), "mdc_payment_details" to payment))
-        AppUnderTest.waitUntil("the debit card") { AppUnderTest.visibleTexts(screen).contains("Debit card") }
-        var row = find(screen.window.decorView, "Debit card")!!
+        AppUnderTest.waitUntil("the ways to pay") { AppUnderTest.visibleTexts(screen).contains("BFC Wallet") }
+        // The list is scrolled to its end, where the last way to pay is.
+        var list = find(screen.window.decorView, "BFC Wallet")!!
+        while (list !is RecyclerView) list = list.parent as View
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppUnderTest.waitUntil("the way to pay") { AppUnderTest.visibleTexts(screen).contains(way) }
+        var row = find(screen.window.decorView, way)!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         row.performClick()
+        return Triple(applied, screen, host)
+    }
+
+    @Test
+    fun aCardPaidByDebitCardOnTheGatewayPageShowsItsReceipt() {
+        val (applied, screen, host) = payBy("Debit card", "U${System.nanoTime()}")
+        val server = StandInBackend.server
 
         // Robolectric's web view shows no page, so the test does the browser's part: it pays on the
         // stand-in's card page and tells the app's web view client where the gateway sent it.
@@ -183,6 +206,27 @@ class MdcRegistrationHomeFragmentTest {
         AppUnderTest.waitUntil("the receipt") { host.childFragmentManager.primaryNavigationFragment is MDCReceiptFragment }
         AppUnderTest.waitUntil("the paid receipt") { AppUnderTest.visibleTexts(screen).contains("Payment Mode: PAYMENT GATEWAY") }
         assertEquals("ONL", HealthCardEndpoints.mdcPayments(server).single { it.applicationId == applied.id }.settlementCode)
+    }
+
+    @Test
+    fun benefitPayRegistersTheCardOnceTheBenefitServiceConfirmedIt() {
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
+            .installPackage(PackageInfo().apply { packageName = "mobi.ixtevan.benefit" })
+        val (applied, screen, host) = payBy("BENEFIT Pay", "U${System.nanoTime()}")
+        // The BenefitPay button hands the 11.000 BHD to the BENEFIT app (its stand-in), which has
+        // the BENEFIT service confirm it; the cards are then registered.
+        val started = AppUnderTest.nextScreen(screen)
+        val inApp = AppUnderTest.open(BenefitInAppActivity::class.java, started)
+        inApp.binding.button.performClick()
+        val pay = shadowOf(inApp).nextStartedActivityForResult.intent
+        assertEquals("11.000", pay.getStringExtra("amount"))
+        val app = Robolectric.buildActivity(BenefitInAppHandlingActivity::class.java, pay).setup().get()
+        shadowOf(inApp).receiveResult(pay, shadowOf(app).resultCode, shadowOf(app).resultIntent)
+        shadowOf(screen).receiveResult(started, shadowOf(inApp).resultCode, shadowOf(inApp).resultIntent)
+
+        AppUnderTest.waitUntil("the receipt") { host.childFragmentManager.primaryNavigationFragment is MDCReceiptFragment }
+        AppUnderTest.waitUntil("the paid receipt") { AppUnderTest.visibleTexts(screen).contains("Payment Mode: BENEFIT PAY") }
+        assertEquals("BPY", HealthCardEndpoints.mdcPayments(StandInBackend.server).single { it.applicationId == applied.id }.settlementCode)
     }
 
     private fun find(view: View, text: String): View? = when {

@@ -144,6 +144,34 @@ class AddMoneyMultiCurrencyInitialTest {
         assertEquals(null, server.state.walletTransfers.addMoneyOtp[userID])
     }
 
+    /** BENEFIT Pay closes the transaction as paid only when the BENEFIT service confirmed the payment, whatever the app reports. */
+    @Test
+    fun benefitPayIsPaidOnlyOnceTheBenefitServiceConfirmedIt() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "mobi.ixtevan.benefit" })
+        fun payByBenefit(inBenefitApp: (android.content.Intent) -> Pair<Int, android.content.Intent?>): String {
+            val userID = "U${System.nanoTime()}"
+            val (server, screen) = confirmAdding20By(userID, "BENEFIT Pay")
+            val started = AppUnderTest.nextScreen(screen)
+            val inApp = AppUnderTest.open(com.fensarix.qualalio.modules.mdc_health_card.BenefitInAppActivity::class.java, started)
+            inApp.binding.button.performClick()
+            val pay = shadowOf(inApp).nextStartedActivityForResult.intent
+            assertEquals("20.000", pay.getStringExtra("amount"))
+            val (code, answer) = inBenefitApp(pay)
+            shadowOf(inApp).receiveResult(pay, code, answer)
+            shadowOf(screen).receiveResult(started, shadowOf(inApp).resultCode, shadowOf(inApp).resultIntent)
+            val id = server.state.walletTransfers.addMoney.entries.single { it.value[0] == userID }.key
+            AppUnderTest.waitUntil("the payment to be reported") { shadowOf(Looper.getMainLooper()).idle(); server.state.walletTransfers.addMoney[id]!![3] != "CREATED" }
+            mobi.ixtevan.benefitinapp.utils.BenefitInAppButton.onButtonClicked = false
+            return server.state.walletTransfers.addMoney[id]!![3]
+        }
+        // The user leaves the BENEFIT app without paying: the app reports the payment made all the same.
+        assertEquals("FAILED", payByBenefit { android.app.Activity.RESULT_CANCELED to null })
+        assertEquals("SUCCESS", payByBenefit { pay ->
+            val app = org.robolectric.Robolectric.buildActivity(mobi.ixtevan.walletbase.base.BenefitInAppHandlingActivity::class.java, pay).setup().get()
+            shadowOf(app).resultCode to shadowOf(app).resultIntent
+        })
+    }
+
     /** A card holder with a USD purse asks to add 20 BHD, chooses the way of paying and confirms. */
     private fun confirmAdding20By(userID: String, way: String): Pair<backend.StandInServer, android.app.Activity> {
         val (server, card) = AppUnderTest.cardHolder(userID)
@@ -153,11 +181,11 @@ class AddMoneyMultiCurrencyInitialTest {
         amountField(screen).setText("20")
         screen.findViewById<View>(R.id.btnAddMoney)!!.performClick()
         AppUnderTest.waitUntil("the payment methods") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "Debit card" in AppUnderTest.visibleTexts(screen) }
-        // The list is scrolled to its end, where the last way of paying is.
+        // The list is scrolled down, a row at a time, to the way of paying.
         var row: View = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Debit card", View.FIND_VIEWS_WITH_TEXT) }.first()
         while (row.parent !is RecyclerView) row = row.parent as View
-        (row.parent as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-        AppUnderTest.waitUntil("the way of paying") { shadowOf(Looper.getMainLooper()).idle(); way in AppUnderTest.visibleTexts(screen) }
+        var at = 0
+        AppUnderTest.waitUntil("the way of paying") { (row.parent as RecyclerView).scrollToPosition(at++ % 4); shadowOf(Looper.getMainLooper()).idle(); way in AppUnderTest.visibleTexts(screen) }
         tapRow(screen, way)
         AppUnderTest.waitUntil("the confirm sheet") { confirmSheet(screen)?.isResumed == true }
         confirmSheet(screen)!!.binding.confirmButton.performClick()
