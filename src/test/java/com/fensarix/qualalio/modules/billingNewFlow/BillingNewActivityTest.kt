@@ -168,10 +168,11 @@ class BillingNewActivityTest {
     @Test
     fun aRequiredFieldLeftEmptyIsNamedAndNothingIsQuoted() {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
-        server.state.billing.addBillerForm("Fiber Co", "F1", "Fiber", "0.100", "99001122")
-        val screen = fillSingleBillersForm("Fiber Co", "F1", "Fiber", "", "4")
+        // The stand-in keeps its billers between tests; this one's name sorts after home's test billers.
+        server.state.billing.addBillerForm("Wire Co", "F1", "Fiber", "0.100", "99001122")
+        val screen = fillSingleBillersForm("Wire Co", "F1", "Fiber", "", "4")
         AppUnderTest.waitUntil("the message") { "Account number cannot be empty" in AppUnderTest.visibleTexts(screen) }
-        assertTrue(server.state.billing.quotesAsked.none { it["issuerID"] == "Fiber Co" })
+        assertTrue(server.state.billing.quotesAsked.none { it["issuerID"] == "Wire Co" })
     }
 
     @Test
