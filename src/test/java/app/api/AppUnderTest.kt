@@ -19,6 +19,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
 import com.google.firebase.FirebaseApp
 import flyy.sdk.FlyySdk
 import multicurrency.MultiCurrencyStatus
+import org.greenrobot.eventbus.EventBus
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -55,6 +56,9 @@ object AppUnderTest {
         // The screens of an earlier test are never destroyed, so their local receivers would still
         // answer this test's broadcasts (a block confirmed twice): each test gets a fresh manager.
         LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        // The same for the event bus: a payment screen of an earlier test would take this test's
+        // code-checked event and pay for it.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         return StandInBackend.server
     }
 
