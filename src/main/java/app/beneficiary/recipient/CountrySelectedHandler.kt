@@ -27,8 +27,8 @@ class CountrySelectedHandler(
         // Reset delivery type
         viewModel.repository.selectedDeliveryType.value = null
 
-        // Reset recipient type
-        viewModel.repository.lastName.value = ""
+        // Reset recipient type to individual, the type every delivery type offers
+        viewModel.repository.lastName.value = "I"
 
         // Clear any selections
         viewModel.clearSelections()
