@@ -37,6 +37,8 @@ class AmountEditorActionListener(private val binding: ProfileFormBinding, privat
                     // when it supplies the amount.
                     val sendingAmount = if (fragment.allowOnlyLocalAmount) binding.editText.text.toString()
                         else binding.inputField.text.toString()
+                    // A quote for the amount sent is shown in the receive amount again.
+                    fragment.ratesLoaded = false
                     fragment.requestRates(
                        sendingAmount
                     )
@@ -56,6 +58,7 @@ class AmountEditorActionListener(private val binding: ProfileFormBinding, privat
                 binding.submitButton.setButtonEnabled( false)
                 val sendingAmount = if (fragment.allowOnlyLocalAmount) binding.editText.text.toString()
                  else binding.inputField.text.toString()
+                fragment.ratesLoaded = false
 
                 fragment.requestRates(
                     sendingAmount

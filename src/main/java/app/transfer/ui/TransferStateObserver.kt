@@ -132,8 +132,8 @@ class TransferStateObserver(
 
         // 7. Set the foreign amount input once
         if (!fragment.ratesLoaded) {
-            // This runs only until ratesLoaded is set, so later rate responses never overwrite the
-            // foreign amount the user typed.
+            // This runs until ratesLoaded is set, so later rate responses do not overwrite the
+            // foreign amount the user typed; a quote asked from the amount sent clears it again.
             val fxHint = if (decimalLength == 3) "0.000" else "0.00"
             val fxInput = binding.inputField
             fxInput.setHint(fxHint)

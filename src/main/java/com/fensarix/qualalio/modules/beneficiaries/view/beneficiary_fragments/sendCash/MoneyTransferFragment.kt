@@ -98,7 +98,8 @@ class MoneyTransferFragment : BaseFragment() {
     // next load result then opens it
     var receiveAmountEdited = false
 
-    // Set once the first exchange-rate result has been shown on this view
+    // Set once an exchange-rate result has filled the receive amount; a quote asked from the
+    // amount sent clears it
     var ratesLoaded = false
 
     override fun onCreateView(
