@@ -22,7 +22,8 @@ class BeneficiaryAddSuccessListener(
     override fun invoke(resource: Resource<*>?) {
         if (resource == null) return
         when (resource.state) {
-            Resource.State.SUCCESS -> {
+            // A refused code comes back as an error that still carries the server's answer.
+            Resource.State.SUCCESS, Resource.State.ERROR -> {
                 // A null body or null status returns here without feedback, leaving the sheet
                 // open.
                 val response = resource.data as AddBeneficiaryOtpSuccessModel?

@@ -23,7 +23,8 @@ class MoneyTransferSuccessListener (
     override fun invoke(resource: Resource<*>?) {
         if (resource == null) return
         when (resource.state) {
-            Resource.State.SUCCESS -> {
+            // A refused code comes back as an error that still carries the server's answer.
+            Resource.State.SUCCESS, Resource.State.ERROR -> {
                 // A null body or null status returns without feedback, leaving the sheet open.
                 val response = resource.data as AddBeneficiaryOtpSuccessModel?
                 val status = response?.status ?: return

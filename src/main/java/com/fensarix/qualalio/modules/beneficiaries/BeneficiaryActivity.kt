@@ -2,6 +2,7 @@ package com.fensarix.qualalio.modules.beneficiaries
 
 import analytics.PreferenceStore
 import analytics.runIf
+import analytics.showSnackbar
 import android.os.Bundle
 import android.util.Log
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -81,6 +82,11 @@ class BeneficiaryActivity : BFCBaseActivity() {
                 this@BeneficiaryActivity,
                 Observer(AddBeneficiaryResultHandler(this@BeneficiaryActivity))
             )
+            // The server's refusals on any of the beneficiary and transfer screens are shown here,
+            // as its string resource when the answer names one.
+            repository.errorState.observe(this@BeneficiaryActivity) { error ->
+                mBinding.root.showSnackbar(if (error.stringRes != 0) getString(error.stringRes) else error.msg)
+            }
 
 
             val session = this@BeneficiaryActivity.appSession
