@@ -80,7 +80,17 @@ public final class RemittancePaymentEndpoints {
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("ackStatus", paid ? 1 : 0);
             d.put("TransactionId", t.get("tranNo"));
-            d.put("ReceiverAmount", t.get("amount"));
+            // Who is paid and where: the beneficiary's bank and account, or for a cash pickup the
+            // agent, its location and the pickup code; what they get, in their currency.
+            Map<String, Object> b = server.state.beneficiaries.saved.getOrDefault(call.user.userID, List.of()).stream()
+                    .filter(x -> x.get("beneficiaryId").equals(t.get("beneficiaryId"))).findFirst().orElse(Map.of());
+            boolean cash = !t.getOrDefault("agent", "").isEmpty();
+            d.put("ReceiverName", b.get("beneficiaryName"));
+            d.put("ReceiverBankNameOrAgentName", cash ? t.get("agent") : b.get("bankName"));
+            d.put("ReceiverAccountNumberOrAgentLocation", cash ? t.get("location") : b.get("accountNumber"));
+            d.put("ReceiverCurrency", b.get("currencyCode"));
+            d.put("ReceiverAmount", t.getOrDefault("fxAmount", t.get("amount")));
+            if (paid && cash) d.put("pin", t.get("pin"));
             d.put("PaymentMethod", String.valueOf(call.field("settlementCode")));
             d.put("TransactionTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             return ok(d);

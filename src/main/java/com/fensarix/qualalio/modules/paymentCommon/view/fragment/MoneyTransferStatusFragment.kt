@@ -22,6 +22,11 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import analytics.ColorPalette
 import app.ui3.show
 import app.viewmodels.PaymentCommonViewmodel
+import app.payment.flow.AckStatusHandler
+import app.payment.flow.AcknowledgeDataHandler
+import app.payment.flow.MoneyTransferStatusObserver
+import app.payment.flow.PaidAmountHandler
+import app.payment.flow.ReceiverTextHandler
 
 class MoneyTransferStatusFragment : BaseFragment() {
 
@@ -173,21 +178,18 @@ class MoneyTransferStatusFragment : BaseFragment() {
             }
         }
 
-        viewModel.paymentAmountDisplay.observe(viewLifecycleOwner, Observer { amount ->
-        })
+        // What the view model holds of the transfer is shown through the screen's handlers: who
+        // was paid and how much, the amount paid, the reference, the outcome and the receipt.
+        viewModel.paymentAmountDisplay.observe(viewLifecycleOwner, Observer(AcknowledgeDataHandler(this)))
 
-        viewModel.paymentTypeLabel.observe(viewLifecycleOwner, Observer { paidAmount ->
-        })
+        viewModel.paymentTypeLabel.observe(viewLifecycleOwner, Observer(PaidAmountHandler(this)))
 
-        viewModel.transactionId.observe(viewLifecycleOwner, Observer { ReceiverText ->
-        })
+        viewModel.transactionId.observe(viewLifecycleOwner, Observer(ReceiverTextHandler(this)))
 
-        viewModel.transactionDone.observe(viewLifecycleOwner, Observer { ackStatus ->
-        })
+        viewModel.transactionDone.observe(viewLifecycleOwner, Observer(AckStatusHandler(this, viewModel)))
 
 
-        viewModel.apiResponseDownloadReceipt.observe(viewLifecycleOwner, Observer { response ->
-        })
+        viewModel.apiResponseDownloadReceipt.observe(viewLifecycleOwner, Observer(MoneyTransferStatusObserver(this)))
 
 
     }
