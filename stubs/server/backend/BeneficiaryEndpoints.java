@@ -1,8 +1,9 @@
 /*
  * The stand-in backend's remittance beneficiaries (not the real service): each user's saved
- * beneficiaries, listed and deleted as the beneficiary screens ask, and the quotes for sending
- * them money (rate, fee and VAT for an amount in BHD, the purposes and sources of funds a
- * transfer may name).
+ * beneficiaries, account credit and cash pickup, listed and deleted as the beneficiary screens ask,
+ * and the quotes for sending them money (rate, fee and VAT for an amount in BHD, or for the amount a
+ * cash pickup pays out; the cash pickup agents and their locations; the purposes and sources of
+ * funds a transfer may name).
  */
 package backend;
 
@@ -15,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -59,6 +61,15 @@ public final class BeneficiaryEndpoints {
         /** The branches of each partner bank (by partner bank code), as the branch search lists them. */
         public final Map<String, List<Map<String, String>>> branches = new ConcurrentHashMap<>(Map.of("HBL", List.of(
                 branch("HBL001", "Karachi Main", "Habib Bank", "Karachi", "Sindh", "PK"))));
+        /** The cash pickup agents of each receiving country, and the locations of each agent (by agent code). */
+        public final Map<String, List<Map<String, String>>> agents = new ConcurrentHashMap<>(Map.of(
+                "PH", List.of(Map.of("agentCode", "PLW", "agentName", "Palawan Express", "tips", "")),
+                "IN", List.of(Map.of("agentCode", "MNY", "agentName", "Money Point", "tips", ""))));
+        public final Map<String, List<Map<String, String>>> agentLocations = new ConcurrentHashMap<>(Map.of(
+                "PLW", List.of(Map.of("locationCode", "PLW-MNL", "locationName", "Manila, Quiapo", "cashPickUpAddress", "12 Quezon Blvd, Manila",
+                        "locationCurrency", "PHP", "oneUnitToLocation", "1")),
+                "MNY", List.of(Map.of("locationCode", "MNY-BOM", "locationName", "Mumbai, Fort", "cashPickUpAddress", "4 Veer Nariman Rd, Mumbai",
+                        "locationCurrency", "INR", "oneUnitToLocation", "1"))));
 
         /** A branch as the app reads it. */
         public static Map<String, String> branch(String code, String name, String bank, String district, String state, String country) {
@@ -131,6 +142,11 @@ public final class BeneficiaryEndpoints {
                 return refuse("103", "Enter a valid amount");
             }
             if (amount <= 0) return refuse("103", "Enter a valid amount");
+            // A cash pickup (EzRemit) quote is asked for the amount the recipient is paid out, in
+            // their currency; the amount sent in BHD follows from it.
+            boolean payout = "EZREMIT".equals(call.field("disbursmentMode"));
+            double fx = payout ? amount : amount * rate;
+            if (payout) amount = fx / rate;
             double vat = fee * state.vatPercent / 100;
             Map<String, Object> bankInfo = new LinkedHashMap<>();
             bankInfo.put("corrBankCode", call.field("corrBankCode"));
@@ -142,9 +158,9 @@ public final class BeneficiaryEndpoints {
             q.put("inverseUnit", String.format(Locale.ENGLISH, "%.4f", rate));
             q.put("multiplicationFactorRate", "");
             q.put("localAmount", bhd(amount));
-            q.put("fxAmount", String.format(Locale.ENGLISH, "%.2f", amount * rate));
+            q.put("fxAmount", String.format(Locale.ENGLISH, "%.2f", fx));
             q.put("totalAmount", bhd(amount));
-            q.put("totalAmount_reciever", String.format(Locale.ENGLISH, "%.2f", amount * rate));
+            q.put("totalAmount_reciever", String.format(Locale.ENGLISH, "%.2f", fx));
             q.put("commission", bhd(fee));
             q.put("otherFees", bhd(0));
             q.put("serviceTax", bhd(0));
@@ -192,6 +208,23 @@ public final class BeneficiaryEndpoints {
             return reply;
         });
 
+        // The cash pickup agents of the receiving country; a country without cash pickup is refused.
+        server.on("agents", call -> {
+            List<Map<String, String>> agents = state.agents.get(String.valueOf(call.field("recvCountryCode")));
+            if (agents == null) return refuse("106", "Cash pickup in this country is not available");
+            return ok(agents);
+        });
+
+        // The locations where an agent of the receiving country pays out; another country's or an
+        // unknown agent is refused.
+        server.on("agent_locations", call -> {
+            String agent = call.field("agentCode");
+            boolean known = state.agents.getOrDefault(String.valueOf(call.field("recvCountryCode")), List.of()).stream()
+                    .anyMatch(a -> a.get("agentCode").equals(agent));
+            if (!known) return refuse("106", "Choose an agent of the recipient's country");
+            return ok(state.agentLocations.getOrDefault(agent, List.of()));
+        });
+
         // The purposes and sources of funds, for the bank a quote came from.
         server.on("fund_sources", call -> {
             if (call.field("corrBankCode") == null && call.field("tranCode") == null) {
@@ -222,13 +255,12 @@ public final class BeneficiaryEndpoints {
         });
 
         // Sends the code that confirms the caller's transfer (kept per user; a new one replaces it).
-        // Without a beneficiaryId it confirms a new beneficiary's account instead: an account the
-        // caller already has as a beneficiary in that country is refused.
+        // Without a beneficiaryId it confirms a new beneficiary instead: an account the caller
+        // already has as a beneficiary in that country is refused; a cash pickup one has no account.
         server.on("send_beneficiary_otp", call -> {
             if (call.field("beneficiaryId") == null) {
-                String account = call.field("accountNumber"), country = call.field("countryCode");
-                if (account == null || account.isBlank()) return refuse("103", "Enter the recipient's name and account number");
-                if (known(state, call.user.userID, account, country)) return refuse("106", "This account is already a beneficiary");
+                String account = Objects.requireNonNullElse(call.field("accountNumber"), ""), country = call.field("countryCode");
+                if (!account.isBlank() && known(state, call.user.userID, account, country)) return refuse("106", "This account is already a beneficiary");
                 state.addOtps.put(call.user.userID, Map.of("accountNumber", account, "countryCode", String.valueOf(country),
                         "otp", String.format(Locale.ENGLISH, "%06d", new java.util.Random().nextInt(1_000_000))));
                 return ok(Map.of("otpSent", true));
@@ -285,6 +317,11 @@ public final class BeneficiaryEndpoints {
             t.put("total", String.valueOf(call.field("totalSettlementAmount")));
             t.put("purpose", code(call, "purpose", "purposeCode"));
             t.put("fundSource", code(call, "fundSource", "fundSourceCode"));
+            t.put("fxAmount", String.valueOf(call.field("fxAmount")));
+            // A cash pickup names its agent and location; the recipient collects it with a pickup code.
+            t.put("agent", code(call, "agent", "agentName"));
+            t.put("location", code(call, "agentLocation", "locationName"));
+            if (!t.get("agent").isEmpty()) t.put("pin", String.format(Locale.ENGLISH, "%08d", new java.util.Random().nextInt(100_000_000)));
             state.transfers.add(t);
             return ok(Map.of("bfcTranNo", tranNo, "authToken", "PAY-" + tranNo,
                     "signature", Map.of("pg", "pg/" + tranNo, "benefit", "benefit/" + tranNo, "wallet", "wallet/" + tranNo)));
@@ -307,6 +344,23 @@ public final class BeneficiaryEndpoints {
             state.addOtps.remove(call.user.userID);
             String name = last == null || last.isBlank() ? first : first + " " + last;
             state.add(call.user.userID, name, "CREDIT", account, call.field("partnerBankName"), country, currency);
+            return ok(Map.of("beneData", Map.of("beneficiaryName", name,
+                    "recvCountry", Map.of("recvCountryCode", String.valueOf(country), "recvCurrencyCode", String.valueOf(currency)))));
+        });
+
+        // Saves a cash pickup beneficiary for the caller once its code is verified (the code is then
+        // used up); a missing name is refused.
+        server.on("add_beneficiary_ezc", call -> {
+            String first = call.field("firstName"), last = call.field("lastName");
+            if (first == null || first.isBlank()) return refuse("103", "Enter the recipient's name");
+            Map<String, String> sent = state.addOtps.get(call.user.userID);
+            if (sent == null || !"true".equals(sent.get("verified")) || !sent.get("accountNumber").isEmpty()) {
+                return refuse("108", "Confirm the beneficiary with the code first");
+            }
+            state.addOtps.remove(call.user.userID);
+            String name = last == null || last.isBlank() ? first : first + " " + last;
+            String country = call.field("countryCode"), currency = call.field("accountCurrency");
+            state.add(call.user.userID, name, "CASH", "", "", country, currency);
             return ok(Map.of("beneData", Map.of("beneficiaryName", name,
                     "recvCountry", Map.of("recvCountryCode", String.valueOf(country), "recvCurrencyCode", String.valueOf(currency)))));
         });

@@ -469,6 +469,12 @@ interface PaymentsApi {
     fun addBeneficiaryCredit(@Body data: com.fensarix.qualalio.modules.beneficiaries.models.addBeneficiaryCredit.AddBeneficiaryCreditReqModel): Call<com.fensarix.qualalio.modules.beneficiaries.models.addBeneficiaryEzc.AddBeneficiaryEzcModel>
 
     /**
+     * Adds a cash-pickup beneficiary; an OTP confirms it.
+     */
+    @POST("add_beneficiary_ezc")
+    fun addBeneficiaryEzc(@Body data: com.fensarix.qualalio.modules.beneficiaries.models.AddBeneficiaryEzcReqModel): Call<com.fensarix.qualalio.modules.beneficiaries.models.addBeneficiaryEzc.AddBeneficiaryEzcModel>
+
+    /**
      * The cash-pickup agents' locations.
      */
     @POST("agent_locations")

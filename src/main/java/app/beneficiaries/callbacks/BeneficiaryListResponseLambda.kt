@@ -42,11 +42,11 @@ class BeneficiaryListResponseLambda(
 
                         // Only show named beneficiaries of the currently chosen delivery type
                         fragment.viewModel.repository.beneficiaryList.value?.let {
-                            // Any referenceNumber other than exactly "CASH", including null,
-                            // selects the CREDIT filter. For example, [CASH "A", CREDIT "B", CASH
-                            // ""] with CASH yields only A.
+                            // Any filter type other than exactly "CASH", including null, selects
+                            // the CREDIT filter. For example, [CASH "A", CREDIT "B", CASH ""] with
+                            // CASH yields only A.
                             val mediaType =
-                                fragment.viewModel.repository.referenceNumber.value.equals("CASH")
+                                fragment.viewModel.repository.beneficiaryFilterType.value.equals("CASH")
                             fragment.viewModel.repository.filteredBeneficiaryList.value =
                                 if (mediaType) it.filter { it.deliveryType == "CASH" && it.beneficiaryName.isNotEmpty() } else it.filter { it.deliveryType == "CREDIT" && it.beneficiaryName.isNotEmpty() }
                         }

@@ -8,12 +8,14 @@ import app.beneficiaries.viewmodel.OtpSentCallback
 import app.beneficiaries.viewmodel.OtpSentCallbackSecond
 import app.base.BaseViewModel
 import app.beneficiaries.viewmodel.BeneficiaryFormViewModel
+import app.beneficiaries.viewmodel.BeneficiarySaveCallback
 import app.beneficiaries.viewmodel.BeneficiarySaveCallbackAlt
 import app.beneficiaries.viewmodel.PartnerBankBranchCallback
 import app.beneficiaries.viewmodel.PartnerBankCallback
 import app.youtube.FileUploadRepository
 import analytics.FileUploadRequestBody
 import app.ui3.logMessage
+import com.fensarix.qualalio.modules.beneficiaries.models.AddBeneficiaryEzcReqModel
 import com.fensarix.qualalio.modules.beneficiaries.models.GetBranchesReqCountryModel
 import com.fensarix.qualalio.modules.beneficiaries.models.GetBranchesReqModel
 import com.fensarix.qualalio.modules.beneficiaries.models.PartnerBankDataModel
@@ -514,12 +516,24 @@ class AddBeneficiaryViewModel(
 
     /**
      * Saves the beneficiary the add screens took, once its code is verified: the recipient's
-     * details, the receiving country, the delivery type and the bank account with the partner
-     * bank and branch chosen.
+     * details, the receiving country, the delivery type and, for account credit, the bank account
+     * with the partner bank and branch chosen.
      */
     fun saveBeneficiary() {
         val bank = exchangeRates.value
         val branch = partnerBranchData.value
+        // A cash pickup beneficiary has no bank account: it is saved as an EZ cash beneficiary.
+        if (getDeliveryType()?.deliveryType.equals("CPS", true)) {
+            repository.setLoading(true)
+            ApiHolder.apiInterface.addBeneficiaryEzc(AddBeneficiaryEzcReqModel(
+                accountCurrency = selectedCountry.value?.currencyCode, address = recipientDetails["addressLine1"],
+                benType = repository.lastName.value, countryCode = selectedCountry.value?.countryCode,
+                firstName = recipientDetails["firstName"], lastName = recipientDetails["lastName"],
+                middleName = recipientDetails["middleName"], mobile = recipientDetails["mobileNumber"], nationality = null,
+                relation = selectedRelation.value?.relationCode, tranCode = getDeliveryType()?.deliveryType
+            )).enqueue(BeneficiarySaveCallback(repository))
+            return
+        }
         addCredit(AddBeneficiaryCreditReqModel(
             accountCurrency = selectedCountry.value?.currencyCode, accountNumber = accountNumber.value,
             address = recipientDetails["addressLine1"], benType = repository.lastName.value,

@@ -26,6 +26,7 @@ import app.ui3.showToastMessage
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.beneficiaries.models.addBeneficiaryEzc.RecvCountry
+import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.saveMoneyTransfer.AgentModelEzc
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.saveMoneyTransfer.RemittanceMoneyTransferEzc
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.saveMoneyTransfer.SaveMoneyTransferReqModel
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.saveMoneyTransfer.SaveTransactionResponseDataModel
@@ -61,7 +62,10 @@ class ConfirmMoneyTransferFragment : BaseFragment() {
         }
     }
 
-    /** Saves the transfer as reviewed: the quote, the beneficiary, the purpose and the source of funds. */
+    /**
+     * Saves the transfer as reviewed: the quote, the beneficiary, the purpose and the source of
+     * funds, and for a cash pickup the agent and location that pay it out.
+     */
     private fun saveTransaction() {
         val rates = transferViewModel.getExchangeRatesData() ?: return
         val beneficiary = transferViewModel.selectedBeneficiary.value ?: return
@@ -71,6 +75,8 @@ class ConfirmMoneyTransferFragment : BaseFragment() {
             beneList = RemittanceMoneyTransferEzc(beneficiaryId = beneficiary.beneficiaryId, beneficiaryName = beneficiary.beneficiaryName,
                 beneficiaryType = beneficiary.beneficiaryType, currencyCode = beneficiary.currencyCode,
                 bankName = beneficiary.bankName, accountNumber = beneficiary.accountNumber),
+            agent = transferViewModel.agentData.value?.let { AgentModelEzc(it.agentCode, it.agentName) },
+            agentLocation = transferViewModel.agentLocationData.value,
             commission = rates.commission, corrBankCode = rates.bankInfo?.corrBankCode, deliveryType = if (credit) "CTS" else "CPS",
             fundSource = transferViewModel.selectedFundSource.value, fxAmount = rates.fxAmount, localAmount = rates.localAmount,
             otherFees = rates.otherFees, purpose = transferViewModel.selectedPurpose.value, rate = rates.rate,
@@ -92,7 +98,7 @@ class ConfirmMoneyTransferFragment : BaseFragment() {
             .putExtra("transactionId", transactionData?.bfcTranNo)
             .putExtra("transactionAmount", transferViewModel.getExchangeRatesData()?.totalSettlementAmount)
             .putExtra("signatureString", Gson().toJson(transactionData?.signature))
-            .putExtra("type", "remittance")
+            .putExtra("type", if (beneficiary?.deliveryType == "CREDIT") "remittance" else "remittanceCash")
             .putExtra("authToken", transactionData?.authToken)
             .putExtra("tranCode", transferViewModel.getExchangeRatesData()?.bankInfo?.tranType))
     }

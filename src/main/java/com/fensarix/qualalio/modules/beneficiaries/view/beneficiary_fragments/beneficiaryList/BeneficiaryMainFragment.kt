@@ -1,12 +1,17 @@
 package com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.beneficiaryList
 
 import analytics.AnalyticsEvents
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.ActionOnlyNavDirections
 import app.beneficiaries.callbacks.AddButtonVisibilityLambda
 import app.beneficiaries.callbacks.BackPressLambda
@@ -22,6 +27,8 @@ import app.databinding.ChooseBeneficiaryBinding
 import app.ui3.navigate
 import app.ui3.setupAppBar
 import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.beneficiaries.view.delivery_type_bottom_sheet.DeliveryTypeBottomSheetDialog
+import com.fensarix.qualalio.modules.beneficiaries.view.delivery_type_bottom_sheet.DeliveryTypeModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -42,6 +49,14 @@ class BeneficiaryMainFragment : Fragment() {
      * Set when a beneficiary is chosen, just before the transfer screen opens.
      */
     var pendingReload = false
+
+    /** The delivery type chosen in the sheet: the list then shows that type's beneficiaries. */
+    private val deliveryTypeReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent) {
+            val type = intent.getParcelableExtra<DeliveryTypeModel>("selectedDeliveryType") ?: return
+            viewModel.filterBeneficiaries(if (type.name.equals(getString(R.string.cashpickup), true)) "CASH" else "CREDIT")
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -64,6 +79,15 @@ class BeneficiaryMainFragment : Fragment() {
             requireContext(), SelectBeneficiaryLambda(this), ShowBeneficiaryMenuLambda(this)
         )
         mBinding.cardList.adapter = adapterAllCustomersAdapter
+        // The shared dispatcher's case for this screen runs here: the delivery type sheet, cash
+        // pickup or credit to account.
+        mBinding.contentLayout.setOnClickListener {
+            DeliveryTypeBottomSheetDialog.newInstance(requireContext(), listOf(
+                DeliveryTypeModel(R.drawable.ic_beneficiaries_img, "3 BHD Fee", getString(R.string.cashpickup), ""),
+                DeliveryTypeModel(R.drawable.img_choose_beneficiaries_main, "2 BHD Fee", getString(R.string.credit_to_account), "")
+            )).show(childFragmentManager, "DeliveryTypeBottomSheetDialog")
+        }
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(deliveryTypeReceiver, IntentFilter("deliveryTypeSelected"))
         mBinding.actionButton.setOnClickListener {
             navigate(ActionOnlyNavDirections(R.id.action_beneficiaryMainFragment_to_addBeneficiaryFragment))
         }
@@ -78,5 +102,10 @@ class BeneficiaryMainFragment : Fragment() {
         viewModel.beneficiaryFilterType.observe(viewLifecycleOwner, PaymentTypeLambda(this))
 
         viewModel.repository.callBeneList()
+    }
+
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(deliveryTypeReceiver)
+        super.onDestroyView()
     }
 }

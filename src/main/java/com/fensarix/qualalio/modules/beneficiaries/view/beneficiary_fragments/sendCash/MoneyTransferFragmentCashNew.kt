@@ -6,14 +6,32 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.util.Log
-import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import analytics.runIf
 import analytics.runIfElse
+import app.api.Resource
+import app.transfer.ui.AgentLocationsHandler2
+import app.transfer.ui.AgentNameHandler
+import app.transfer.ui.AgentStatusHandler
+import app.transfer.ui.AmountDefaultAction
+import app.transfer.ui.BottomSheetClickListener
+import app.transfer.ui.CashNewFundPurposeHandler
+import app.transfer.ui.EnterKeyListener
+import app.transfer.ui.ExchangeStateObserver
+import app.transfer.ui.FundSourceBinder
+import app.transfer.ui.LocationNameBinder
+import app.transfer.ui.MoneyTransferClickListener
+import app.transfer.ui.NewBeneficiaryBinder
+import app.transfer.ui.NewRefreshAction
+import app.transfer.ui.PurposeBinder
+import app.transfer.ui.RatesLoadedHandler
+import app.transfer.ui.SendAmountWatcher
+import app.transfer.ui.TransferStatusObserver
+import com.fensarix.qualalio.modules.beneficiaries.view.source_bottom_sheet.LocationBottomSheetDialog
 import analytics.toEditable
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.beneficiaries.models.addBeneficiaryEzc.RecvCountry
@@ -126,12 +144,9 @@ class MoneyTransferFragmentCashNew : BaseFragment() {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_beneficiary_money_transfer_cash, container, false)
         mBindingAppBar = mBinding.appBar
         mBinding.apply {
-            setupAppBar(getString(R.string.money_transfer), binding = mBindingAppBar, onBackButtonPress = ({
-                loadFundSources(true)
-            }))
+            setupAppBar(getString(R.string.money_transfer), binding = mBindingAppBar, onBackButtonPress = NewRefreshAction(this@MoneyTransferFragmentCashNew))
 
-            // The amount field stays disabled until country details arrive or layoutMiddle is
-            // tapped.
+            // The amount field stays disabled until the first quote arrives.
             nameInput.isEnabled = false
             amountInput.setText("".toEditable())
             // A null isLoading leaves the submit button in its layout state.
@@ -148,113 +163,39 @@ class MoneyTransferFragmentCashNew : BaseFragment() {
             }
         }
 
+        // The view model's answers are shown through the screen's handlers: the beneficiary, the
+        // quote, the agents and their locations, the purpose and source of funds, and the limit
+        // check that opens the review.
         viewModel.apply {
-            selectedBeneficiary.observe(viewLifecycleOwner, Observer { beneficiary ->
-                beneficiary?.let {
-                    loadFundSources(false)
-                }
-            })
-
-            agentLocationData.observe(viewLifecycleOwner, Observer { deliveryType ->
-                deliveryType?.let { requestRates(mBinding.nameInput.text.toString()) }
-            })
-
-            // Several observers write submitButton.isEnabled; the one that fires last decides its
-            // state.
-            selectedPurpose.observe(viewLifecycleOwner, Observer { rates ->
-                mBinding.submitButton.isEnabled = rates != null
-            })
-
-            selectedFundSource.observe(viewLifecycleOwner, Observer { countryDetails ->
-                mBinding.nameInput.isEnabled = countryDetails != null
-            })
-
-            agentLocationResult.observe(viewLifecycleOwner, Observer { fundSources ->
-                fundSources?.let {
-                    // Each fund sources result resets selectedAgent to cashBeneficiaries,
-                    // replacing any agent picked through the broadcast.
-                    selectedAgent = agentData.value
-                }
-            })
-
-            rateCallResult.observe(viewLifecycleOwner, Observer { rateResult ->
-                rateResult?.let {
-                    // A rate call result reloads fund sources, showing the loading state only if
-                    // one is already active.
-                    loadFundSources(isLoading.value == true)
-                }
-            })
-
-            isBeneficiaryLoading.observe(viewLifecycleOwner, Observer { isBeneficiaryLoading ->
-                if (isBeneficiaryLoading != null) {
-                    selectedBeneficiary.value?.let {
-                        loadFundSources(false)
-                    }
-                }
-            })
-
-            exchangeRatesResult.observe(viewLifecycleOwner, Observer { rateResult ->
-                mBinding.submitButton.isEnabled = rateResult != null && isLoading.value != true
-            })
-
-            agentResult.observe(viewLifecycleOwner, Observer { rateResult ->
-                rateResult?.let {
-                    mBinding.submitButton.isEnabled = true
-                    mBinding.submitButton.isClickable = true
-                }
-            })
-
-            fundPurposeResult.observe(viewLifecycleOwner, Observer { result ->
-                if (result != null && selectedBeneficiary.value != null) {
-                    requestRates(mBinding.nameInput.text.toString())
-                }
-            })
-
-            agentData.observe(viewLifecycleOwner, Observer { result ->
-                result?.let { selectedAgent = it }
-            })
+            selectedBeneficiary.observe(viewLifecycleOwner, NewBeneficiaryBinder(this@MoneyTransferFragmentCashNew))
+            agentLocationData.observe(viewLifecycleOwner, LocationNameBinder(this@MoneyTransferFragmentCashNew))
+            selectedPurpose.observe(viewLifecycleOwner, PurposeBinder(this@MoneyTransferFragmentCashNew))
+            selectedFundSource.observe(viewLifecycleOwner, FundSourceBinder(this@MoneyTransferFragmentCashNew))
+            agentLocationResult.observe(viewLifecycleOwner, AgentLocationsHandler2(this@MoneyTransferFragmentCashNew, viewModel))
+            rateCallResult.observe(viewLifecycleOwner, TransferStatusObserver(this@MoneyTransferFragmentCashNew, viewModel))
+            isBeneficiaryLoading.observe(viewLifecycleOwner, RatesLoadedHandler(this@MoneyTransferFragmentCashNew, viewModel))
+            exchangeRatesResult.observe(viewLifecycleOwner) { ExchangeStateObserver(this@MoneyTransferFragmentCashNew, viewModel)(it as Resource<Any>?) }
+            agentResult.observe(viewLifecycleOwner, AgentStatusHandler(this@MoneyTransferFragmentCashNew))
+            fundPurposeResult.observe(viewLifecycleOwner, CashNewFundPurposeHandler(this@MoneyTransferFragmentCashNew, viewModel))
+            agentData.observe(viewLifecycleOwner, AgentNameHandler(this@MoneyTransferFragmentCashNew))
         }
 
+        // The amount the recipient gets is typed and quoted on Enter; pay walks through the agent,
+        // its location, the purpose and the source of funds; each of those opens its sheet.
         mBinding.apply {
-            nameInput.setOnKeyListener { _, keyCode, event ->
-                if (event.action == KeyEvent.ACTION_DOWN &&
-                    keyCode == KeyEvent.KEYCODE_ENTER
-                ) {
-                    requestRates(amountInput.text.toString())
-                    // Consuming the event keeps Enter from reaching the field as input.
-                    true  // Return true to consume the event
-                } else {
-                    false // Return false to pass it on
-                }
-            }
-            nameInput.addAfterTextChangedListener { inputAmount ->
-                if (!inputAmount.isNullOrEmpty()) {
-                    requestRates(inputAmount.toString())
-                }
-            }
-
-            submitButton.setOnClickListener {
-                requestRates(nameInput.text.toString())
-            }
-
-            layoutTop.setOnClickListener {
-                loadFundSources(true)
-            }
-
+            nameInput.setOnKeyListener(EnterKeyListener(1, this@MoneyTransferFragmentCashNew, this))
+            nameInput.addAfterTextChangedListener(SendAmountWatcher(this@MoneyTransferFragmentCashNew, this))
+            submitButton.setOnClickListener(MoneyTransferClickListener(this@MoneyTransferFragmentCashNew, this, 0))
+            layoutTop.setOnClickListener(BottomSheetClickListener(this@MoneyTransferFragmentCashNew, 0))
+            // The shared dispatcher's case for this screen runs here: the agent's locations.
             layoutBottom.setOnClickListener {
-                loadFundSources(false)
+                LocationBottomSheetDialog().show(childFragmentManager, "LocationBottomSheetDialog")
             }
-
-            layoutMiddle.setOnClickListener {
-                agentPending = false
-                nameInput.isEnabled = true
-            }
-
-            layoutExtra.setOnClickListener {
-                requestRates(mBinding.nameInput.text.toString())
-            }
-
+            layoutMiddle.setOnClickListener(BottomSheetClickListener(this@MoneyTransferFragmentCashNew, 1))
+            layoutExtra.setOnClickListener(MoneyTransferClickListener(this@MoneyTransferFragmentCashNew, this, 1))
         }
+        // A beneficiary just chosen has no quote yet: the default amount is quoted and its agents loaded.
+        runIf(viewModel.isBeneficiaryLoading.value == null, AmountDefaultAction(this))
         return mBinding.root
     }
 
