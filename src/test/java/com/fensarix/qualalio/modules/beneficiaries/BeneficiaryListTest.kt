@@ -1,8 +1,11 @@
 package com.fensarix.qualalio.modules.beneficiaries
 
+import analytics.EcKeyManager
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -22,6 +25,8 @@ import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ad
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.findBank.SelectBrachBottomSheet
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.personal.RecipientPersonalDetailsFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.recipientBankDetails.RecipientBankDetailsFragment
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.beneficiaryList.BeneficiaryMainFragment
+import com.fensarix.qualalio.modules.paymentCommon.view.PaymentCommonActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,10 +35,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
 import java.time.Duration
 
 /** Job 12: a logged-in user sees their saved account beneficiaries, deletes one and adds a new one, verified by the code the server sends. */
@@ -162,6 +169,7 @@ class BeneficiaryListTest {
         val twin = saved.add(userID, "Anil S", "CREDIT", "55501234", "State Bank", "IN", "INR")
         confirm.mBinding.payButton.performClick()
         AppUnderTest.waitUntil("the refusal to re-enable Confirm") { confirm.mBinding.payButton.isEnabled }
+        assertTrue("This account is already a beneficiary" in AppUnderTest.visibleTexts(screen))
         assertFalse(userID in saved.addOtps)
         saved.saved[userID]!!.removeIf { it["beneficiaryId"] == twin }
         confirm.mBinding.payButton.performClick()
@@ -176,13 +184,133 @@ class BeneficiaryListTest {
         }
         enter(if (code == "000000") "111111" else "000000")
         AppUnderTest.waitUntil("the wrong code to be refused") { confirm.viewModel.otpSuccessResult.value?.state == Resource.State.ERROR }
-        assertEquals("The code you entered is not correct", confirm.viewModel.otpSuccessResult.value!!.error!!.message)
+        assertEquals("The code you entered is not correct", ShadowToast.getTextOfLatestToast())
         assertTrue(otp.dialog!!.isShowing && saved.saved[userID]!!.size == 1)
         enter(code)
         AppUnderTest.waitUntil("the success screen") { find<BeneficiarySuccessFragment>(screen.supportFragmentManager)?.view != null }
         assertTrue("Anil Sharma" in AppUnderTest.visibleTexts(screen))
         assertEquals(listOf("Maria Santos", "Anil Sharma"), saved.saved[userID]!!.map { it["beneficiaryName"] })
         assertEquals(listOf("55501234", "State Bank"), saved.saved[userID]!!.last().let { listOf(it["accountNumber"], it["bankName"]) })
+    }
+
+    /**
+     * Jobs 12 and 13 for cash pickup: the list switched to cash pickup, a cash pickup beneficiary
+     * added (no bank account), listed, and paid to through an agent's location; the status screen
+     * then shows the transfer and the pickup code.
+     */
+    @Test
+    fun aCashPickupBeneficiaryIsAddedListedAndPaidTo() {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        val saved = server.state.beneficiaries
+        saved.add(userID, "Ravi Kumar", "CREDIT", "001234567", "State Bank", "IN", "INR")
+        PreferenceStore.instance.countries = "[{\"countryCode\":\"PH\",\"countryName\":\"Philippines\",\"currencyCode\":\"PHP\"}]"
+        PreferenceStore.instance.relations = "[{\"relationCode\":\"BRO\",\"relationShip\":\"Brother\"}]"
+        val adding = AppUnderTest.open(BeneficiaryActivity::class.java)
+        // The type chooser: cash pickup lists no one yet.
+        chooseCashPickup(adding)
+        assertEquals(adding.getString(R.string.cashpickup), adding.findViewById<TextView>(R.id.txtCashPickup)!!.text.toString())
+
+        // Add: the Philippines pay out cash only; the recipient stays an individual.
+        adding.findViewById<View>(R.id.btnAddBeneficiary)!!.performClick()
+        AppUnderTest.waitUntil("the add-recipient screen") { find<AddNewRecipient>(adding.supportFragmentManager)?.view != null }
+        val recipient = find<AddNewRecipient>(adding.supportFragmentManager)!!
+        recipient.binding.firstLayout.performClick()
+        sheet("SelecteReciverCountryBottomSheet", recipient).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            .getChildAt(0).findViewById<View>(R.id.rootCurrency)!!.performClick()
+        AppUnderTest.waitUntil("the server's delivery types") { recipient.viewModel.selectedBeneficiaryDelivery.value != null }
+        recipient.binding.secondLayout.performClick()
+        sheet("DeliveryTypeBottomSheetDialog", recipient).requireView().findViewById<RecyclerView>(R.id.rvChooseDeliveryType)!!.getChildAt(0).performClick()
+        AppUnderTest.waitUntil("the chosen delivery type") { "Cash pickup" in AppUnderTest.visibleTexts(adding) }
+        assertTrue(adding.getString(R.string.individual) in AppUnderTest.visibleTexts(adding))
+
+        // Cash pickup needs no bank: the personal details lead straight to the review.
+        recipient.binding.primaryButton.performClick()
+        AppUnderTest.waitUntil("the personal details") { find<RecipientPersonalDetailsFragment>(adding.supportFragmentManager)?.view != null }
+        val details = find<RecipientPersonalDetailsFragment>(adding.supportFragmentManager)!!
+        val form = details.mBinding.layoutUserDetails
+        form.findViewById<EditText>(R.id.etName)!!.setText("Maria")
+        form.findViewById<EditText>(R.id.etLastName)!!.setText("Santos")
+        form.findViewById<View>(R.id.txtRelationShipWithRecipient)!!.performClick()
+        sheet("SelectRelationShipWithRecipientBottomSheet", details).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            .getChildAt(0).findViewById<View>(R.id.rootCurrency)!!.performClick()
+        AppUnderTest.waitUntil("the chosen relation") { "Brother" in AppUnderTest.visibleTexts(adding) }
+        form.findViewById<EditText>(R.id.etPhoneNumber)!!.setText("9171234567")
+        details.requireView().findViewById<View>(R.id.btnNextPersonal)!!.performClick()
+        AppUnderTest.waitUntil("the review") { find<ConfirmBeneficiaryFragment>(adding.supportFragmentManager)?.view != null }
+        val confirm = find<ConfirmBeneficiaryFragment>(adding.supportFragmentManager)!!
+        confirm.mBinding.payButton.performClick()
+        val otp = sheet("BeneficiaryAddConfirmBottomSheet", confirm)
+        enterCode(otp.requireView(), saved.addOtps[userID]!!["otp"]!!)
+        AppUnderTest.waitUntil("the success screen") { find<BeneficiarySuccessFragment>(adding.supportFragmentManager)?.view != null }
+        assertEquals(mapOf("beneficiaryName" to "Maria Santos", "deliveryType" to "CASH", "accountNumber" to "", "countryCode" to "PH"),
+            saved.saved[userID]!!.last().filterKeys { it in setOf("beneficiaryName", "deliveryType", "accountNumber", "countryCode") })
+        // Opened again, the cash pickup list holds the new beneficiary.
+        val screen = AppUnderTest.open(BeneficiaryActivity::class.java)
+        chooseCashPickup(screen)
+        AppUnderTest.waitUntil("the cash pickup beneficiary to be listed") { "Maria Santos" in AppUnderTest.visibleTexts(screen) }
+        assertFalse("Ravi Kumar" in AppUnderTest.visibleTexts(screen))
+
+        // Send: 100 PHP is quoted first; 7445 PHP are typed; pay walks through agent, location,
+        // purpose and source of funds, each chosen from the server's lists.
+        screen.findViewById<RecyclerView>(R.id.rvAllCustomers)!!.getChildAt(0).performClick()
+        AppUnderTest.waitUntil("the first quote") { screen.findViewById<TextView>(R.id.txtTotalAmt)?.text == "2.322 BHD" }
+        val receive = screen.findViewById<EditText>(R.id.txtAmtRecGets)!!
+        receive.setText("7445")
+        receive.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        AppUnderTest.waitUntil("the quote for 7445 PHP") { screen.findViewById<TextView>(R.id.txtTotalAmt)!!.text == "51.650 BHD" }
+        assertEquals("50.000", screen.findViewById<EditText>(R.id.txtAmtYouSend)!!.text.toString())
+        val pay = screen.findViewById<View>(R.id.btnPayNow)!!
+        fun choose(layout: Int, shown: Int, text: String) {
+            AppUnderTest.waitUntil("the choice of $text") { screen.findViewById<View>(layout)!!.isShown }
+            screen.findViewById<View>(layout)!!.performClick()
+            AppUnderTest.waitUntil("the sheet for $text") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.rootCurrency) != null }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.rootCurrency)!!.performClick()
+            AppUnderTest.waitUntil(text) { screen.findViewById<TextView>(shown)!!.text == text }
+        }
+        // The first tap shows the agents; each next one asks for what is still missing.
+        pay.performClick()
+        choose(R.id.layOutGetAgents, R.id.txtSelectedAgent, "Palawan Express")
+        AppUnderTest.waitUntil("the agent's locations") { screen.findViewById<View>(R.id.layoutLocation)!!.isShown }
+        pay.performClick()
+        assertEquals(screen.getString(R.string.choose_a_location), ShadowToast.getTextOfLatestToast())
+        choose(R.id.layoutLocation, R.id.txtSelectedLocation, "Manila, Quiapo")
+        choose(R.id.lytPurpose, R.id.txtPurpose, "Family support")
+        choose(R.id.layoutFundSources, R.id.txtFundSources, "Salary")
+        pay.performClick()
+        AppUnderTest.waitUntil("the transfer review") { screen.findViewById<View>(R.id.materialCheckBox)?.isShown == true }
+
+        // The review: the code confirms the transfer, which is saved with its agent and paid from the wallet.
+        screen.findViewById<CheckBox>(R.id.materialCheckBox)!!.isChecked = true
+        screen.findViewById<View>(R.id.btnPayNow)!!.performClick()
+        AppUnderTest.waitUntil("the code sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnVerifyNow) != null }
+        enterCode(ShadowDialog.getLatestDialog().window!!.decorView, saved.transferOtps[userID]!!["otp"]!!)
+        val payment = AppUnderTest.nextScreen(screen)
+        val transfer = saved.transfers.single { it["userID"] == userID }
+        assertEquals(listOf("50.000", "7445.00", "Palawan Express", "Manila, Quiapo"),
+            listOf(transfer["amount"], transfer["fxAmount"], transfer["agent"], transfer["location"]))
+        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
+        server.state.wallet.balances[userID] = BigDecimal("60")
+        val methods = AppUnderTest.open(PaymentCommonActivity::class.java, payment)
+        AppUnderTest.waitUntil("the ways to pay") { "Wallet" in AppUnderTest.visibleTexts(methods) }
+        methods.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0).performClick()
+        AppUnderTest.waitUntil("the status screen") { transfer["pin"]!! in AppUnderTest.visibleTexts(methods) }
+        assertTrue(listOf(methods.getString(R.string.successfull), "Maria Santos", "Palawan Express", "Manila, Quiapo",
+            "PHP 7445.00", "BHD 51.650", transfer["tranNo"]).all { it in AppUnderTest.visibleTexts(methods) })
+    }
+
+    /** Waits for the account beneficiaries, then switches the list to cash pickup in the type sheet. */
+    private fun chooseCashPickup(screen: BeneficiaryActivity) {
+        AppUnderTest.waitUntil("the account beneficiary to be listed") { "Ravi Kumar" in AppUnderTest.visibleTexts(screen) }
+        screen.findViewById<View>(R.id.coChooseType)!!.performClick()
+        sheet("DeliveryTypeBottomSheetDialog", find<BeneficiaryMainFragment>(screen.supportFragmentManager)!!).requireView()
+            .findViewById<RecyclerView>(R.id.rvChooseDeliveryType)!!.getChildAt(0).performClick()
+        AppUnderTest.waitUntil("the cash pickup list") { "Ravi Kumar" !in AppUnderTest.visibleTexts(screen) }
+    }
+
+    private fun enterCode(sheet: View, code: String) {
+        listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
+            .forEachIndexed { i, id -> sheet.findViewById<EditText>(id)!!.setText(code.substring(i, i + 1)) }
+        sheet.findViewById<View>(R.id.btnVerifyNow)!!.performClick()
     }
 
     private inline fun <reified F : Fragment> find(fm: FragmentManager): F? = all(fm).firstNotNullOfOrNull { it as? F }

@@ -97,6 +97,9 @@ class MoneyTransferTest {
         // The transfer screen opens with the default 100 BHD quoted.
         AppUnderTest.waitUntil("the first quote") { screen.findViewById<TextView>(R.id.txtTotalAmt)?.text == "101.100 BHD" }
         val amount = screen.findViewById<EditText>(R.id.txtAmtYouSend)!!
+        // The user taps the amount to send and types 250. The form's placeholder layout gives the
+        // field no height, so Robolectric can't focus it: the test hands it the focus a tap gives.
+        amount.onFocusChangeListener.onFocusChange(amount, true)
         amount.setText("250")
         amount.onEditorAction(EditorInfo.IME_ACTION_DONE)
 
@@ -105,6 +108,7 @@ class MoneyTransferTest {
         assertEquals("1.000 BHD", screen.findViewById<TextView>(R.id.txtTransFeeAmt)!!.text.toString())
         assertEquals("0.100 BHD", screen.findViewById<TextView>(R.id.txtVatAmt)!!.text.toString())
         assertEquals("250.000", amount.text.toString())
+        assertEquals("55125.00", screen.findViewById<EditText>(R.id.txtAmtRecGets)!!.text.toString())
         assertEquals(mapOf("userID" to userID, "amount" to "250", "deliveryType" to "CTS", "recvCurrency" to "INR"),
             beneficiaries.quotes.last())
 
@@ -122,6 +126,7 @@ class MoneyTransferTest {
         pay.performClick()
         assertFalse("the transfer is submitted once", pay.isEnabled)
         AppUnderTest.waitUntil("the refusal to give Pay back") { pay.isEnabled }
+        assertTrue("You can send up to 200.000 BHD to this beneficiary" in AppUnderTest.visibleTexts(screen))
         beneficiaries.transferLimit = 1000.0
         pay.performClick()
         AppUnderTest.waitUntil("the review") { screen.findViewById<View>(R.id.materialCheckBox)?.isShown == true }
@@ -149,6 +154,7 @@ class MoneyTransferTest {
         val review = all(screen.supportFragmentManager).filterIsInstance<ConfirmMoneyTransferFragment>().single()
         AppUnderTest.waitUntil("the wrong code to be refused") { review.getViewModel().repository.otpVerifiedResult.value?.state == Resource.State.ERROR }
         assertTrue(sheet.isShowing)
+        assertEquals("The code you entered is not correct", ShadowToast.getTextOfLatestToast())
         enter(code)
         AppUnderTest.waitUntil("the code sheet to close") { !sheet.isShowing }
 
@@ -178,6 +184,8 @@ class MoneyTransferTest {
         val paid = payByWallet()
         AppUnderTest.waitUntil("the status screen") { "Money transfer" in AppUnderTest.visibleTexts(paid) }
         assertEquals("acknowledgeSuccessFull", paid.viewModel.transactionDone.value)
+        assertTrue(listOf(paid.getString(R.string.successfull), "Ravi Kumar", "State Bank", "001234567", "INR 55125.00", "BHD 251.100",
+            saved["tranNo"]).all { it in AppUnderTest.visibleTexts(paid) })
         assertEquals("BFCW", saved["paidBy"])
         assertEquals(BigDecimal("48.900"), server.state.wallet.balance(userID))
     }
