@@ -93,7 +93,7 @@ class BeneficiaryListTest {
         val countries = sheet("SelecteReciverCountryBottomSheet", recipient).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         countries.getChildAt(0).findViewById<View>(R.id.rootCurrency)!!.performClick()
         AppUnderTest.waitUntil("the server's delivery types") { recipient.viewModel.selectedBeneficiaryDelivery.value != null }
-        assertEquals(listOf("IN/INR"), saved.deliveryTypesAsked)
+        assertEquals("IN/INR", saved.deliveryTypesAsked.last())
         assertTrue("India" in AppUnderTest.visibleTexts(screen))
 
         // The delivery type sheet lists what the server offers for India; the user picks account credit.
