@@ -63,7 +63,8 @@ class ChooseLanguageTest {
     private fun chooseArabic(screen: Activity, list: () -> View?) {
         var rows: List<TextView> = emptyList()
         AppUnderTest.waitUntil("the language list") {
-            rows = list()?.let { texts(it) }.orEmpty()
+            // The rows are the list's texts; the sheet's heading stands above the list.
+            rows = list()?.let { recycler(it) }?.let { texts(it) }.orEmpty()
             rows.size == 2
         }
         assertEquals(listOf("English", "Arabic"), rows.map { it.text.toString() })
@@ -76,6 +77,10 @@ class ChooseLanguageTest {
         assertEquals(SplashScreenActivity::class.java.name, AppUnderTest.nextScreen(screen).component!!.className)
         assertTrue(screen.isFinishing)
     }
+
+    /** The first list inside [v]. */
+    private fun recycler(v: View): RecyclerView? = v as? RecyclerView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recycler(g.getChildAt(it)) } }
 
     /** The texts shown inside [v]. */
     private fun texts(v: View): List<TextView> = when (v) {
