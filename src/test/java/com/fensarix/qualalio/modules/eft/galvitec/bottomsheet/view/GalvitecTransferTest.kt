@@ -58,10 +58,10 @@ class GalvitecTransferTest {
         var sheet: GalvitecBottomSheetFragment? = null
         AppUnderTest.waitUntil("the transfer-type sheet") {
             sheet = host.childFragmentManager.fragments.filterIsInstance<GalvitecBottomSheetFragment>().firstOrNull()
-            sheet?.dialog?.isShowing == true && texts(sheet!!.dialog!!.window!!.decorView).size == 2
+            // The rows are the list's texts; the sheet's heading stands above the list.
+            sheet?.dialog?.isShowing == true && texts(sheet!!.binding.customersList).size == 2
         }
-        val sheetRoot = sheet!!.dialog!!.window!!.decorView
-        assertEquals(listOf("Bank Account", "Prepaid Wallet"), texts(sheetRoot))
+        assertEquals(listOf("Bank Account", "Prepaid Wallet"), texts(sheet!!.binding.customersList))
 
         pause()
         sheet!!.binding.customersList.getChildAt(1).performClick()
