@@ -28,6 +28,7 @@ import com.fensarix.qualalio.modules.splash.view.SplashScreenActivity
 import com.bfccirrus.qualalio.mobile.R
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.gson.Gson
+import flyy.sdk.FlyySdk
 import kotlinx.coroutines.flow.FlowCollector
 import velnenix.com.flyy.workers.FlyySetUserDataWorker
 
@@ -143,7 +144,7 @@ internal class HomeStateCollector(private val fragment: DashboardFragment) : Flo
 
                 if (name.isNotEmpty()) {
                     // Hand the user name to the Flyy SDK through a work request that waits for a network connection
-                    if (ks.c_2.a == null) {
+                    if (FlyySdk.appContext == null) {
                         Log.e("Flyy SDK", "setUserData: Context is null")
                     } else {
                         val inputData = Data.Builder()
@@ -153,11 +154,11 @@ internal class HomeStateCollector(private val fragment: DashboardFragment) : Flo
                         val constraints = Constraints.Builder()
                             .setRequiredNetworkType(NetworkType.CONNECTED)
                             .build()
-                        ks.c_2.g = OneTimeWorkRequest.Builder(FlyySetUserDataWorker::class.java)
+                        FlyySdk.lastRequest = OneTimeWorkRequest.Builder(FlyySetUserDataWorker::class.java)
                             .setConstraints(constraints)
                             .setInputData(inputData)
                             .build()
-                        WorkManager.getInstance(ks.c_2.a).enqueue(ks.c_2.g)
+                        WorkManager.getInstance(FlyySdk.appContext).enqueue(FlyySdk.lastRequest)
                     }
                 }
             }
