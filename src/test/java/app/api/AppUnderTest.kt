@@ -5,6 +5,8 @@ import analytics.PreferenceStore
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.Signature
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import backend.MultiCurrencyEndpoints
+import backend.OnboardingEndpoints
 import backend.StandInServer
 import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
 import com.google.firebase.FirebaseApp
@@ -23,6 +26,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Runs the app's screens in a test as the device would: the real Application and Koin (started
@@ -59,12 +63,13 @@ object AppUnderTest {
     }
 
     /**
-     * A user who signed up earlier: known to the server (MPIN 246810) and remembered by the app;
-     * with a token the server issued to them when logged in.
+     * A user who signed up earlier (with [cpr], when given): known to the server (MPIN 246810) and
+     * remembered by the app; with a token the server issued to them when logged in.
      */
-    fun registeredUser(userID: String, loggedIn: Boolean): StandInServer {
+    fun registeredUser(userID: String, loggedIn: Boolean, cpr: String? = null): StandInServer {
         val server = prepare()
         val user = server.state.addUser(userID, "36001234", "Adel", "246810", true)
+        if (cpr != null) OnboardingEndpoints.state(server).signUps[cpr] = OnboardingEndpoints.SignUp(cpr).apply { this.userID = userID }
         PreferenceStore.instance.clearAll()
         PreferenceStore.instance.userID = userID
         if (loggedIn) PreferenceStore.instance.token = server.state.issueTokens(user)[0]
@@ -109,10 +114,23 @@ object AppUnderTest {
      * Opens home, as the MPIN login does, and waits until it has stored what the server holds of
      * the user (the wallet balance, the VAT rate, the send-money consent) for the screens after it.
      */
-    fun throughHome() {
+    fun throughHome(): com.fensarix.qualalio.modules.home.view.HomeScreenActivity {
         startWorkManager()
-        open(com.fensarix.qualalio.modules.home.view.HomeScreenActivity::class.java)
+        val home = open(com.fensarix.qualalio.modules.home.view.HomeScreenActivity::class.java)
         waitUntil("home to load the user's details") { PreferenceStore.instance.walletBalance.isNotEmpty() }
+        return home
+    }
+
+    /** Tells the app a network is up, as Robolectric's connectivity never does by itself: work that waits for one runs. */
+    fun reportOnline() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).networkCallbacks.forEach {
+            it.onAvailable(connectivity.activeNetwork!!)
+            it.onCapabilitiesChanged(connectivity.activeNetwork!!, online)
+        }
     }
 
     /** Opens a screen and brings it to the foreground. */

@@ -2,8 +2,6 @@ package velnenix.com.flyy.workers
 
 import analytics.PreferenceStore
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.preference.PreferenceManager
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -23,8 +21,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import velnenix.com.flyy.views.FlyyActivityReferAndEarn
 
 /**
@@ -87,23 +83,15 @@ class FlyyLoginUserWorkerTest {
         FlyySdk.setUser(userID)
         val context = RuntimeEnvironment.getApplication()
 
-        // The event is work that waits for a network, which Robolectric's connectivity never reports by itself.
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        fun reportOnline() = shadowOf(connectivity).networkCallbacks.forEach {
-            it.onAvailable(connectivity.activeNetwork!!)
-            it.onCapabilitiesChanged(connectivity.activeNetwork!!, online)
-        }
+        // The event is work that waits for a network.
         AppUnderTest.waitUntil("the event to reach the rewards service") {
-            reportOnline()
+            AppUnderTest.reportOnline()
             RewardsEndpoints.events(server).any { it.name == "set_user" && it.value == userID }
         }
         // Once the service took the user, the SDK fetches the app's settings for them in the
         // background, and the refer-and-earn screen greets the user by the service's name for them.
         AppUnderTest.waitUntil("the app's settings to be fetched") {
-            reportOnline()
+            AppUnderTest.reportOnline()
             RewardsHelper.getAppInfo(context) != null
         }
         val screen = AppUnderTest.open(FlyyActivityReferAndEarn::class.java,

@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import app.api.AppUnderTest
 import app.home.model.DashboardViewHolder
+import backend.KycEndpoints
+import backend.RewardsEndpoints
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.activity_analysis.view.ActivityAnalysisMainActivity
 import com.fensarix.qualalio.modules.beneficiaries.BeneficiaryActivity
@@ -14,6 +16,7 @@ import com.fensarix.qualalio.modules.card.CardActivity
 import com.fensarix.qualalio.modules.card.models.CardModel
 import com.fensarix.qualalio.modules.consentAvanues.ConsentAvanuesActivity
 import com.fensarix.qualalio.modules.home.view.fragments.DashboardFragment
+import com.fensarix.qualalio.modules.home.view.fragments.ZenrarexMimeRelFragment
 import com.fensarix.qualalio.modules.login.view.MainActivity
 import com.fensarix.qualalio.modules.mdc_health_card.BrasaVexActivity
 import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
@@ -32,6 +35,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.math.BigDecimal
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.After
 import org.junit.Test
@@ -47,7 +51,7 @@ import velnenix.com.flyy.views.FlyyRewardsActivity
  * Job 7: logged in with the MPIN, the home dashboard shows the wallet balance the server holds and
  * the user's saved bills, stores what the user's state on the server says, and opens each screen
  * from its own controls; a user the bank is still evaluating gets the evaluating dialog, and one
- * whose identity check has expired is sent to check it again.
+ * whose identity check has expired is sent to check it again, and is verified once it is accepted.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
@@ -90,6 +94,10 @@ class HomeDashboardTest {
 
     private fun opened(intent: Intent) = intent.component?.className
 
+    /** Pulls home down, which asks whether the user may join the rewards. */
+    private fun pullDown(home: DashboardFragment) = (SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+        .apply { isAccessible = true }.get(home.binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
     @Test
     fun aVerifiedUsersHomeOpensEachScreenFromItsOwnControls() {
         val server = AppUnderTest.registeredUser(userID, loggedIn = false)
@@ -100,6 +108,9 @@ class HomeDashboardTest {
         server.state.billing.addSavedBill(userID, "$userID-1", "Power Co", "Home electricity", "1001", "12.5")
         server.state.billing.addBillerForm("Tel Co", "P1", "Prepaid mobile", "0.250")
         server.state.cards.addCard(userID, "C1", "4321")
+
+        // The rewards service knows the user from their first login.
+        RewardsEndpoints.users(server)[userID] = RewardsEndpoints.RewardsUser(userID, null, null)
 
         val controller = logIn()
         val screen = controller.get()
@@ -165,11 +176,15 @@ class HomeDashboardTest {
         home.binding.transactionList.scrollToPosition(4)
         assertEquals(ReferralActivity::class.java.name, opened(tap(screen, "Refer a friend", home.binding.transactionList)))
 
-        // Pulling home down asks whether the user may join the rewards, and opens them.
-        home.binding.refreshLayout.let { layout ->
-            (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        }
+        // Pulled down, home asks the server whether the user may join the rewards: checked and
+        // approved, they may, and the rewards open.
+        pullDown(home)
         assertEquals(FlyyRewardsActivity::class.java.name, opened(AppUnderTest.nextScreen(screen)))
+        // Home handed the user's name to the rewards service in the background, once a network was up.
+        AppUnderTest.waitUntil("the name at the rewards service") {
+            AppUnderTest.reportOnline()
+            RewardsEndpoints.users(server)[userID]?.details?.get("user_name") == "Adel"
+        }
 
         // Another screen's cards icon goes back home, which opens the prepaid cards with the list.
         val salaryScreen = AppUnderTest.open(SalaryActivity::class.java, salary)
@@ -203,17 +218,33 @@ class HomeDashboardTest {
         press(generateSequence(rows.first()) { it.parent as? View }.first { it.hasOnClickListeners() })
         AppUnderTest.waitUntil("the evaluating dialog") { screen.supportFragmentManager.findFragmentByTag("EvaluatingDialogFragment") != null }
         assertNull(shadowOf(screen).nextStartedActivity)
+
+        // Nor may the user join the rewards, the server says: pulled down, home opens no rewards.
+        pullDown(home(screen))
+        AppUnderTest.waitUntil("the refusal") { screen.getString(R.string.please_try_again_later) in AppUnderTest.visibleTexts(screen) }
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 
+    /** Job 5 from home: an expired identity check is done again, and once accepted home sends the user there no more. */
     @Test
-    fun aUserWhoseIdentityCheckExpiredIsSentToCheckAgain() {
-        val server = AppUnderTest.registeredUser(userID, loggedIn = false)
+    fun aUserWhoseIdentityCheckExpiredChecksAgainAndIsVerified() {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = false, cpr = "950112346")
         AppUnderTest.startWorkManager()
-        server.state.users[userID]!!.kycExpired = true
-        val screen = logIn().get()
+        val user = server.state.users[userID]!!
+        user.kycExpired = true
+        val check = AppUnderTest.follow(logIn().get()) as ZenrarexKYCActivity
+        assertEquals("1", check.intent.getStringExtra("type"))
 
-        val check = AppUnderTest.nextScreen(screen)
-        assertEquals(ZenrarexKYCActivity::class.java.name, opened(check))
-        assertEquals("1", check.getStringExtra("type"))
+        // Proceed: the check runs on the CPR on record, the identity-check vendor accepts it and
+        // tells the server, and home opens again, now with nowhere to send the user.
+        val consent = check.supportFragmentManager.findFragmentById(R.id.fragmentContainerViewOnBoarding) as ZenrarexMimeRelFragment
+        AppUnderTest.waitUntil("the consent text") { consent.binding.titleText.text.contains(userID) }
+        consent.binding.declineButton.performClick()
+        val home = AppUnderTest.follow(check) as HomeScreenActivity
+        val reference = KycEndpoints.state(server).started.entries.single { it.value == userID }.key
+        assertEquals("verification.accepted", KycEndpoints.state(server).decided[reference])
+        assertFalse(user.kycExpired)
+        AppUnderTest.waitUntil("home to load the user's details") { PreferenceStore.instance.username == "Adel" }
+        assertNull(shadowOf(home).nextStartedActivity)
     }
 }

@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * Job 5: a logged-in user whose KYC is pending is sent to the KYC screen, and leaves it with the
- * toolbar's back arrow. A user whose KYC expired verifies again through the identity check.
+ * toolbar's back arrow. A user whose KYC expired verifies again through the identity check (from
+ * home: HomeDashboardTest); a declined check offers a retry.
  */
 @RunWith(RobolectricTestRunner::class)
 class ZenrarexKYCActivityTest {
@@ -97,24 +98,6 @@ class ZenrarexKYCActivityTest {
         val kyc = AppUnderTest.open(ZenrarexKYCActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ZenrarexKYCActivity::class.java).putExtra("type", "1"))
         return kyc to kyc.supportFragmentManager.findFragmentById(R.id.fragmentContainerViewOnBoarding) as ZenrarexMimeRelFragment
-    }
-
-    @Test
-    fun anExpiredCheckIsDoneAgainOnTheKycScreenAndTheServerLearnsItPassed() {
-        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
-        val user = server.state.users[PreferenceStore.instance.userID]!!
-        user.kycDone = false
-        OnboardingEndpoints.state(server).signUps["950112346"] = OnboardingEndpoints.SignUp("950112346").apply { userID = user.userID }
-        val (kyc, fragment) = openKycAsHomeDoes()
-        AppUnderTest.waitUntil("the consent text") { fragment.binding.titleText.text.contains(user.userID) }
-
-        // Proceed: the check runs on the CPR on record, the identity-check vendor accepts it and tells
-        // the server, which then answers the KYC state as done, and the user is logged out to home.
-        fragment.binding.declineButton.performClick()
-        assertEquals(HomeScreenActivity::class.java.name, AppUnderTest.nextScreen(kyc).component!!.className)
-        val reference = KycEndpoints.state(server).started.entries.single { it.value == user.userID }.key
-        assertEquals("verification.accepted", KycEndpoints.state(server).decided[reference])
-        assertTrue(user.kycDone)
     }
 
     @Test
