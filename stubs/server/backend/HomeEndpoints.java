@@ -53,7 +53,8 @@ final class HomeEndpoints {
             // while it is not done.
             user.put("statusAvenues", state.consent.consents.containsKey(u.userID));
             user.put("doKYC", !u.kycDone || u.kycExpired);
-            user.put("accountType", state.cards.cards.containsKey(u.userID) ? "WPS" : "GPW");
+            // A user who holds or was sent a card is on a salary (WPS) account.
+            user.put("accountType", state.cards.cards.containsKey(u.userID) || state.cards.issued.containsKey(u.userID) ? "WPS" : "GPW");
             user.put("walletBalance", WalletEndpoints.bhd(state.wallet.balance(u.userID)));
             user.put("lockUser", "false");
             Map<String, Object> data = new LinkedHashMap<>();

@@ -23,13 +23,13 @@ internal fun openCardActivityAt(destination: Int, args: Bundle? = null, before: 
 }
 
 /**
- * Opens the card activity as home does for a user of [accountType] ("wps" or "gpw"): with the
- * card list home fetched from the server, after home kept the account type from its own answer.
+ * Opens the card activity as home does: with the card list home fetched from the server, after
+ * home kept the account type from its own answer (WPS for a user who holds or was sent a card).
  */
-internal fun openCardActivity(accountType: String): Pair<CardActivity, NavHostFragment> {
-    PreferenceStore.instance.userAccountType = accountType
+internal fun openCardActivity(): Pair<CardActivity, NavHostFragment> {
+    AppUnderTest.throughHome()
     val cards = ApiHolder.apiInterface.getAllCardsByUserNew().execute().body()
     val screen = AppUnderTest.open(CardActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CardActivity::class.java)
-        .putExtra("cardPassedData", cards).putExtra("accountType", accountType))
+        .putExtra("cardPassedData", cards).putExtra("accountType", PreferenceStore.instance.userAccountType))
     return screen to screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerCard) as NavHostFragment
 }

@@ -61,7 +61,7 @@ class CardsHomeTest {
         server.state.history.addWalletTransaction(userID, "WT1", "Card purchase", "Seef Mall", "12.500", false, "2026-12-14 10:00")
             .put("cardId", "C-$userID")
         server.state.history.addWalletTransaction(userID, "WT2", "Add Money", "Wallet top-up", "20.000", true, "2026-12-15 10:00")
-        val (screen, host) = openCardActivity("wps")
+        val (screen, host) = openCardActivity()
 
         AppUnderTest.waitUntil("the card on the home") { AppUnderTest.visibleTexts(screen).contains("************4321") }
         assertTrue(AppUnderTest.visibleTexts(screen).contains("Adel"))
@@ -84,7 +84,7 @@ class CardsHomeTest {
     @Test
     fun theCardIsFrozenAndUnfrozen() {
         val card = server.state.cards.addCard(userID, "C-$userID", "4321")
-        val (screen, host) = openCardActivity("wps")
+        val (screen, host) = openCardActivity()
         AppUnderTest.waitUntil("the freeze option") { "Freeze your card" in AppUnderTest.visibleTexts(screen) }
 
         host.home().mBinding.contentLayout.performClick()
@@ -101,7 +101,7 @@ class CardsHomeTest {
     fun aNewCardsPinIsGeneratedOnItsPinPage() {
         // A card sent out and not yet activated: its one option is to generate the PIN.
         server.state.cards.addCard(userID, "C-$userID", "4321").apply { activated = false; delivered = false }
-        val (screen, host) = openCardActivity("gpw")
+        val (screen, host) = openCardActivity()
 
         option(screen.findViewById(R.id.recyclerCardOptions)!!, 0, "Generate PIN").performClick()
         var sheet: BottomSheetGeneratePinConfirm? = null

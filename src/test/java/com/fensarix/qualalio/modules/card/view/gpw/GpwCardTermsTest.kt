@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.EditText
-import analytics.EcKeyManager
 import analytics.PreferenceStore
 import app.api.AppUnderTest
 import backend.StandInServer
@@ -24,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
@@ -44,9 +42,6 @@ class GpwCardTermsTest {
     fun setUp() {
         server = AppUnderTest.registeredUser(userID, loggedIn = true)
         server.state.wallet.balances[userID] = BigDecimal("20.000")
-        // What the dashboard does first: the wallet balance kept, the signing key made.
-        PreferenceStore.instance.walletBalance = "20.000"
-        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
     }
 
     @After
@@ -71,7 +66,7 @@ class GpwCardTermsTest {
     @Test
     fun aCardIsAppliedForFromTheActivationScreen() {
         // Home opens the card activity of a GPW account with the (empty) card list it fetched.
-        val (screen, host) = openCardActivity("gpw")
+        val (screen, host) = openCardActivity()
         val nav = host.navController
         AppUnderTest.waitUntil("the fee lines") { "VAT" in AppUnderTest.visibleTexts(screen) }
         val texts = AppUnderTest.visibleTexts(screen)

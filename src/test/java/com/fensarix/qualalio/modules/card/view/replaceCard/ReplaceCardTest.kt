@@ -4,8 +4,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import analytics.EcKeyManager
-import analytics.PreferenceStore
 import app.api.AppUnderTest
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
@@ -20,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.math.BigDecimal
 
 /**
@@ -38,9 +35,8 @@ class ReplaceCardTest {
         server = AppUnderTest.registeredUser(userID, loggedIn = true)
         server.state.cards.addCard(userID, "C-$userID", "4321")
         server.state.wallet.balances[userID] = BigDecimal("20.000")
-        // What the dashboard does first: the wallet balance kept, the signing key made.
-        PreferenceStore.instance.walletBalance = "20.000"
-        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
+        // Home first keeps the wallet balance and makes the signing key.
+        AppUnderTest.throughHome()
     }
 
     @After
@@ -92,7 +88,7 @@ class ReplaceCardTest {
         AppUnderTest.waitUntil("the fee") { "5.5 BHD" in AppUnderTest.visibleTexts(screen) }
         screen.findViewById<View>(R.id.btnProceed)!!.performClick()
         AppUnderTest.waitUntil("the replacement") { server.state.cards.requests.any { it.startsWith("$userID ") } }
-        assertEquals(listOf("$userID comingFromReplaceCard C-$userID  Seef DAMAGED"), server.state.cards.requests.filter { it.startsWith("$userID ") })
+        assertEquals(listOf("$userID comingFromReplaceCard C-$userID Adel Seef DAMAGED"), server.state.cards.requests.filter { it.startsWith("$userID ") })
         assertEquals(BigDecimal("14.5000"), server.state.wallet.balance(userID))
     }
 }

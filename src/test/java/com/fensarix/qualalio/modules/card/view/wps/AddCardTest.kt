@@ -39,7 +39,7 @@ class AddCardTest {
 
     /** Accepts the activation terms, enters [code] and the digits 4321, and confirms on the sheet. */
     private fun link(code: String): Pair<CardActivity, NavHostFragment> {
-        val (screen, host) = openCardActivity("wps")
+        val (screen, host) = openCardActivity()
         AppUnderTest.waitUntil("the card activation") { host.navController.currentDestination?.id == R.id.fragmentEvveDexActivation }
         screen.findViewById<View>(R.id.checkBoxTnc)!!.performClick()
         screen.findViewById<View>(R.id.btnActivateNewCard)!!.performClick()
