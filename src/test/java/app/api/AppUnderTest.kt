@@ -23,6 +23,7 @@ import com.google.firebase.FirebaseApp
 import flyy.sdk.FlyySdk
 import multicurrency.MultiCurrencyStatus
 import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -116,6 +117,10 @@ object AppUnderTest {
      */
     fun throughHome(): com.fensarix.qualalio.modules.home.view.HomeScreenActivity {
         startWorkManager()
+        // Home keeps what it stores in the app's static store, while the repositories read the store
+        // Koin hands them: one file on a device, but Robolectric gives each test a new Application
+        // and keeps the static store of the first, so Koin hands out the static store here too.
+        GlobalContext.get().loadModules(listOf(module { single<PreferenceStore> { PreferenceStore.instance } }))
         val home = open(com.fensarix.qualalio.modules.home.view.HomeScreenActivity::class.java)
         waitUntil("home to load the user's details") { PreferenceStore.instance.walletBalance.isNotEmpty() }
         return home
@@ -138,13 +143,14 @@ object AppUnderTest {
         Robolectric.buildActivity(screen, intent).setup().get()
 
     /**
-     * Registers [userID], logged in, as the holder of a multi-currency card under CPR 880112345,
-     * the CPR put in the store the app's repositories were given.
+     * Registers [userID], logged in and signed up with CPR 880112345, as the holder of a
+     * multi-currency card under it; home, opened first, keeps the CPR for the card screens.
      */
     fun cardHolder(userID: String): Pair<StandInServer, MultiCurrencyEndpoints.Card> {
-        val server = registeredUser(userID, loggedIn = true)
-        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
-        return server to server.state.multiCurrency.issue(userID, "880112345")
+        val server = registeredUser(userID, loggedIn = true, cpr = "880112345")
+        val card = server.state.multiCurrency.issue(userID, "880112345")
+        throughHome()
+        return server to card
     }
 
     /** Opens the multi-currency card's dashboard, as home does for a user who manages a card. */

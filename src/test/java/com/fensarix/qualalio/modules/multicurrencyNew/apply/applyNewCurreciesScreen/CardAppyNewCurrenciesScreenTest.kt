@@ -81,13 +81,12 @@ class CardAppyNewCurrenciesScreenTest {
     @Test
     fun applyingVerifiesTheEmailTakesTheAddressAndPaysTheFeeForTheCard() {
         val userID = "U${System.nanoTime()}"
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        PreferenceStore.instance.cpr = "880112345"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true, cpr = "880112345")
         server.state.wallet.balances[userID] = java.math.BigDecimal("20.000")
-        // The address the bank holds for the customer, and the device's signing key, made when home registers the device.
+        // The address the bank holds for the customer; home keeps the CPR and registers the device's signing key.
         server.state.multiCurrencyApply.addresses[userID] = JsonParser.parseString(
             """{"AHOname":"Villa 12","AHOnumber":"12","roadNo":"2803","blockNo":"338","addressCategory":"House"}""").asJsonObject
-        analytics.EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
+        AppUnderTest.throughHome()
         val screen = openApplyScreen(userID)
         val host = screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerMulticurrency) as NavHostFragment
         fun <T : Fragment> shown(type: Class<T>): T? = host.childFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.isResumed }

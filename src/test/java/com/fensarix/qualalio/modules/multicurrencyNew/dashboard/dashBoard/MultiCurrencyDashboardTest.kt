@@ -1,6 +1,5 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard
 
-import analytics.PreferenceStore
 import android.view.View
 import app.api.AppUnderTest
 import backend.StandInServer
@@ -14,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -28,9 +26,9 @@ class MultiCurrencyDashboardTest {
 
     @Before
     fun setUp() {
-        server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        // The CPR goes into the store the app's repositories were given.
-        GlobalContext.get().get<PreferenceStore>().cpr = "880112345"
+        server = AppUnderTest.registeredUser(userID, loggedIn = true, cpr = "880112345")
+        // Home keeps the CPR the user signed up with.
+        AppUnderTest.throughHome()
     }
 
     @After
