@@ -1,6 +1,5 @@
 package com.fensarix.qualalio.modules.norvazoHealthCard
 
-import analytics.EcKeyManager
 import analytics.PreferenceStore
 import android.content.Intent
 import android.os.Looper
@@ -18,7 +17,6 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.view.offers.BottomsheetCa
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.offers.NorvazoOffersFragment
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.BottomSheetNorvazoAddCardSuccess
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.FragmentRegisterPaymentDetails
-import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.FragmentRegsietrYourCalmeToDetails
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.landScreen.FragmentRegisterYourCalmeTo
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.PaymentMethodsNorvazoFragment
 import com.google.gson.Gson
@@ -49,7 +47,7 @@ class ActivityNorvazoHealthCardTest {
 
     @Before
     fun setUp() {
-        server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true, cpr = "900101234")
     }
 
     @After
@@ -117,9 +115,6 @@ class ActivityNorvazoHealthCardTest {
     fun aCardWithAFeeIsPaidFromTheWalletOnThePaymentMethodsPage() {
         val user = PreferenceStore.instance.userID
         server.state.wallet.balances[user] = BigDecimal("50.000")
-        AppUnderTest.throughHome()
-        // The key pair the device registered at login signs the payment payload.
-        EcKeyManager(ApplicationProvider.getApplicationContext()).generateKeyPair()
         val screen = toPaymentDetails("5.00")
         screen.findViewById<View>(R.id.btnProceed)!!.performClick()
         AppUnderTest.waitUntil("the payment methods") { AppUnderTest.visibleTexts(screen).contains("BFC Wallet") }
@@ -137,8 +132,12 @@ class ActivityNorvazoHealthCardTest {
                 .fragments.any { it is BottomSheetNorvazoAddCardSuccess }
         }
 
-    /** Registers a card with the given fee up to its payment details page. */
+    /**
+     * Registers a card with the given fee up to its payment details page, from home, which keeps the
+     * holder's name, CPR and wallet balance and registers the device's signing key.
+     */
     private fun toPaymentDetails(fee: String): ActivityNorvazoHealthCard {
+        AppUnderTest.throughHome()
         val card = Gson().fromJson(
             """{"cardDetails":{"isCardExists":false},"familyMembers":[],"additionalMemberActivation":true,
                "familyMemberLimit":4,"feeDetails":{"registrationFees":"$fee"},
@@ -163,10 +162,6 @@ class ActivityNorvazoHealthCardTest {
         page.mBinding.termsCheckBox.performClick()
         screen.findViewById<View>(R.id.btnRegister)!!.performClick()
         AppUnderTest.waitUntil("the details page") { screen.findViewById<View>(R.id.btnProceed) != null }
-        // The profile the app keeps for the holder.
-        val details = screen.supportFragmentManager.findFragmentById(R.id.fragmentNavNorvazo)!!
-            .childFragmentManager.primaryNavigationFragment as FragmentRegsietrYourCalmeToDetails
-        details.viewModel.norvazoRepository.prefs.apply { username = "Adel"; cpr = "900101234" }
         LocalBroadcastManager.getInstance(screen).sendBroadcast(
             Intent("bloodGroup").putExtra("bloodGroupData", BloodGroupModel(1, "O+")))
         AppUnderTest.waitUntil("the picked blood group") { AppUnderTest.visibleTexts(screen).contains("O+") }

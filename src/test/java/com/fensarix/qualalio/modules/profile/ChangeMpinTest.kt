@@ -1,6 +1,5 @@
 package com.fensarix.qualalio.modules.profile
 
-import analytics.PreferenceStore
 import android.os.Looper
 import android.view.View
 import app.api.AppUnderTest
@@ -28,17 +27,9 @@ class ChangeMpinTest {
 
     @Before
     fun setUp() {
-        server = AppUnderTest.prepare()
-        val user = server.state.addUser(userID, "36001234", "Adel", "246810", true)
-        val tokens = server.state.issueTokens(user)
-        with(PreferenceStore.instance) {
-            clearAll()
-            this.userID = this@ChangeMpinTest.userID
-            username = "Adel"
-            mobile = "36001234"
-            token = tokens[0]
-            refreshToken = tokens[1]
-        }
+        server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        // Home keeps the user's name and mobile number, which the profile shows.
+        AppUnderTest.throughHome()
     }
 
     @After

@@ -1,7 +1,5 @@
 package com.fensarix.qualalio.modules.pay.view
 
-import analytics.EcKeyManager
-import analytics.PreferenceStore
 import android.view.View
 import android.widget.EditText
 import app.api.AppUnderTest
@@ -16,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * Job 10: a logged-in user sends an amount to another wallet's mobile number, confirms the server's
@@ -34,10 +31,8 @@ class PayMainActivityTest {
         server = AppUnderTest.registeredUser(userID, loggedIn = true)
         server.state.addUser("R${System.nanoTime()}", "39876543", "Maryam", "135790", true)
         server.state.wallet.balances[userID] = BigDecimal("50.000")
-        PreferenceStore.walletBalance = "50.000"
-        // The device made its signing key when it was registered.
-        val app = RuntimeEnvironment.getApplication()
-        EcKeyManager(app).generateKeyPair()
+        // Home keeps the balance and registers the device's signing key.
+        AppUnderTest.throughHome()
     }
 
     @After

@@ -29,7 +29,7 @@ class ProfileVerificationTnCTest {
 
     @Before
     fun setUp() {
-        server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true, cpr = "950112345")
     }
 
     @After
@@ -60,8 +60,9 @@ class ProfileVerificationTnCTest {
         val userID = PreferenceStore.instance.userID
         val user = server.state.users[userID]!!
         user.kycDone = false
-        // Home stores the user's CPR from their details before it opens the consent screen.
-        PreferenceStore.instance.cpr = "950112345"
+        // Home stores the user's CPR from their details (and sends the user, not yet checked, to the
+        // identity check, which is left here); the consent opens as home's send money opens it.
+        AppUnderTest.nextScreen(AppUnderTest.throughHome())
         val consent = AppUnderTest.open(ConsentAvanuesActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ConsentAvanuesActivity::class.java).putExtra("doKYC", true))
         consent.mBinding.amountInput.setText("adel@works.example")

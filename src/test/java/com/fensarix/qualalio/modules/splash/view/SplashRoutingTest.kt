@@ -2,7 +2,6 @@ package com.fensarix.qualalio.modules.splash.view
 
 import analytics.PreferenceStore
 import app.api.AppUnderTest
-import com.fensarix.qualalio.modules.login.view.MainActivity
 import com.fensarix.qualalio.modules.onboarding_journey.view.ui.SignUpSliderActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +12,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: the launcher loads the app defaults from the backend, then routes the user. */
+/**
+ * Job 1: the launcher loads the app defaults from the backend, then routes the user (a user whom
+ * home has seen verified goes to the login: HomeDashboardTest).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutingTest {
 
@@ -37,15 +39,5 @@ class SplashRoutingTest {
         // The app defaults the server sent are kept for the screens that follow.
         assertEquals("BHD", PreferenceStore.instance.currencySend)
         assertEquals("INR", PreferenceStore.instance.currencyGet)
-    }
-
-    @Test
-    fun aRegisteredUserGoesToTheLoginScreen() {
-        PreferenceStore.instance.resetFirstTimeLaunch()
-        PreferenceStore.instance.markZenrarexVerifyDone()
-
-        val splash = AppUnderTest.follow(AppUnderTest.open(SplashAndroidXActivity::class.java))
-
-        assertEquals(MainActivity::class.java.name, AppUnderTest.nextScreen(splash).component?.className)
     }
 }

@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import analytics.EcKeyManager
 import app.api.AppUnderTest
 import app.home.model.WidgetViewType
 import billing.aldavio.adapter.SavedBillAdapter
@@ -42,6 +41,10 @@ class UserSavedBillTest {
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         server.state.billing.addSavedBill(userID, "$userID-1", "Power Co", "Home electricity", "1001", "12.5")
         server.state.billing.addSavedBill(userID, "$userID-2", "Water Co", "Home water", "2002", "4.25")
+        server.state.wallet.balances[userID] = BigDecimal("50.000")
+        // Home keeps the wallet balance and asks the due amounts of both bills for its slider.
+        AppUnderTest.throughHome()
+        AppUnderTest.waitUntil("home's due amounts") { server.state.billing.amountsAsked.count { it.startsWith(userID) } == 2 }
 
         val bundle = Bundle().apply { putSerializable("LANDING_SCREEN_ACTION", WidgetViewType.VIEW_SAVED_BILLS) }
         val intent = Intent(RuntimeEnvironment.getApplication(), BillingNewActivity::class.java)
@@ -55,7 +58,8 @@ class UserSavedBillTest {
 
         firstFetchButton(screen).performClick()
         AppUnderTest.waitUntil("the due amount") { "Due 12.500 BHD" in AppUnderTest.visibleTexts(screen) }
-        assertEquals(listOf("$userID-1"), server.state.billing.amountsAsked.filter { it.startsWith(userID) })
+        // The button asks for its own bill's amount alone.
+        assertEquals(listOf("$userID-1"), server.state.billing.amountsAsked.filter { it.startsWith(userID) }.drop(2))
 
         // Removing the first bill asks for confirmation; once given, the server forgets it and the list shows one.
         row(savedBills, 0).secondaryText.performClick()
@@ -66,8 +70,6 @@ class UserSavedBillTest {
 
         // The bill left is chosen and paid: its biller's form holds the saved account and the due amount.
         server.state.billing.addBillerForm("I-Water Co", "W1", "Water", "0.500", "2002")
-        // The device made its signing key when it was registered.
-        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
         row(savedBills, 0).cardView2.performClick()
         // The pay button takes a press only a second after the screen opened.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
@@ -78,13 +80,11 @@ class UserSavedBillTest {
         AppUnderTest.waitUntil("the quote") { server.state.billing.quotesAsked.any { it["issuerID"] == "I-Water Co" } }
         assertEquals(mapOf("issuerID" to "I-Water Co", "localAmount" to "4.25"), server.state.billing.quotesAsked.last())
 
-        // It is paid from the wallet, which holds 50.000 (the app has the balance as the home screen sets it).
+        // It is paid from the wallet, which holds 50.000.
         AppUnderTest.waitUntil("the payment confirmation") { "4.250" in AppUnderTest.visibleTexts(screen) }
         screen.findViewById<android.view.View>(R.id.btnPayNow)!!.performClick()
         AppUnderTest.waitUntil("the payment methods") { "Wallet" in AppUnderTest.visibleTexts(screen) }
         val id = server.state.billing.transactions.last()["transactionID"]!!
-        server.state.wallet.balances[userID] = BigDecimal("50.000")
-        savedBills.savedBillViewModel.setuserWalletBalance("50.000")
         var row = ArrayList<android.view.View>().also {
             screen.window.decorView.findViewsWithText(it, "Wallet", android.view.View.FIND_VIEWS_WITH_TEXT)
         }.first()

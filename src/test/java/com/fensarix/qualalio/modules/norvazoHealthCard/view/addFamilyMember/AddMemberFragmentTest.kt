@@ -1,6 +1,5 @@
 package com.fensarix.qualalio.modules.norvazoHealthCard.view.addFamilyMember
 
-import analytics.EcKeyManager
 import android.content.Intent
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -116,9 +115,8 @@ class AddMemberFragmentTest {
      */
     private fun payForAMember(server: backend.StandInServer, user: String, card: HealthCardEndpoints.Card, beforePaying: () -> Unit = {}): NavHostFragment {
         server.state.wallet.balances[user] = BigDecimal("50.000")
+        // Home keeps the balance and registers the device's signing key.
         AppUnderTest.throughHome()
-        // The key pair the device registered at login signs the payment payload.
-        EcKeyManager(ApplicationProvider.getApplicationContext()).generateKeyPair()
         HealthCardEndpoints.cards(server).add(card)
         val host = healthCard("""{"isCardExists":true,"cardID":"${card.id}"}""", """{"additionalMember":"2.000"}""")
         AppUnderTest.waitUntil("the card home") { host.childFragmentManager.primaryNavigationFragment is FragmentCalmeToHome }
