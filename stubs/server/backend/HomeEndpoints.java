@@ -10,6 +10,7 @@ package backend;
 import static backend.StandInServer.ok;
 import static backend.StandInServer.refuse;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -57,6 +58,10 @@ final class HomeEndpoints {
             user.put("accountType", state.cards.cards.containsKey(u.userID) || state.cards.issued.containsKey(u.userID) ? "WPS" : "GPW");
             user.put("walletBalance", WalletEndpoints.bhd(state.wallet.balance(u.userID)));
             user.put("lockUser", "false");
+            // The amounts add money offers as chips: multiples of the smallest top-up.
+            List<String> suggestions = new ArrayList<>();
+            for (int times : new int[] {10, 20, 50}) suggestions.add(WalletEndpoints.bhd(WalletEndpoints.MIN.multiply(BigDecimal.valueOf(times))));
+            user.put("suggestions", suggestions);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("userDetails", user);
             data.put("myBills", state.billing.savedBills.getOrDefault(u.userID, List.of()));

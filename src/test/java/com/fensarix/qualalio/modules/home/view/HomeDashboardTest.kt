@@ -37,6 +37,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,7 +121,10 @@ class HomeDashboardTest {
         assertEquals(listOf(true, false, "125.500", "10"), PreferenceStore.instance.run { listOf(profileVerifyDone, statusAvenues, walletBalance, vat) })
 
         assertEquals(PayMainActivity::class.java.name, opened(tap(screen, "Home pay wallet")))
-        assertEquals(AddMoneyWalletActivity::class.java.name, opened(tap(screen, "Home add money")))
+        val addMoney = tap(screen, "Home add money")
+        assertEquals(AddMoneyWalletActivity::class.java.name, opened(addMoney))
+        // Add money offers the amounts home kept from the server.
+        assertTrue("BHD 10.000" in AppUnderTest.visibleTexts(AppUnderTest.open(AddMoneyWalletActivity::class.java, addMoney)))
         // Send money and bills ask for the consent first; once it is given (and home reloaded on
         // return), send money opens the remittance with the amount typed.
         press(home.binding.bannerView)
