@@ -19,6 +19,7 @@ import app.api.Resource
 import backend.BeneficiaryEndpoints
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.addNewRecipient.AddNewRecipient
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.addNewRecipient.recievingCountry.SelecteRecievingCountryBottomSheet
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.BeneficiarySuccessFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmBeneficiaryFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.findBank.FindBankFragment
@@ -27,6 +28,7 @@ import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ad
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.recipientBankDetails.RecipientBankDetailsFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.beneficiaryList.BeneficiaryMainFragment
 import com.fensarix.qualalio.modules.paymentCommon.view.PaymentCommonActivity
+import com.fensarix.qualalio.modules.splash.view.SplashAndroidXActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,10 +60,7 @@ class BeneficiaryListTest {
         val saved = server.state.beneficiaries
         val ravi = saved.add(userID, "Ravi Kumar", "CREDIT", "001234567", "State Bank", "IN", "INR")
         saved.add(userID, "Maria Santos", "CASH", "", "", "PH", "PHP")
-        // The receiving countries the app stored from the server's common data at start.
-        PreferenceStore.instance.countries = "[{\"countryCode\":\"IN\",\"countryName\":\"India\",\"currencyCode\":\"INR\"}," +
-            "{\"countryCode\":\"PH\",\"countryName\":\"Philippines\",\"currencyCode\":\"PHP\"}]"
-        PreferenceStore.instance.relations = "[{\"relationCode\":\"BRO\",\"relationShip\":\"Brother\"}]"
+        startApp()
 
         val screen = AppUnderTest.open(BeneficiaryActivity::class.java)
         AppUnderTest.waitUntil("the account beneficiary to be listed") { "Ravi Kumar" in AppUnderTest.visibleTexts(screen) }
@@ -90,8 +89,7 @@ class BeneficiaryListTest {
         AppUnderTest.waitUntil("the add-recipient screen") { find<AddNewRecipient>(screen.supportFragmentManager)?.view != null }
         val recipient = find<AddNewRecipient>(screen.supportFragmentManager)!!
         recipient.binding.firstLayout.performClick()
-        val countries = sheet("SelecteReciverCountryBottomSheet", recipient).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        countries.getChildAt(0).findViewById<View>(R.id.rootCurrency)!!.performClick()
+        pick(sheet("SelecteReciverCountryBottomSheet", recipient) as SelecteRecievingCountryBottomSheet, "India")
         AppUnderTest.waitUntil("the server's delivery types") { recipient.viewModel.selectedBeneficiaryDelivery.value != null }
         assertEquals("IN/INR", saved.deliveryTypesAsked.last())
         assertTrue("India" in AppUnderTest.visibleTexts(screen))
@@ -116,7 +114,7 @@ class BeneficiaryListTest {
         form.findViewById<View>(R.id.txtRelationShipWithRecipient)!!.performClick()
         sheet("SelectRelationShipWithRecipientBottomSheet", details).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
             .getChildAt(0).findViewById<View>(R.id.rootCurrency)!!.performClick()
-        AppUnderTest.waitUntil("the chosen relation") { "Brother" in AppUnderTest.visibleTexts(screen) }
+        AppUnderTest.waitUntil("the chosen relation") { "Family" in AppUnderTest.visibleTexts(screen) }
         form.findViewById<EditText>(R.id.etPhoneNumber)!!.setText("9876543210")
 
         // The details are taken and the partner banks asked for; the server has none for India yet.
@@ -165,7 +163,7 @@ class BeneficiaryListTest {
         // The review shows what was entered; the server refuses an account the user already has, else sends a code.
         AppUnderTest.waitUntil("the review") { find<ConfirmBeneficiaryFragment>(screen.supportFragmentManager)?.view != null }
         val confirm = find<ConfirmBeneficiaryFragment>(screen.supportFragmentManager)!!
-        assertTrue(listOf("Anil Sharma", "55501234", "India", "Brother", "Credit to account").all { it in AppUnderTest.visibleTexts(screen) })
+        assertTrue(listOf("Anil Sharma", "55501234", "India", "Family", "Credit to account").all { it in AppUnderTest.visibleTexts(screen) })
         val twin = saved.add(userID, "Anil S", "CREDIT", "55501234", "State Bank", "IN", "INR")
         confirm.mBinding.payButton.performClick()
         AppUnderTest.waitUntil("the refusal to re-enable Confirm") { confirm.mBinding.payButton.isEnabled }
@@ -203,8 +201,7 @@ class BeneficiaryListTest {
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         val saved = server.state.beneficiaries
         saved.add(userID, "Ravi Kumar", "CREDIT", "001234567", "State Bank", "IN", "INR")
-        PreferenceStore.instance.countries = "[{\"countryCode\":\"PH\",\"countryName\":\"Philippines\",\"currencyCode\":\"PHP\"}]"
-        PreferenceStore.instance.relations = "[{\"relationCode\":\"BRO\",\"relationShip\":\"Brother\"}]"
+        startApp()
         val adding = AppUnderTest.open(BeneficiaryActivity::class.java)
         // The type chooser: cash pickup lists no one yet.
         chooseCashPickup(adding)
@@ -215,8 +212,7 @@ class BeneficiaryListTest {
         AppUnderTest.waitUntil("the add-recipient screen") { find<AddNewRecipient>(adding.supportFragmentManager)?.view != null }
         val recipient = find<AddNewRecipient>(adding.supportFragmentManager)!!
         recipient.binding.firstLayout.performClick()
-        sheet("SelecteReciverCountryBottomSheet", recipient).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-            .getChildAt(0).findViewById<View>(R.id.rootCurrency)!!.performClick()
+        pick(sheet("SelecteReciverCountryBottomSheet", recipient) as SelecteRecievingCountryBottomSheet, "Philippines")
         AppUnderTest.waitUntil("the server's delivery types") { recipient.viewModel.selectedBeneficiaryDelivery.value != null }
         recipient.binding.secondLayout.performClick()
         sheet("DeliveryTypeBottomSheetDialog", recipient).requireView().findViewById<RecyclerView>(R.id.rvChooseDeliveryType)!!.getChildAt(0).performClick()
@@ -233,7 +229,7 @@ class BeneficiaryListTest {
         form.findViewById<View>(R.id.txtRelationShipWithRecipient)!!.performClick()
         sheet("SelectRelationShipWithRecipientBottomSheet", details).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
             .getChildAt(0).findViewById<View>(R.id.rootCurrency)!!.performClick()
-        AppUnderTest.waitUntil("the chosen relation") { "Brother" in AppUnderTest.visibleTexts(adding) }
+        AppUnderTest.waitUntil("the chosen relation") { "Family" in AppUnderTest.visibleTexts(adding) }
         form.findViewById<EditText>(R.id.etPhoneNumber)!!.setText("9171234567")
         details.requireView().findViewById<View>(R.id.btnNextPersonal)!!.performClick()
         AppUnderTest.waitUntil("the review") { find<ConfirmBeneficiaryFragment>(adding.supportFragmentManager)?.view != null }
@@ -305,6 +301,20 @@ class BeneficiaryListTest {
         sheet("DeliveryTypeBottomSheetDialog", find<BeneficiaryMainFragment>(screen.supportFragmentManager)!!).requireView()
             .findViewById<RecyclerView>(R.id.rvChooseDeliveryType)!!.getChildAt(0).performClick()
         AppUnderTest.waitUntil("the cash pickup list") { "Ravi Kumar" !in AppUnderTest.visibleTexts(screen) }
+    }
+
+    /** Opens the app as a user does: the splash stores the receiving countries and relations the server sends. */
+    private fun startApp() {
+        AppUnderTest.follow(AppUnderTest.open(SplashAndroidXActivity::class.java))
+        AppUnderTest.waitUntil("the splash to store the common data") { PreferenceStore.instance.relations.isNotEmpty() }
+    }
+
+    /** Searches the country [sheet] for [name] and presses the country found. */
+    private fun pick(sheet: SelecteRecievingCountryBottomSheet, name: String) {
+        sheet.mBinding.searchView.setQuery(name, false)
+        val first = { sheet.mBinding.recyclerView.getChildAt(0) }
+        AppUnderTest.waitUntil("$name to be found") { first()?.findViewById<TextView>(R.id.txtCountry)?.text?.startsWith(name) == true }
+        first().findViewById<View>(R.id.rootCurrency)!!.performClick()
     }
 
     private fun enterCode(sheet: View, code: String) {

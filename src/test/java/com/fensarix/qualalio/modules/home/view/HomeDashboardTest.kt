@@ -64,7 +64,6 @@ class HomeDashboardTest {
 
     /** Logs the user in with the MPIN and opens the home the login starts. */
     private fun logIn(): ActivityController<HomeScreenActivity> {
-        PreferenceStore.instance.bioAuthEnabled = false
         val login = AppUnderTest.open(MainActivity::class.java)
         for (digit in "246810") login.mBinding.pinField.text!!.append(digit)
         return Robolectric.buildActivity(HomeScreenActivity::class.java, AppUnderTest.nextScreen(login)).setup()

@@ -25,8 +25,6 @@ class MpinLoginTest {
     @Before
     fun setUp() {
         server = AppUnderTest.registeredUser(userID, loggedIn = false)
-        // No biometric prompt: the user types the MPIN.
-        PreferenceStore.instance.bioAuthEnabled = false
     }
 
     @After

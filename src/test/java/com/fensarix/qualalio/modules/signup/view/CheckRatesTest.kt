@@ -1,8 +1,13 @@
 package com.fensarix.qualalio.modules.signup.view
 
 import analytics.PreferenceStore
+import android.view.View
+import android.widget.TextView
 import app.api.AppUnderTest
 import backend.StandInServer
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.home.view.currencypicker.CurrencyPickerBottomSheetDialog
+import com.fensarix.qualalio.modules.splash.view.SplashAndroidXActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -60,9 +65,21 @@ class CheckRatesTest {
 
     @Test
     fun aCurrencyWithoutRatesShowsTheServersRefusal() {
-        PreferenceStore.instance.currencyGet = "jpy"
+        // The server lists Japan among its countries but has no yen rates; the splash stores the list.
+        server.state.countries.add(arrayOf("JP", "Japan", "JPY"))
+        AppUnderTest.follow(AppUnderTest.open(SplashAndroidXActivity::class.java))
+        AppUnderTest.waitUntil("the splash to store the countries") { "JPY" in PreferenceStore.instance.countries }
         val screen = AppUnderTest.open(CheckRatesActivity::class.java)
+        AppUnderTest.waitUntil("the first rate") { screen.mBinding.inputOne.text.toString().isNotEmpty() }
 
+        // The receiving currency opens the picker; the user searches for the yen and chooses it.
+        screen.mBinding.labelOne.performClick()
+        fun picker() = screen.supportFragmentManager.findFragmentByTag("CurrencyPickerBottomSheetDialog") as CurrencyPickerBottomSheetDialog?
+        AppUnderTest.waitUntil("the currency picker") { picker()?.view != null }
+        picker()!!.mBinding.searchView.setQuery("JPY", false)
+        val first = { picker()!!.mBinding.recyclerView.getChildAt(0) }
+        AppUnderTest.waitUntil("the yen to be found") { first()?.findViewById<TextView>(R.id.txtCountry)?.text == "JPY Japan" }
+        first().findViewById<View>(R.id.rootCurrency)!!.performClick()
         AppUnderTest.waitUntil("the refusal") { "Rates for BHD to JPY are not available" in AppUnderTest.visibleTexts(screen) }
         assertEquals("JPY", server.state.rates.quotes.last()["recvCurrency"])
     }
