@@ -111,6 +111,8 @@ public final class BackendState {
     public final MultiCurrencyTransferEndpoints.State walletTransfers = new MultiCurrencyTransferEndpoints.State();
     /** The purposes the home screen checked the user's wallets for (HomeEndpoints' check_status). */
     public final List<String> statusChecks = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The devices' public keys the home screen registered, by the key id given each (HomeEndpoints' init_device). */
+    public final Map<String, String> deviceKeys = new ConcurrentHashMap<>();
     /** The card accounts opened by the card application's e-mail step (MultiCurrencyApplyEndpoints). */
     public final MultiCurrencyApplyEndpoints.State multiCurrencyApply = new MultiCurrencyApplyEndpoints.State();
 }

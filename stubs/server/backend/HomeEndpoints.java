@@ -3,7 +3,8 @@
  * and wallet balance, which the dashboard shows at its top, the user's saved bills for its bills
  * slider, a billers widget of the billers that have a form and the health cards, the sub-categories
  * of a biller, which wallets money can be added to, the rewards eligibility, the MDC card home, the
- * multi-currency card's details and the prepaid card list home opens the card screens with.
+ * multi-currency card's details, the prepaid card list home opens the card screens with and the
+ * registration of the device's signing key.
  */
 package backend;
 
@@ -17,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.UUID;
 
 final class HomeEndpoints {
 
@@ -108,6 +110,17 @@ final class HomeEndpoints {
         // The prepaid cards screen's card list, as home loads it before opening that screen: the
         // same answer as the cards home's own list.
         server.on("card_list", call -> server.endpoint("cards").handle(call));
+
+        // Registers the device of a verified user: its public key, which checks what the device
+        // signs, is kept under a new key id, which the app stores.
+        server.on("init_device", call -> {
+            if (!call.user.userID.equals(call.field("userID"))) return refuse("103", "This request is not for the logged-in user");
+            String key = call.field("publicKey");
+            if (key == null || key.isEmpty()) return refuse("104", "The device sent no public key");
+            String keyID = "K-" + UUID.randomUUID();
+            state.deviceKeys.put(keyID, key);
+            return ok(List.of(Map.of("keyID", keyID)));
+        });
 
         // The wallets money can be added to, asked before add money opens: the wallet always, the
         // multi-currency card when the user holds one. The purpose asked for is recorded.

@@ -323,7 +323,7 @@ class DashBoardViewModel(
 
     /**
      * Registers this device with the backend: its details, the analytics id and the public key
-     * it signs with; an accepted answer is kept in the repository's initiateDeviceState.
+     * it signs with; an accepted answer goes to currencyRatesEvents, whose collector keeps its key id.
      */
     fun initDeviceApi(details: MfpModel, cleverTapId: String, publicKey: String) {
         val store = PreferenceStore.instance
@@ -335,7 +335,7 @@ class DashBoardViewModel(
         )
         viewModelScope.launch {
             flow { initDeviceFlow(dashboardActivityRepository, request) }.collect {
-                if (it is ApiResult.Success) dashboardActivityRepository.initiateDeviceState.value = it.data as InitiateDevice
+                if (it is ApiResult.Success) currencyRatesEvents.emit(ApiResult.Success(it.data as InitiateDevice))
             }
         }
     }

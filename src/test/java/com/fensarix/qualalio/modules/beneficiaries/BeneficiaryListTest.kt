@@ -1,6 +1,5 @@
 package com.fensarix.qualalio.modules.beneficiaries
 
-import analytics.EcKeyManager
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.KeyEvent
@@ -35,7 +34,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
@@ -205,6 +203,7 @@ class BeneficiaryListTest {
         saved.add(userID, "Ravi Kumar", "CREDIT", "001234567", "State Bank", "IN", "INR")
         PreferenceStore.instance.countries = "[{\"countryCode\":\"PH\",\"countryName\":\"Philippines\",\"currencyCode\":\"PHP\"}]"
         PreferenceStore.instance.relations = "[{\"relationCode\":\"BRO\",\"relationShip\":\"Brother\"}]"
+        AppUnderTest.throughHome()
         val adding = AppUnderTest.open(BeneficiaryActivity::class.java)
         // The type chooser: cash pickup lists no one yet.
         chooseCashPickup(adding)
@@ -288,7 +287,6 @@ class BeneficiaryListTest {
         val transfer = saved.transfers.single { it["userID"] == userID }
         assertEquals(listOf("50.000", "7445.00", "Palawan Express", "Manila, Quiapo"),
             listOf(transfer["amount"], transfer["fxAmount"], transfer["agent"], transfer["location"]))
-        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
         server.state.wallet.balances[userID] = BigDecimal("60")
         val methods = AppUnderTest.open(PaymentCommonActivity::class.java, payment)
         AppUnderTest.waitUntil("the ways to pay") { "Wallet" in AppUnderTest.visibleTexts(methods) }

@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowToast
 import android.os.Looper
 import java.math.BigDecimal
 import java.time.Duration
-import analytics.EcKeyManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fensarix.qualalio.modules.mdc_health_card.BenefitInAppActivity
 import android.content.pm.PackageInfo
@@ -104,8 +103,8 @@ class BillingNewActivityTest {
         val userID = "U${System.nanoTime()}"
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         server.state.billing.addBillerForm("Tel Co", "P1", "Prepaid mobile", "0.250", "33001122")
-        // The device made its signing key when it was registered.
-        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
+        // Home, opened first as after the login, makes the device's signing key.
+        AppUnderTest.throughHome()
         val screen = fillSingleBillersForm("Tel Co", "P1", "Prepaid mobile", "33001122", "12.5", saveAs = "My phone")
 
         AppUnderTest.waitUntil("the quote to be asked for") { server.state.billing.quotesAsked.any { it["issuerID"] == "Tel Co" } }
@@ -179,7 +178,7 @@ class BillingNewActivityTest {
     fun aBillIsPaidByCardOnTheGatewayPage() {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         server.state.billing.addBillerForm("Gas Co", "G1", "Cooking gas", "0.200", "55001122")
-        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
+        AppUnderTest.throughHome()
         val screen = fillSingleBillersForm("Gas Co", "G1", "Cooking gas", "55001122", "5")
         AppUnderTest.waitUntil("the payment confirmation") { "5.000" in AppUnderTest.visibleTexts(screen) }
         screen.findViewById<android.view.View>(R.id.btnPayNow)!!.performClick()
@@ -282,14 +281,13 @@ class BillingNewActivityTest {
      */
     private fun payFromTheWalletUpToTheCodeSheet(server: backend.StandInServer, userID: String, issuer: String, category: String, name: String, account: String): Pair<BillingNewActivity, String> {
         server.state.billing.addBillerForm(issuer, category, name, "0.500", account)
-        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
+        server.state.wallet.balances[userID] = BigDecimal("50.000")
+        AppUnderTest.throughHome()
         val screen = fillSingleBillersForm(issuer, category, name, account, "12")
         AppUnderTest.waitUntil("the payment confirmation") { "12.000" in AppUnderTest.visibleTexts(screen) }
         screen.findViewById<android.view.View>(R.id.btnPayNow)!!.performClick()
         AppUnderTest.waitUntil("the payment methods") { "Wallet" in AppUnderTest.visibleTexts(screen) }
         val id = server.state.billing.transactions.last()["transactionID"]!!
-        server.state.wallet.balances[userID] = BigDecimal("50.000")
-        app.base.UserDetailsProvider().repository.value.userName.value = "50.000"
         var row = ArrayList<android.view.View>().also {
             screen.window.decorView.findViewsWithText(it, "Wallet", android.view.View.FIND_VIEWS_WITH_TEXT)
         }.first()

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import analytics.EcKeyManager
 import analytics.PreferenceStore
 import app.api.AppUnderTest
 import app.api.StandInBackend
@@ -73,7 +72,7 @@ class MdcRegistrationHomeFragmentTest {
         val userID = "U${System.nanoTime()}"
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         server.state.wallet.balances[userID] = BigDecimal("50.000")
-        EcKeyManager(ApplicationProvider.getApplicationContext()).generateKeyPair()
+        AppUnderTest.throughHome()
         HealthCardEndpoints.mdcCardPrices(server)["1"] = "10.000"
         val offers = (1..7).joinToString(",") { """{"id":$it,"name":"Clinic $it","logo":""}""" }
         val answer = Gson().fromJson("""{"data":[{"offers":[$offers],"defaults":{"isAppliedForCard":false,
@@ -162,7 +161,7 @@ class MdcRegistrationHomeFragmentTest {
      */
     private fun payBy(way: String, userID: String): Triple<HealthCardEndpoints.MdcApplication, BrasaVexActivity, NavHostFragment> {
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        EcKeyManager(ApplicationProvider.getApplicationContext()).generateKeyPair()
+        AppUnderTest.throughHome()
         val applied = HealthCardEndpoints.MdcApplication("MDC-${System.nanoTime()}", userID, "900101234", "Adel Ali", "1", "11.000")
         HealthCardEndpoints.mdcApplications(server).add(applied)
         val answer = Gson().fromJson("""{"data":[{"offers":[],"defaults":{"isAppliedForCard":false,"typeOfCards":[]}}]}""", VelmeTixResponseModel::class.java)

@@ -1,6 +1,5 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage
 
-import analytics.PreferenceStore
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -74,8 +73,8 @@ class CardsLandingScreenTest {
     fun aUserWithAPrepaidCardManagesItFromTheLanding() {
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         server.state.cards.addCard(userID, "C-$userID", "4321")
-        // Home kept the account type from its own answer before the drawer was opened.
-        PreferenceStore.instance.userAccountType = "wps"
+        // Home keeps the account type from its answer before the drawer is opened.
+        AppUnderTest.throughHome()
         val (screen, landing) = openLanding()
         assertTrue(landing.binding.secondaryButton.text == screen.getString(R.string.manage_now))
 

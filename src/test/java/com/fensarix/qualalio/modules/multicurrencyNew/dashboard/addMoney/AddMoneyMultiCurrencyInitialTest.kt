@@ -39,8 +39,6 @@ class AddMoneyMultiCurrencyInitialTest {
         val (server, card) = AppUnderTest.cardHolder(userID)
         card.purses["USD"] = 40.0
         server.state.wallet.balances[userID] = java.math.BigDecimal("50.000")
-        // The device's signing key, made when home registers the device.
-        analytics.EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
 
         val screen = openUsdAddMoney()
 
@@ -88,7 +86,6 @@ class AddMoneyMultiCurrencyInitialTest {
         val (server, card) = AppUnderTest.cardHolder(userID)
         card.purses["USD"] = 40.0
         server.state.wallet.balances[userID] = java.math.BigDecimal("50.000")
-        analytics.EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
 
         val screen = openUsdAddMoney()
         AppUnderTest.waitUntil("the amount field") { shadowOf(Looper.getMainLooper()).idle(); "BHD 20" in AppUnderTest.visibleTexts(screen) }

@@ -1,6 +1,5 @@
 package com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash
 
-import analytics.EcKeyManager
 import android.app.Activity
 import android.content.pm.PackageInfo
 import android.content.Intent
@@ -67,7 +66,7 @@ class MoneyTransferTest {
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         val saved = mutableMapOf("tranNo" to tranNo, "userID" to userID, "amount" to "250.000", "total" to "251.100")
         server.state.beneficiaries.transfers.add(saved)
-        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
+        AppUnderTest.throughHome()
         return saved to Intent(RuntimeEnvironment.getApplication(), PaymentCommonActivity::class.java)
             .putExtra("transactionId", tranNo).putExtra("transactionAmount", "251.100").putExtra("type", "remittance")
             .putExtra("signatureString", Gson().toJson(mapOf("pg" to "pg/$tranNo", "benefit" to "benefit/$tranNo", "wallet" to "wallet/$tranNo")))
@@ -89,6 +88,7 @@ class MoneyTransferTest {
         beneficiaries.add(userID, "Ravi Kumar", "CREDIT", "001234567", "State Bank", "IN", "INR")
         // Ravi's transfers are asked for in the amount the user sends.
         beneficiaries.saved[userID]!![0]["allowOnlyLocalAmount"] = true
+        AppUnderTest.throughHome()
 
         val screen = AppUnderTest.open(BeneficiaryActivity::class.java)
         AppUnderTest.waitUntil("the beneficiary list") { "Ravi Kumar" in AppUnderTest.visibleTexts(screen) }
@@ -174,8 +174,6 @@ class MoneyTransferTest {
             methods.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0).performClick()
             return methods
         }
-        // The device's key, made when its profile was verified, signs the wallet payment.
-        EcKeyManager(RuntimeEnvironment.getApplication()).generateKeyPair()
         server.state.wallet.balances[userID] = BigDecimal("100")
         payByWallet()
         assertEquals("Payment wallet transaction limit", ShadowToast.getTextOfLatestToast())
