@@ -93,7 +93,9 @@ public abstract class PinField extends AppCompatEditText {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // The text itself is not drawn; each digit appears as a dot in its own cell.
+        // The text itself is not drawn; each digit appears as a dot in its own cell. The cells stay
+        // where the field is, however far the single-line text has scrolled.
+        canvas.translate(getScrollX(), getScrollY());
         int width = getWidth() - getPaddingLeft() - getPaddingRight();
         float cellWidth = width / (float) numberOfFields;
         float top = getPaddingTop();
