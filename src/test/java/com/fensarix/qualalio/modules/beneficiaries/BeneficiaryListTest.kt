@@ -212,7 +212,10 @@ class BeneficiaryListTest {
         val recipient = find<AddNewRecipient>(adding.supportFragmentManager)!!
         recipient.binding.firstLayout.performClick()
         pick(sheet("SelecteReciverCountryBottomSheet", recipient) as SelecteRecievingCountryBottomSheet, "Philippines")
-        AppUnderTest.waitUntil("the server's delivery types") { recipient.viewModel.selectedBeneficiaryDelivery.value != null }
+        // The Philippines' one type (cash pickup), not a list answered for another country earlier.
+        AppUnderTest.waitUntil("the server's delivery types") {
+            saved.deliveryTypesAsked.last() == "PH/PHP" && recipient.viewModel.selectedBeneficiaryDelivery.value?.data?.size == 1
+        }
         recipient.binding.secondLayout.performClick()
         sheet("DeliveryTypeBottomSheetDialog", recipient).requireView().findViewById<RecyclerView>(R.id.rvChooseDeliveryType)!!.getChildAt(0).performClick()
         AppUnderTest.waitUntil("the chosen delivery type") { "Cash pickup" in AppUnderTest.visibleTexts(adding) }
