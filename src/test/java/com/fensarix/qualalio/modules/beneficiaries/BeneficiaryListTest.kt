@@ -306,7 +306,9 @@ class BeneficiaryListTest {
 
     /** Opens the app as a user does: the splash stores the receiving countries and relations the server sends. */
     private fun startApp() {
-        AppUnderTest.follow(AppUnderTest.open(SplashAndroidXActivity::class.java))
+        // The splash hands over to its next screen once it is done, and that screen's start is
+        // taken here, not left for a later screen's.
+        AppUnderTest.nextScreen(AppUnderTest.follow(AppUnderTest.open(SplashAndroidXActivity::class.java)))
         AppUnderTest.waitUntil("the splash to store the common data") { PreferenceStore.instance.relations.isNotEmpty() }
     }
 
