@@ -175,6 +175,13 @@ object AppUnderTest {
         return next!!
     }
 
+    /**
+     * Opens the app from its launcher, as a user does: the splash loads the server's common data
+     * and hands over to its next screen, whose start is returned here rather than left for a later
+     * screen's.
+     */
+    fun startApp(): Intent = nextScreen(follow(open(com.fensarix.qualalio.modules.splash.view.SplashAndroidXActivity::class.java)))
+
     /** Opens the screen [from] started, as Android would. */
     fun follow(from: Activity): Activity {
         val intent = nextScreen(from)

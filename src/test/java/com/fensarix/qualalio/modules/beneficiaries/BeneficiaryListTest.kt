@@ -27,7 +27,6 @@ import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ad
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.recipientBankDetails.RecipientBankDetailsFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.beneficiaryList.BeneficiaryMainFragment
 import com.fensarix.qualalio.modules.paymentCommon.view.PaymentCommonActivity
-import com.fensarix.qualalio.modules.splash.view.SplashAndroidXActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -306,9 +305,7 @@ class BeneficiaryListTest {
 
     /** Opens the app as a user does: the splash stores the receiving countries and relations the server sends. */
     private fun startApp() {
-        // The splash hands over to its next screen once it is done, and that screen's start is
-        // taken here, not left for a later screen's.
-        AppUnderTest.nextScreen(AppUnderTest.follow(AppUnderTest.open(SplashAndroidXActivity::class.java)))
+        AppUnderTest.startApp()
         AppUnderTest.waitUntil("the splash to store the common data") { PreferenceStore.instance.relations.isNotEmpty() }
     }
 

@@ -27,7 +27,6 @@ import com.fensarix.qualalio.modules.profile.ProfileViewActivity
 import com.fensarix.qualalio.modules.referral.ReferralActivity
 import com.fensarix.qualalio.modules.salary.SalaryActivity
 import com.fensarix.qualalio.modules.signup.view.CheckRatesActivity
-import com.fensarix.qualalio.modules.splash.view.SplashAndroidXActivity
 import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
 import com.freshchat.consumer.sdk.ConversationsActivity
 import app.home.model.WidgetViewType
@@ -203,8 +202,7 @@ class HomeDashboardTest {
         assertEquals(ConversationsActivity::class.java.name, opened(AppUnderTest.nextScreen(screen)))
 
         // Reopened, the app goes to the login.
-        val splash = AppUnderTest.follow(AppUnderTest.open(SplashAndroidXActivity::class.java))
-        assertEquals(MainActivity::class.java.name, opened(AppUnderTest.nextScreen(splash)))
+        assertEquals(MainActivity::class.java.name, opened(AppUnderTest.startApp()))
     }
 
     @Test

@@ -7,7 +7,6 @@ import app.api.AppUnderTest
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.home.view.currencypicker.CurrencyPickerBottomSheetDialog
-import com.fensarix.qualalio.modules.splash.view.SplashAndroidXActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -67,7 +66,7 @@ class CheckRatesTest {
     fun aCurrencyWithoutRatesShowsTheServersRefusal() {
         // The server lists Japan among its countries but has no yen rates; the splash stores the list.
         server.state.countries.add(arrayOf("JP", "Japan", "JPY"))
-        AppUnderTest.follow(AppUnderTest.open(SplashAndroidXActivity::class.java))
+        AppUnderTest.startApp()
         AppUnderTest.waitUntil("the splash to store the countries") { "JPY" in PreferenceStore.instance.countries }
         val screen = AppUnderTest.open(CheckRatesActivity::class.java)
         AppUnderTest.waitUntil("the first rate") { screen.mBinding.inputOne.text.toString().isNotEmpty() }

@@ -50,7 +50,7 @@ class ChooseLanguageTest {
         AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         AppUnderTest.startWorkManager()
         // The splash screen stores the languages the server offers.
-        AppUnderTest.follow(AppUnderTest.open(SplashAndroidXActivity::class.java))
+        AppUnderTest.startApp()
         val home = AppUnderTest.open(HomeScreenActivity::class.java)
         fun fragments() = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         AppUnderTest.waitUntil("the dashboard") { fragments().any { it is DashboardFragment && it.view != null } }
