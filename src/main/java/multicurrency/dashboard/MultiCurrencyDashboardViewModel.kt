@@ -63,8 +63,8 @@ class MultiCurrencyDashboardViewModel(repo: MultiCurrencyDashboardViewModel2) :
             "cardDetails" -> R.string.card_details
             else -> R.string.pin_change
         }
-        // postValue can be called from any thread.
-        repository.selectedPosition.postValue(res)
+        // Set at once (the buttons call this on the main thread): the page's answer reads it as its label.
+        repository.selectedPosition.value = res
 
         // The job is kept so resetStates can cancel it.
         pciJob = launch {

@@ -50,6 +50,13 @@ object AppUnderTest {
         loadRetrofitAsOnAndroid()
         val context = RuntimeEnvironment.getApplication()
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        // An exception that nothing catches ends the app on a device; Crashlytics' handler ends
+        // the process, which here is the test JVM with every later test. One on the main thread
+        // fails this test's next wait instead; another thread's is printed, as the JVM does.
+        crash = null
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            if (thread == Looper.getMainLooper().thread) crash = e else e.printStackTrace()
+        }
         // The user allowed notifications when first asked, so no screen asks again.
         shadowOf(context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).signatures =
@@ -190,11 +197,15 @@ object AppUnderTest {
         return open(screen, intent)
     }
 
-    /** Lets the main thread run until [condition] holds; fails after thirty seconds (a busy machine is slow). */
+    /** What crashed on the main thread since this test began (see prepare). */
+    @Volatile private var crash: Throwable? = null
+
+    /** Lets the main thread run until [condition] holds; fails after thirty seconds (a busy machine is slow), or at once on a crash. */
     fun waitUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
+            crash?.let { throw AssertionError("The app crashed while waiting for $what", it) }
             if (condition()) return
             check(System.currentTimeMillis() < end) { "Waited thirty seconds for $what" }
             Thread.sleep(20)
