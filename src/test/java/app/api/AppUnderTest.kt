@@ -133,7 +133,10 @@ object AppUnderTest {
         // and keeps the static store of the first, so Koin hands out the static store here too.
         GlobalContext.get().loadModules(listOf(module { single<PreferenceStore> { PreferenceStore.instance } }))
         val home = open(com.fensarix.qualalio.modules.home.view.HomeScreenActivity::class.java)
-        waitUntil("home to load the user's details") { PreferenceStore.instance.walletBalance.isNotEmpty() }
+        // This home's own answer: it shows the balance it stored (a screen of an earlier test may store one too).
+        waitUntil("home to load the user's details") {
+            PreferenceStore.instance.walletBalance.let { balance -> balance.isNotEmpty() && visibleTexts(home).any { balance in it } }
+        }
         return home
     }
 

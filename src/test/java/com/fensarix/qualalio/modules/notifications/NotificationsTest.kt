@@ -8,7 +8,6 @@ import com.clevertap.android.sdk.response.InboxResponse
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,16 +31,17 @@ class NotificationsTest {
     @After
     fun tearDown() = stopKoin()
 
-    /** Hands the inbox a message the way the SDK takes one from CleverTap's answer. */
-    private fun deliver(cleverTap: CleverTapAPI, title: String?, text: String) {
+    /** Hands the inbox a message the way the SDK takes one from CleverTap's answer; gives its ID. */
+    private fun deliver(cleverTap: CleverTapAPI, title: String?, text: String): String {
         val now = System.currentTimeMillis() / 1000
+        val id = "${now}_${System.nanoTime()}"
         val content = JSONObject()
             .put("title", if (title == null) JSONObject() else JSONObject().put("text", title).put("color", "#000000"))
             .put("message", JSONObject().put("text", text).put("color", "#000000"))
             .put("media", JSONObject())
             .put("action", JSONObject().put("hasUrl", false).put("hasLinks", false))
         val message = JSONObject()
-            .put("_id", "${now}_${System.nanoTime()}")
+            .put("_id", id)
             .put("date", now)
             .put("wzrk_ttl", now + 86_400)
             .put("msg", JSONObject().put("type", "simple").put("bg", "#FFFFFF").put("orientation", "p")
@@ -50,6 +50,7 @@ class NotificationsTest {
             InboxResponse(config, ctLockManager, callbackManager, controllerManager)
                 .processResponse(JSONObject().put("inbox_notifs", JSONArray().put(message)), null, context)
         }
+        return id
     }
 
     @Test
@@ -57,8 +58,10 @@ class NotificationsTest {
         val cleverTap = CleverTapAPI.getDefaultInstance(RuntimeEnvironment.getApplication())!!
         cleverTap.initializeInbox()
         AppUnderTest.waitUntil("the inbox to open") { cleverTap.inboxMessageCount >= 0 }
-        deliver(cleverTap, "Cashback credited", "You earned 1.500 BHD cashback")
-        AppUnderTest.waitUntil("the message in the inbox") { cleverTap.inboxMessageUnreadCount == 1 }
+        // The SDK's inbox outlives the test and may still hold the other test's message.
+        val unread = cleverTap.inboxMessageUnreadCount
+        val id = deliver(cleverTap, "Cashback credited", "You earned 1.500 BHD cashback")
+        AppUnderTest.waitUntil("the message in the inbox") { cleverTap.inboxMessageUnreadCount == unread + 1 }
 
         val screen = AppUnderTest.open(NotificationsActivity::class.java)
 
@@ -66,7 +69,7 @@ class NotificationsTest {
         assertTrue("Notifications" in texts)
         assertTrue("Cashback credited" in texts)
         assertTrue("You earned 1.500 BHD cashback" in texts)
-        assertEquals(0, cleverTap.inboxMessageUnreadCount)
+        assertTrue(cleverTap.getInboxMessageForId(id)!!.isRead)
     }
 
     @Test
