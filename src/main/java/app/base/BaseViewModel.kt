@@ -183,8 +183,12 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         notificationCount.value=userNotificationCount
     }
 
+    /**
+     * Posted, as ProfileViewModel posts the stored balance when it is made: a value set directly
+     * would be undone by that post when it reaches the main thread later.
+     */
     fun setuserWalletBalance(mObjectMain: String?) {
-        userWalletBalance.value=mObjectMain
+        userWalletBalance.postValue(mObjectMain)
     }
 
     /**
