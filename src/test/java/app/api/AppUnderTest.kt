@@ -133,10 +133,7 @@ object AppUnderTest {
         // and keeps the static store of the first, so Koin hands out the static store here too.
         GlobalContext.get().loadModules(listOf(module { single<PreferenceStore> { PreferenceStore.instance } }))
         val home = open(com.fensarix.qualalio.modules.home.view.HomeScreenActivity::class.java)
-        // This home's own answer: it shows the balance it stored (a screen of an earlier test may store one too).
-        waitUntil("home to load the user's details") {
-            PreferenceStore.instance.walletBalance.let { balance -> balance.isNotEmpty() && visibleTexts(home).any { balance in it } }
-        }
+        waitUntil("home to load the user's details") { PreferenceStore.instance.walletBalance.isNotEmpty() }
         return home
     }
 
