@@ -2,8 +2,11 @@ package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.welveMex.welveM
 
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.MultiCurrencyCardHomeSubFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,18 +21,26 @@ class WelveMexMultiCurrecnyFrameTest {
     @After
     fun tearDown() = stopKoin()
 
+    /** Opens the card's dashboard and, once the card's own page shows (the loading page has the controls too), its controls screen. */
+    private fun openControls(): android.app.Activity {
+        val screen = AppUnderTest.openCardDashboard()
+        fun pages(m: FragmentManager): List<androidx.fragment.app.Fragment> = m.fragments.flatMap { listOf(it) + pages(it.childFragmentManager) }
+        AppUnderTest.waitUntil("the card's page") {
+            pages((screen as FragmentActivity).supportFragmentManager).any { it is MultiCurrencyCardHomeSubFragment && it.isResumed }
+        }
+        screen.findViewById<View>(R.id.linearLayoutControls)!!.performClick()
+        AppUnderTest.waitUntil("the controls screen") { screen.findViewById<View>(R.id.switchCompatAtm)?.isShown == true }
+        return screen
+    }
+
     @Test
     fun turningTheAtmControlOffAndSavingReachesTheServer() {
         val userID = "U${System.nanoTime()}"
         val (server, card) = AppUnderTest.cardHolder(userID)
         card.controls["POS"] = "NOTALLOWED"
 
-        val screen = AppUnderTest.openCardDashboard()
-        AppUnderTest.waitUntil("the card's controls") { screen.findViewById<View>(R.id.linearLayoutControls)?.isShown == true }
-        screen.findViewById<View>(R.id.linearLayoutControls)!!.performClick()
-
+        val screen = openControls()
         // The switches show what the server holds: everything on but payments in shops.
-        AppUnderTest.waitUntil("the controls screen") { screen.findViewById<View>(R.id.switchCompatAtm)?.isShown == true }
         val atm = screen.findViewById<SwitchCompat>(R.id.switchCompatAtm)!!
         assertEquals(listOf(true, false), listOf(atm.isChecked, screen.findViewById<SwitchCompat>(R.id.switchCompatPos)!!.isChecked))
 
@@ -46,10 +57,7 @@ class WelveMexMultiCurrecnyFrameTest {
         val userID = "U${System.nanoTime()}"
         val (server, card) = AppUnderTest.cardHolder(userID)
 
-        val screen = AppUnderTest.openCardDashboard()
-        AppUnderTest.waitUntil("the card's controls") { screen.findViewById<View>(R.id.linearLayoutControls)?.isShown == true }
-        screen.findViewById<View>(R.id.linearLayoutControls)!!.performClick()
-        AppUnderTest.waitUntil("the controls screen") { screen.findViewById<View>(R.id.switchCompatAtm)?.isShown == true }
+        val screen = openControls()
 
         server.state.multiCurrency.cards.remove(userID)
         screen.findViewById<SwitchCompat>(R.id.switchCompatAtm)!!.performClick()
