@@ -8,6 +8,8 @@ import android.content.pm.Signature
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -195,6 +197,36 @@ object AppUnderTest {
         @Suppress("UNCHECKED_CAST")
         val screen = Class.forName(intent.component!!.className) as Class<Activity>
         return open(screen, intent)
+    }
+
+    /**
+     * Touches [view] at its centre and lifts the finger, as a user taps it: the touch goes to the
+     * window the view is in, so a control with no area, or one off the screen, is missed as a
+     * finger would miss it.
+     */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        check(view.isShown) { "$view is not on the screen" }
+        val root = view.rootView
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        check(view.width > 0 && view.height > 0 && x in 0f..root.width.toFloat() && y in 0f..root.height.toFloat()) { "$view has no area on the screen to touch" }
+        val time = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the shown view under [root] whose text is [text], waiting for it to show. */
+    fun tap(root: View, text: String) {
+        val found = ArrayList<View>()
+        waitUntil("\"$text\" to show") {
+            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+            found.retainAll { it.isShown && (it as? TextView)?.text?.toString() == text }
+            found.isNotEmpty()
+        }
+        tap(found.first())
     }
 
     /** What crashed on the main thread since this test began (see prepare). */
