@@ -153,7 +153,7 @@ class BeneficiaryListTest {
         account.edtAccountNumber.setText("55501234")
         account.edtConfirmAccountNumber.setText("55501243")
         account.btnAddBeneficiary.performClick()
-        assertEquals("Confirm account number not matches", ShadowToast.getTextOfLatestToast())
+        assertEquals("The account numbers do not match", ShadowToast.getTextOfLatestToast())
         account.edtConfirmAccountNumber.setText("55501234")
         account.btnAddBeneficiary.performClick()
 

@@ -243,7 +243,7 @@ class BillingNewActivityTest {
         fields.take(5).forEach { sheet.findViewById<EditText>(it)!!.setText("1") }
         sheet.findViewById<android.view.View>(R.id.btnVerifyNow)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("Did you miss something check OTP again", ShadowToast.getTextOfLatestToast())
+        assertEquals("Enter all 6 digits of the OTP", ShadowToast.getTextOfLatestToast())
 
         // A wrong code: the server refuses it, the sheet closes on its message and nothing is paid.
         val wrong = server.state.billing.codes[id]!!.map { if (it == '9') '0' else it + 1 }

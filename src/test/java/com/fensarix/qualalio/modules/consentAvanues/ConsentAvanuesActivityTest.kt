@@ -55,7 +55,7 @@ class ConsentAvanuesActivityTest {
         screen.mBinding.amountInput.setText("adel@works")
         screen.mBinding.referenceInput.setText("Road 12, Manama")
         screen.mBinding.submitButton.performClick()
-        assertEquals("Enter valid email", ShadowToast.getTextOfLatestToast())
+        assertEquals("Enter a valid email", ShadowToast.getTextOfLatestToast())
 
         // A name of spaces passes the screen's check (it is not empty); the server refuses it.
         screen.mBinding.amountInput.setText("adel@works.example")

@@ -148,7 +148,7 @@ class ActivityNorvazoHealthCardTest {
             .putExtra("cardPassedData", card)
         val screen = AppUnderTest.open(ActivityNorvazoHealthCard::class.java, intent)
         AppUnderTest.waitUntil("the registration page") {
-            AppUnderTest.visibleTexts(screen).contains("Add up to 6 members per card: 4")
+            AppUnderTest.visibleTexts(screen).contains("Add up to 4 members per card")
         }
         val page = screen.supportFragmentManager.findFragmentById(R.id.fragmentNavNorvazo)!!
             .childFragmentManager.primaryNavigationFragment as FragmentRegisterYourCalmeTo

@@ -48,7 +48,7 @@ class ReferralActivityTest {
 
         // WhatsApp is not installed, so its button only says so.
         screen.findViewById<View>(R.id.btnWhatsapp)!!.performClick()
-        assertEquals("Please install whatsapp", ShadowToast.getTextOfLatestToast())
+        assertEquals("Please install WhatsApp", ShadowToast.getTextOfLatestToast())
 
         // The link is kept, so the next visit shows it at once.
         val again = AppUnderTest.open(ReferralActivity::class.java)

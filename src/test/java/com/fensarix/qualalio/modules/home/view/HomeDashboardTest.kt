@@ -118,8 +118,8 @@ class HomeDashboardTest {
         // Home stored what the server says of the user: verified, no consent yet, the balance and VAT.
         assertEquals(listOf(true, false, "125.500", "10"), PreferenceStore.instance.run { listOf(profileVerifyDone, statusAvenues, walletBalance, vat) })
 
-        assertEquals(PayMainActivity::class.java.name, opened(tap(screen, "Home pay wallet")))
-        val addMoney = tap(screen, "Home add money")
+        assertEquals(PayMainActivity::class.java.name, opened(tap(screen, "Pay", home.binding.shortcutList)))
+        val addMoney = tap(screen, "Add money", home.binding.shortcutList)
         assertEquals(AddMoneyWalletActivity::class.java.name, opened(addMoney))
         // Add money offers the amounts home kept from the server.
         assertTrue("BHD 10.000" in AppUnderTest.visibleTexts(AppUnderTest.open(AddMoneyWalletActivity::class.java, addMoney)))
@@ -215,7 +215,7 @@ class HomeDashboardTest {
         AppUnderTest.waitUntil("the balance") { "5.000" in AppUnderTest.visibleTexts(screen) }
 
         val rows = ArrayList<View>()
-        screen.window.decorView.findViewsWithText(rows, "Home pay wallet", View.FIND_VIEWS_WITH_TEXT)
+        home(screen).binding.shortcutList.findViewsWithText(rows, "Pay", View.FIND_VIEWS_WITH_TEXT)
         press(generateSequence(rows.first()) { it.parent as? View }.first { it.hasOnClickListeners() })
         AppUnderTest.waitUntil("the evaluating dialog") { screen.supportFragmentManager.findFragmentByTag("EvaluatingDialogFragment") != null }
         assertNull(shadowOf(screen).nextStartedActivity)

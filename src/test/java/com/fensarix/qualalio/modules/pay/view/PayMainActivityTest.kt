@@ -98,7 +98,7 @@ class PayMainActivityTest {
         recipient.setText("12345")
         screen.findViewById<EditText>(R.id.etAmount)!!.setText("5")
         screen.findViewById<View>(R.id.btnNext)!!.performClick()
-        assertEquals("Enter valid CPR or mobile no", recipient.error?.toString())
+        assertEquals("Enter a valid CPR or mobile number", recipient.error?.toString())
 
         recipient.setText("39999999")
         screen.findViewById<View>(R.id.btnNext)!!.performClick()

@@ -70,7 +70,7 @@ class GpwCardTermsTest {
         val nav = host.navController
         AppUnderTest.waitUntil("the fee lines") { "VAT" in AppUnderTest.visibleTexts(screen) }
         val texts = AppUnderTest.visibleTexts(screen)
-        assertTrue(texts.containsAll(listOf("You will be charged BHD as the card activation fees: 5.500", "Card fee", "BHD 5.000", "BHD 0.500")))
+        assertTrue(texts.containsAll(listOf("You will be charged BHD 5.500 as the card activation fee", "Card fee", "BHD 5.000", "BHD 0.500")))
         // "Know more" opens the card FAQ page.
         screen.findViewById<View>(R.id.txtKnowMore)!!.performClick()
         assertEquals("https://payments-site.example/cards-faqv2.html", AppUnderTest.nextScreen(screen).getStringExtra("commonPageUrl"))
@@ -108,25 +108,25 @@ class GpwCardTermsTest {
         screen.findViewById<View>(R.id.subtitle)!!.performClick()
         var house: View? = null
         AppUnderTest.waitUntil("the address types") {
-            house = host.childFragmentManager.fragments.filterIsInstance<AddressTypeBottomSheetDialog>().firstOrNull()?.view?.withText("House address type")
+            house = host.childFragmentManager.fragments.filterIsInstance<AddressTypeBottomSheetDialog>().firstOrNull()?.view?.withText("House")
             house != null
         }
         house!!.performClick()
         AppUnderTest.waitUntil("the type on the form") {
-            host.childFragmentManager.fragments.filterIsInstance<FragmentAddressEditGpw>().singleOrNull()?.mBinding?.titleText?.text == "House address type"
+            host.childFragmentManager.fragments.filterIsInstance<FragmentAddressEditGpw>().singleOrNull()?.mBinding?.titleText?.text == "House"
         }
         listOf(R.id.codeInput1 to "Seef", R.id.codeInput4 to "21", R.id.codeInput6 to "2801", R.id.codeInput2 to "428")
             .forEach { (id, text) -> screen.findViewById<EditText>(id)!!.setText(text) }
         screen.findViewById<View>(R.id.submitButton)!!.performClick()
         AppUnderTest.waitUntil("the address on the review") { review().view != null && review().mBinding.amountText.text.endsWith(": Seef") }
         val address = review().mBinding.amountText.text.toString()
-        assertTrue(address.startsWith("Address type : House address type\n") && ": 21\n" in address && ": 2801\n" in address && ": 428\n" in address)
+        assertTrue(address.startsWith("Address type : House\n") && ": 21\n" in address && ": 2801\n" in address && ": 428\n" in address)
 
         // Make payment: the fee with VAT shows; Confirm pays it from the wallet and the result page shows.
         review().mBinding.actionButton.performClick()
         AppUnderTest.waitUntil("the fee") { "5.5 BHD" in AppUnderTest.visibleTexts(screen) }
         screen.findViewById<View>(R.id.btnProceed)!!.performClick()
-        AppUnderTest.waitUntil("the result") { "Your transaction successfully completed" in AppUnderTest.visibleTexts(screen) }
+        AppUnderTest.waitUntil("the result") { "Your transaction was completed successfully" in AppUnderTest.visibleTexts(screen) }
         assertEquals(R.id.fragmentPaymentSuccessFailureCommon, nav.currentDestination?.id)
         assertEquals(listOf("$userID ADD_CARD - ADEL Seef null"), server.state.cards.requests.filter { it.startsWith("$userID ") })
         assertEquals("14.500", PreferenceStore.instance.walletBalance)

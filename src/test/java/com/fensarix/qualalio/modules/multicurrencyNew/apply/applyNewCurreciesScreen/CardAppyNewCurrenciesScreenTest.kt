@@ -107,7 +107,7 @@ class CardAppyNewCurrenciesScreenTest {
 
         // Verify without an e-mail is refused on the screen; a second card account is refused by the server.
         details.binding.verifyButton.performClick()
-        assertEquals("Error empty email", details.binding.errorText.text.toString())
+        assertEquals("Enter your email address", details.binding.errorText.text.toString())
         server.state.multiCurrencyApply.accounts[userID] = "another device"
         details.binding.digit1.setText("adel@example.com")
         details.binding.verifyButton.performClick()

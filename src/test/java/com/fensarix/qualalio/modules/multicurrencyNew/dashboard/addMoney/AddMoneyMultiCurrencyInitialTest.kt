@@ -102,7 +102,7 @@ class AddMoneyMultiCurrencyInitialTest {
             confirmSheet(screen)!!.binding.confirmButton.performClick()
             AppUnderTest.waitUntil("the sheet to close") { confirmSheet(screen) == null }
         }
-        AppUnderTest.waitUntil("the failure screen") { shadowOf(Looper.getMainLooper()).idle(); "Sorry transaction failed" in AppUnderTest.visibleTexts(screen) }
+        AppUnderTest.waitUntil("the failure screen") { shadowOf(Looper.getMainLooper()).idle(); "Sorry, the transaction failed" in AppUnderTest.visibleTexts(screen) }
         assertEquals("50.000", server.state.wallet.balance(userID).toPlainString())
 
         screen.findViewById<View>(R.id.btnGotoHomeAddMoneySuccess)!!.performClick()
@@ -132,7 +132,7 @@ class AddMoneyMultiCurrencyInitialTest {
         AppUnderTest.waitUntil("the code sheet") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); otpSheet(screen)?.isResumed == true }
         enterCode(screen, server.state.walletTransfers.addMoneyOtp[userID]!!)
         assertEquals("FAILED", payOnTheCardPage(server, screen, "4111111111111112"))
-        AppUnderTest.waitUntil("the failure screen") { shadowOf(Looper.getMainLooper()).idle(); "Sorry transaction failed" in AppUnderTest.visibleTexts(screen) }
+        AppUnderTest.waitUntil("the failure screen") { shadowOf(Looper.getMainLooper()).idle(); "Sorry, the transaction failed" in AppUnderTest.visibleTexts(screen) }
     }
 
     /** EazyPay opens its own page with no SMS code; a good card there returns to the paid page and the success screen shows. */

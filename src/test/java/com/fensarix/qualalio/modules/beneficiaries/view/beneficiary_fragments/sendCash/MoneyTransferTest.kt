@@ -135,7 +135,7 @@ class MoneyTransferTest {
         // Pay asks for the terms first, then for the code that confirms the transfer.
         val confirmPay = screen.findViewById<View>(R.id.btnPayNow)!!
         confirmPay.performClick()
-        assertEquals("Please accept the t and c and privacy policy", ShadowToast.getTextOfLatestToast())
+        assertEquals("Please accept the terms and conditions and the privacy policy", ShadowToast.getTextOfLatestToast())
         screen.findViewById<CheckBox>(R.id.materialCheckBox)!!.isChecked = true
         confirmPay.performClick()
         AppUnderTest.waitUntil("the server to send the code") { beneficiaries.transferOtps[userID] != null }
@@ -176,7 +176,7 @@ class MoneyTransferTest {
         }
         server.state.wallet.balances[userID] = BigDecimal("100")
         payByWallet()
-        assertEquals("Payment wallet transaction limit", ShadowToast.getTextOfLatestToast())
+        assertEquals("This payment is over your wallet's transaction limit", ShadowToast.getTextOfLatestToast())
         assertFalse(saved.containsKey("paidBy"))
         server.state.wallet.balances[userID] = BigDecimal("300")
         val paid = payByWallet()

@@ -48,7 +48,7 @@ class WelveMexMultiCurrecnyFrameTest {
         screen.findViewById<View>(R.id.btnCardControlGoHome)!!.performClick()
         AppUnderTest.waitUntil("the server to save the ATM control") { card.controls["ATM"] == "NOTALLOWED" }
         assertEquals(mapOf("ECOM" to "ALLOWED", "POS" to "NOTALLOWED", "ATM" to "NOTALLOWED", "CONTACTLESS" to "ALLOWED"), card.controls.toMap())
-        AppUnderTest.waitUntil("the success screen") { "Card controls successful" in AppUnderTest.visibleTexts(screen) }
+        AppUnderTest.waitUntil("the success screen") { "Card controls changed" in AppUnderTest.visibleTexts(screen) }
     }
 
     /** The server refuses to save once the card is gone: the failed screen shows and nothing is saved. */
@@ -62,7 +62,7 @@ class WelveMexMultiCurrecnyFrameTest {
         server.state.multiCurrency.cards.remove(userID)
         screen.findViewById<SwitchCompat>(R.id.switchCompatAtm)!!.performClick()
         screen.findViewById<View>(R.id.btnCardControlGoHome)!!.performClick()
-        AppUnderTest.waitUntil("the failed screen") { "Card controls failed" in AppUnderTest.visibleTexts(screen) }
+        AppUnderTest.waitUntil("the failed screen") { "Card controls not changed" in AppUnderTest.visibleTexts(screen) }
         assertEquals("ALLOWED", card.controls["ATM"])
     }
 }
