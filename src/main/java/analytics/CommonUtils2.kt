@@ -429,6 +429,11 @@ fun configureAppBar(
 ) {
     binding.titleText.text = tittle
     binding.appBarLayout.setBackgroundColor(ContextCompat.getColor(binding.root.context, backgroundColor))
+    // The title and the help label take white on a coloured bar and indigo on a white one, as
+    // AppBarBinding.setupAppBar colours its icons, so they read on either bar.
+    val onBar = ContextCompat.getColor(binding.root.context, if (backgroundColor == R.color.white) R.color.indigo else R.color.white)
+    binding.titleText.setTextColor(onBar)
+    binding.root.findViewById<TextView>(R.id.imgHelp)?.setTextColor(onBar)
     binding.gridLayout.visibility = if (isNotificationIconNeeded) View.VISIBLE else View.GONE
     binding.imageView.visibility = if (isUserProfileIconNeeded) View.VISIBLE else View.GONE
     binding.imageSecond.visibility = if (isBackButtonNeeded) View.VISIBLE else View.GONE
