@@ -55,18 +55,28 @@ public final class RewardsEndpoints {
     /** The events each running stand-in took, in order. */
     private static final Map<StandInServer, List<Event>> EVENTS = new ConcurrentHashMap<>();
 
-    /** A referral offer the partner set up on the rewards service: its id, tag, name and details. */
+    /**
+     * A referral offer the partner set up on the rewards service: its id, tag, name and details,
+     * and the screen its card opens: 1 its details, 2 the custom invite screen, any other value
+     * the invite screen.
+     */
     public static final class Offer {
         public final int id;
         public final String tag;
         public final String name;
         public final String details;
+        public final int detailsScreen;
 
         public Offer(int id, String tag, String name, String details) {
+            this(id, tag, name, details, 0);
+        }
+
+        public Offer(int id, String tag, String name, String details, int detailsScreen) {
             this.id = id;
             this.tag = tag;
             this.name = name;
             this.details = details;
+            this.detailsScreen = detailsScreen;
         }
     }
 
@@ -126,13 +136,15 @@ public final class RewardsEndpoints {
     }
 
     /**
-     * A gift-card voucher the user won: its ref number, title and the gift card it is redeemed for.
-     * Once ordered it holds the receiver's name and e-mail and the code the order gave.
+     * A gift-card voucher the user won: its ref number, title and the gift card it is redeemed for,
+     * and when it expires (never, unless set). Once ordered it holds the receiver's name and e-mail
+     * and the code the order gave.
      */
     public static final class Voucher {
         public final String ref;
         public final String title;
         public final String giftCard;
+        public volatile long expiresAt = Long.MAX_VALUE;
         public volatile String receiverName;
         public volatile String receiverEmail;
         public volatile String code;
@@ -491,7 +503,12 @@ public final class RewardsEndpoints {
             String extUid = call.field("extUid");
             if (extUid == null || extUid.isEmpty()) return answer(200, false, "User id is required");
             RewardsUser user = new RewardsUser(extUid, call.field("userName"), call.field("referralCode"));
-            users.put(extUid, user);
+            synchronized (users) {
+                // The details set for the user before they logged in stay theirs.
+                RewardsUser known = users.get(extUid);
+                if (known != null) user.details.putAll(known.details);
+                users.put(extUid, user);
+            }
             JsonObject o = new JsonObject();
             o.addProperty("success", true);
             o.addProperty("extUid", user.extUid);
@@ -529,15 +546,16 @@ public final class RewardsEndpoints {
             return new StandInServer.Reply(200, o);
         });
 
-        // A detail of the user (the path names it); an empty value is refused.
+        // A detail (the path names it) of the user whose id the call carries, kept for them
+        // whether or not the service has heard of them yet; an empty value is refused.
         for (String detail : new String[] {"user_name", "display_name", "contact_number"}) {
             server.onOpen("/api/v1/set_" + detail, call -> {
                 if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
-                RewardsUser user = lastUser(users);
-                if (user == null) return answer(200, false, "No user is set");
+                String extUid = call.field("extUid");
+                if (extUid == null || extUid.isEmpty()) return answer(200, false, "User id is required");
                 String value = call.field("value");
                 if (value == null || value.isBlank()) return answer(200, false, "A value is required");
-                user.details.put(detail, value);
+                users.computeIfAbsent(extUid, id -> new RewardsUser(id, null, null)).details.put(detail, value);
                 JsonObject o = answer(200, true, "Saved").body.getAsJsonObject();
                 o.addProperty("value", value);
                 return new StandInServer.Reply(200, o);
@@ -594,9 +612,9 @@ public final class RewardsEndpoints {
             return new StandInServer.Reply(200, o);
         });
 
-        // The user's offers: every referral offer the partner set up, as an invite card, and every
-        // check-in; and the user's scratch cards: every voucher won, scratched, redeemed as a gift
-        // card until ordered.
+        // The user's offers: every referral offer the partner set up, as an invite card, every
+        // check-in, and a quiz card while any quiz has not ended; and the user's scratch cards:
+        // every voucher won, scratched, redeemed as a gift card until ordered.
         server.onOpen("/api/v5/user_offers", call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
             JsonArray list = new JsonArray();
@@ -607,14 +625,23 @@ public final class RewardsEndpoints {
                     entry.addProperty("title", offer.name);
                     entry.addProperty("description", offer.details);
                     entry.addProperty("offerTypeCode", "invite");
+                    entry.addProperty("offerDetailsScreen", offer.detailsScreen);
                     list.add(entry);
-                    // Each offer listed has its details served under its id from now on.
-                    JsonObject details = new JsonObject();
-                    details.addProperty("id", offer.id);
-                    details.addProperty("title", offer.name);
-                    details.addProperty("offerDetails", offer.details);
+                    // Each offer listed has its details served under its id from now on, with the
+                    // referral code of the user the service came to know last, and the referrals
+                    // button once a friend joined through one of the offer's links.
                     server.onOpen("/api/offer_details/" + offer.id, detailsCall -> {
                         if (!partnerKnown(detailsCall)) return answer(401, false, "Partner key is missing");
+                        JsonObject details = new JsonObject();
+                        details.addProperty("id", offer.id);
+                        details.addProperty("title", offer.name);
+                        details.addProperty("description", offer.details);
+                        details.addProperty("offerDetails", offer.details);
+                        RewardsUser user = lastUser(users);
+                        if (user != null) details.addProperty("buttonText", user.referralCode);
+                        synchronized (referrals(server)) {
+                            details.addProperty("showReferralButton", referrals(server).stream().anyMatch(r -> shares(server).get(r.link) == offer));
+                        }
                         JsonObject o = new JsonObject();
                         o.addProperty("success", true);
                         o.add("offer", details);
@@ -646,6 +673,18 @@ public final class RewardsEndpoints {
                     entry.addProperty("description", "Play and win " + game.totalPrize + " points");
                     entry.addProperty("offerTypeCode", "game");
                     entry.add("flyyCurrencies", new JsonArray());
+                    list.add(entry);
+                }
+            }
+            synchronized (quizzes(server)) {
+                // One quiz card opens the quizzes while any has not ended.
+                Quiz quiz = quizzes(server).values().stream().filter(q -> q.endsAt > System.currentTimeMillis()).reduce((a, b) -> b).orElse(null);
+                if (quiz != null) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("id", quiz.id);
+                    entry.addProperty("title", "Quizzes");
+                    entry.addProperty("description", "Play " + quiz.title + " and win " + quiz.prize + " points");
+                    entry.addProperty("offerTypeCode", "quiz");
                     list.add(entry);
                 }
             }
@@ -1285,6 +1324,8 @@ public final class RewardsEndpoints {
         game.addProperty("title", quiz.title);
         game.addProperty("prize", quiz.prize);
         game.addProperty("currency_label", "Points");
+        // The partner shows each quiz's prize on its card.
+        game.addProperty("showQuizDetails", true);
         game.addProperty("starts_at", format.format(new Date(quiz.startsAt)));
         game.addProperty("ends_at", format.format(new Date(quiz.endsAt)));
         game.addProperty("is_live", quiz.startsAt <= System.currentTimeMillis());
@@ -1304,6 +1345,7 @@ public final class RewardsEndpoints {
         if (won.code == null) voucher.addProperty("button_text", "Get gift card");
         voucher.addProperty("open_with", "giftCardView");
         voucher.addProperty("redemption_url", won.giftCard);
+        voucher.addProperty("is_expired", won.expiresAt <= System.currentTimeMillis());
         JsonObject offer = new JsonObject();
         offer.addProperty("ref", won.ref);
         offer.addProperty("rewardType", "vouchers");

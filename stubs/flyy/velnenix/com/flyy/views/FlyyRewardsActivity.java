@@ -9,15 +9,19 @@ import velnenix.com.flyy.model.FlyyUserOffer;
 import android.os.Bundle;
 import android.os.Handler;
 
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapter.RewardsAdapter;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
 import app.garririx.ui.RewardsHelper;
+import app.garririx.ui2.OpenOffersClickListener;
 import flyy.sdk.FlyySdk;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import velnenix.com.flyy.R;
 import velnenix.com.flyy.model.FlyyRewards;
 
 public class FlyyRewardsActivity extends FlyyBaseActivity {
@@ -32,15 +36,22 @@ public class FlyyRewardsActivity extends FlyyBaseActivity {
 
 	/**
 	 * Lists the user's scratch cards from the rewards service through the app's rewards adapter
-	 * (display mode 1: a scratched card shows its reward). The SDK's progress dialog shows while
-	 * they load.
+	 * (display mode 1: a scratched card shows its reward), under a link to the offers. The SDK's
+	 * progress dialog shows while they load.
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		RecyclerView list = new RecyclerView(this);
 		list.setLayoutManager(new LinearLayoutManager(this));
-		setContentView(list);
+		TextView offers = new TextView(this);
+		offers.setText(R.string.offers);
+		offers.setOnClickListener(new OpenOffersClickListener(this));
+		LinearLayout screen = new LinearLayout(this);
+		screen.setOrientation(LinearLayout.VERTICAL);
+		screen.addView(offers);
+		screen.addView(list);
+		setContentView(screen);
 		userOffersAdapter = new RewardsAdapter(this, userOffers, 1);
 		list.setAdapter(userOffersAdapter);
 		FlyySdk.showProgressDialog(this);
