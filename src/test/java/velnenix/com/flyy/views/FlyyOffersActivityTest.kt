@@ -54,6 +54,8 @@ class FlyyOffersActivityTest {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         RewardsEndpoints.offers(server)[51] = RewardsEndpoints.Offer(51, "referral", "Invite a friend", "Both of you earn 5 points")
         RewardsEndpoints.offers(server)[52] = RewardsEndpoints.Offer(52, "cashback", "Pay and earn", "One point a bill")
+        RewardsEndpoints.offers(server)[53] = RewardsEndpoints.Offer(53, "friends", "Bring a colleague", "Earn 10 points a colleague", 1)
+        RewardsEndpoints.offers(server)[54] = RewardsEndpoints.Offer(54, "friends", "Family invite", "Earn 3 points a relative", 2)
         AppUnderTest.startRewards()
 
         val screen = AppUnderTest.open(FlyyOffersActivity::class.java)
@@ -69,6 +71,19 @@ class FlyyOffersActivityTest {
         val share = AppUnderTest.nextScreen(offer).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         // The link shared is one the rewards service just gave out for this offer.
         assertEquals(51, RewardsEndpoints.shares(server)[share.getStringExtra(Intent.EXTRA_TEXT)]!!.id)
+
+        // An offer whose card asks for its details screen opens it.
+        AppUnderTest.tap(cardOf(screen, 53).itemView)
+        val details = AppUnderTest.follow(screen) as FlyyInviteEarnDetailsActivity
+        AppUnderTest.waitUntil("the offer's details") { "Earn 10 points a colleague" in AppUnderTest.visibleTexts(details) }
+
+        // One that asks for the custom invite screen opens it, whose refer-now button shares a new link.
+        AppUnderTest.tap(cardOf(screen, 54).itemView)
+        val custom = AppUnderTest.follow(screen) as FlyyCustomInviteAndEarnActivity
+        AppUnderTest.waitUntil("the custom invite") { AppUnderTest.visibleTexts(custom).containsAll(listOf("Family invite", "Earn 3 points a relative")) }
+        AppUnderTest.tap(custom.window.decorView, "Refer now")
+        val invite = AppUnderTest.nextScreen(custom).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(54, RewardsEndpoints.shares(server)[invite.getStringExtra(Intent.EXTRA_TEXT)]!!.id)
     }
 
     @Test
@@ -82,14 +97,17 @@ class FlyyOffersActivityTest {
         val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
         ((offers.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).performClick()
         val rewards = AppUnderTest.follow(offers) as FlyyRewardsActivity
-        val list = rewards.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as RecyclerView
-        AppUnderTest.waitUntil("the voucher's card") { list.findViewHolderForAdapterPosition(0) != null }
-        val card = list.findViewHolderForAdapterPosition(0) as RewardsAdapter.CardViewHolder
+        val list = (rewards.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
+        AppUnderTest.waitUntil("the voucher to be listed") { rewards.userOffers.any { it.ref == voucher.ref } }
+        val position = rewards.userOffers.indexOfFirst { it.ref == voucher.ref }
+        list.scrollToPosition(position)
+        AppUnderTest.waitUntil("the voucher's card") { list.findViewHolderForAdapterPosition(position) != null }
+        val card = list.findViewHolderForAdapterPosition(position) as RewardsAdapter.CardViewHolder
         assertEquals("Coffee voucher", card.amountView.text.toString())
 
         // The card opens the voucher; its button opens the gift-card form.
         val earlierDialogs = listOf(RewardsHelper.scratchDialog, RewardsHelper.voucherDialog)
-        card.card.performClick()
+        AppUnderTest.tap(card.card)
         AppUnderTest.waitUntil("the voucher") { RewardsHelper.scratchDialog !in earlierDialogs && RewardsHelper.scratchDialog.isShowing }
         assertEquals("Get gift card", RewardsHelper.voucherButtonView.text.toString())
         RewardsHelper.voucherButtonView.performClick()

@@ -1,21 +1,20 @@
 package velnenix.com.flyy.workers
 
-import analytics.PreferenceStore
 import android.content.Intent
 import android.preference.PreferenceManager
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.api.AppUnderTest
+import app.garririx.ui.RewardsHelper
 import backend.RewardsEndpoints
 import backend.StandInServer
-import com.bfccirrus.qualalio.mobile.BuildConfig
+import com.fensarix.qualalio.modules.login.view.MainActivity
 import flyy.sdk.FlyySdk
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import app.garririx.ui.RewardsHelper
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -25,41 +24,30 @@ import velnenix.com.flyy.views.FlyyActivityReferAndEarn
 
 /**
  * Job 40: the rewards SDK logs the wallet's user in to the rewards service in the background, and
- * sends it the events the app logs.
+ * sends it the user home sets and the user's name.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlyyLoginUserWorkerTest {
 
-    private lateinit var server: StandInServer
     private val userID = "U${System.nanoTime()}"
-
-    @Before
-    fun setUp() {
-        server = AppUnderTest.prepare()
-        val tokens = server.state.issueTokens(server.state.addUser(userID, "36001234", "Adel", "246810", true))
-        with(PreferenceStore.instance) {
-            clearAll()
-            this.userID = userID
-            username = "Adel"
-            token = tokens[0]
-            refreshToken = tokens[1]
-        }
-        AppUnderTest.startWorkManager()
-    }
 
     @After
     fun tearDown() = stopKoin()
 
+    /** Logs the user in with the MPIN; the home it opens starts the rewards SDK and sets the user. */
+    private fun logIn(): StandInServer {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = false)
+        AppUnderTest.startWorkManager()
+        val login = AppUnderTest.open(MainActivity::class.java)
+        for (digit in "246810") login.mBinding.pinField.text!!.append(digit)
+        AppUnderTest.follow(login)
+        return server
+    }
+
     @Test
     fun theUserIsLoggedInToTheRewardsServiceAndRemembered() {
+        val server = logIn()
         val context = RuntimeEnvironment.getApplication()
-        // The logged-in user reaches home, which starts the rewards SDK for them as
-        // HomeScreenActivity does (its dashboard fragment is not built yet, so home itself can't
-        // open here).
-        FlyySdk.packageName = "com.velnenix.bfcpay"
-        FlyySdk.init(context, if (BuildConfig.BUILD_TYPE != "uat" && BuildConfig.BUILD_TYPE != "debug") 1 else 0)
-        FlyySdk.setUser(PreferenceStore.instance.userID2)
-
         WorkManager.getInstance(context).enqueue(
             OneTimeWorkRequest.Builder(FlyyLoginUserWorker::class.java)
                 .setInputData(workDataOf("ext_uid" to userID, "user_name" to "Adel", "referral_code" to "ADEL10"))
@@ -67,35 +55,35 @@ class FlyyLoginUserWorkerTest {
         )
 
         val prefs = PreferenceManager.getDefaultSharedPreferences(context)
-        AppUnderTest.waitUntil("the login to be remembered") { prefs.getString("_flyy_user_id", null) == userID }
-        assertEquals("Adel", prefs.getString("flyy_user_name", null))
+        AppUnderTest.waitUntil("the login to be remembered") { prefs.getString("flyy_user_name", null) == "Adel" }
+        assertEquals(userID, prefs.getString("_flyy_user_id", null))
         // The rewards service knows the user by the wallet's id, with the name and referral code.
         val recorded = RewardsEndpoints.users(server)[userID]!!
         assertEquals("Adel", recorded.userName)
         assertEquals("ADEL10", recorded.referralCode)
-    }
 
-    @Test
-    fun theUserSetReachesTheRewardsServiceWhoseNameForThemTheRewardsScreensThenShow() {
-        // The rewards service knows the user from their login (see above).
-        RewardsEndpoints.users(server)[userID] = RewardsEndpoints.RewardsUser(userID, "Adel Saleh", "ADEL10")
-        AppUnderTest.startRewards()
-        FlyySdk.setUser(userID)
-        val context = RuntimeEnvironment.getApplication()
-
-        // The event is work that waits for a network.
-        AppUnderTest.waitUntil("the event to reach the rewards service") {
-            AppUnderTest.reportOnline()
-            RewardsEndpoints.events(server).any { it.name == "set_user" && it.value == userID }
-        }
-        // Once the service took the user, the SDK fetches the app's settings for them in the
+        // Once the service took the login, the SDK fetches the app's settings for the user in the
         // background, and the refer-and-earn screen greets the user by the service's name for them.
         AppUnderTest.waitUntil("the app's settings to be fetched") {
             AppUnderTest.reportOnline()
-            RewardsHelper.getAppInfo(context) != null
+            RewardsHelper.getAppInfo(context)?.userName == "Adel"
         }
         val screen = AppUnderTest.open(FlyyActivityReferAndEarn::class.java,
             Intent(context, FlyyActivityReferAndEarn::class.java).putExtra("offer_tags", arrayOf("referral")))
-        assertTrue(AppUnderTest.visibleTexts(screen).toString(), "Adel Saleh" in AppUnderTest.visibleTexts(screen))
+        assertTrue(AppUnderTest.visibleTexts(screen).toString(), "Adel" in AppUnderTest.visibleTexts(screen))
+    }
+
+    @Test
+    fun theUserHomeSetsAndTheirNameReachTheRewardsServiceWhicheverGoesFirst() {
+        val server = logIn()
+        // Both are work that waits for a network; once one is up they run in either order.
+        AppUnderTest.waitUntil("the user and their name to reach the rewards service") {
+            AppUnderTest.reportOnline()
+            RewardsEndpoints.events(server).any { it.name == "set_user" && it.value == userID } &&
+                RewardsEndpoints.users(server)[userID]?.details?.get("user_name") == "Adel"
+        }
+        AppUnderTest.waitUntil("the name's work to succeed") {
+            WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfoById(FlyySdk.lastRequest.id).get()?.state == WorkInfo.State.SUCCEEDED
+        }
     }
 }

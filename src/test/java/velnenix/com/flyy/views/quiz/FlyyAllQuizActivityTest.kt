@@ -2,10 +2,16 @@ package velnenix.com.flyy.views.quiz
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.api.AppUnderTest
+import app.quiz.ui.QuizListAdapter
 import backend.RewardsEndpoints
+import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
+import com.fensarix.qualalio.modules.home.view.fragments.DashboardFragment
+import com.fensarix.qualalio.modules.login.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,10 +24,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import velnenix.com.flyy.R
+import velnenix.com.flyy.views.FlyyOffersActivity
+import velnenix.com.flyy.views.FlyyRewardsActivity
 
 /**
- * Job 38, quizzes: the quiz list shows the quizzes the rewards service offers, and a card opens its
- * game, which the user plays once it runs; the quiz history opens an ended quiz's leaderboard.
+ * Job 38, quizzes: from home's pull-down, the rewards lead to the offers, whose quiz card lists the
+ * quizzes the rewards service offers; a card opens its game, which the user plays once it runs;
+ * the quiz history opens an ended quiz's leaderboard.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlyyAllQuizActivityTest {
@@ -39,7 +48,7 @@ class FlyyAllQuizActivityTest {
         val quizzes = AppUnderTest.open(FlyyAllQuizActivity::class.java)
         AppUnderTest.waitUntil("the quiz card") { "Money quiz" in AppUnderTest.visibleTexts(quizzes) }
         assertTrue("500" in AppUnderTest.visibleTexts(quizzes))
-        quizzes.findViewById<View>(R.id.card_view)!!.performClick()
+        AppUnderTest.tap(quizzes.findViewById(R.id.card_view)!!)
         val screen = AppUnderTest.follow(quizzes) as FlyyQuizLeaderBoardActivity
         AppUnderTest.waitUntil("the quiz") { "Money quiz" in AppUnderTest.visibleTexts(screen) }
         assertEquals("Starts At", screen.timeLabel.text.toString())
@@ -54,40 +63,85 @@ class FlyyAllQuizActivityTest {
         assertEquals("PLAY QUIZ NOW", screen.actionButton.text.toString())
     }
 
+    /** Pulls home down, which asks whether the user may join the rewards (its refresh layout has no area yet, so its listener is called as home's own test calls it). */
+    private fun pullDown(home: HomeScreenActivity) {
+        val dashboard = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<DashboardFragment>().first()
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(dashboard.binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    /** Scrolls [list] to the item at [position] and returns its row once laid out. */
+    private fun rowAt(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        list.scrollToPosition(position)
+        AppUnderTest.waitUntil("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!
+    }
+
     @Test
-    fun aRunningQuizIsAnsweredQuestionByQuestionAndTheServiceKeepsTheAnswersAndTheScore() {
+    fun fromHomesPullDownTheRewardsShowEachVouchersStateAndLeadToAQuizPlayedToItsResult() {
         val userID = "U${System.nanoTime()}"
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        // The rewards service knows the user from their login, which home starts.
-        RewardsEndpoints.users(server)[userID] = RewardsEndpoints.RewardsUser(userID, "Adel", "ADEL10")
+        val server = AppUnderTest.registeredUser(userID, loggedIn = false)
+        AppUnderTest.startWorkManager()
+        val fresh = RewardsEndpoints.Voucher("F${System.nanoTime()}", "Tea voucher", "tea")
+        val expired = RewardsEndpoints.Voucher("E${System.nanoTime()}", "Film voucher", "film").apply { expiresAt = System.currentTimeMillis() - 1 }
+        RewardsEndpoints.addVoucher(server, fresh)
+        RewardsEndpoints.addVoucher(server, expired)
         val now = System.currentTimeMillis()
         val quiz = RewardsEndpoints.Quiz(94000 + (System.nanoTime() % 1000).toInt(), "Capitals quiz", 300, now - 60_000, now + 3_600_000)
         quiz.questions += RewardsEndpoints.Question("The capital of Bahrain?", 1, "Muharraq", "Manama", "Riffa")
         quiz.questions += RewardsEndpoints.Question("The capital of Oman?", 0, "Muscat", "Salalah")
         RewardsEndpoints.addQuiz(server, quiz)
-        AppUnderTest.startRewards()
 
-        val screen = AppUnderTest.open(FlyyQuizLeaderBoardActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), FlyyQuizLeaderBoardActivity::class.java).putExtra("game_id", quiz.id))
-        AppUnderTest.waitUntil("the quiz") { "Capitals quiz" in AppUnderTest.visibleTexts(screen) }
-        assertEquals("Ends At", screen.timeLabel.text.toString())
-        assertTrue(screen.actionButton.isEnabled)
-        screen.actionButton.performClick()
-        val questions = AppUnderTest.follow(screen) as FlyyQuizQuestionActivity
-        fun pick(question: String, option: String) {
-            AppUnderTest.waitUntil(question) { question in AppUnderTest.visibleTexts(questions) }
-            questions.optionsLayout.children.first { (it as TextView).text == option }.performClick()
+        // Logged in with the MPIN, home sets the user and hands the rewards service their name.
+        val login = AppUnderTest.open(MainActivity::class.java)
+        for (digit in "246810") login.mBinding.pinField.text!!.append(digit)
+        val home = AppUnderTest.follow(login) as HomeScreenActivity
+        AppUnderTest.waitUntil("the user's name at the rewards service") {
+            AppUnderTest.reportOnline()
+            RewardsEndpoints.users(server)[userID]?.details?.get("user_name") == "Adel"
         }
-        pick("The capital of Bahrain?", "Manama")
-        assertEquals("Question 2 of 2", questions.progressText.text.toString())
-        pick("The capital of Oman?", "Salalah")
+        // Every screen started from here on must be declared, as on a device.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
 
+        // Pulled down, home opens the rewards: each voucher's card says whether it has expired.
+        pullDown(home)
+        val rewards = AppUnderTest.follow(home) as FlyyRewardsActivity
+        val cards = rewards.findViewById<ViewGroup>(android.R.id.content)!!.run { (getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView }
+        AppUnderTest.waitUntil("both vouchers") { rewards.userOffers.count { it.ref == fresh.ref || it.ref == expired.ref } == 2 }
+        fun card(voucher: RewardsEndpoints.Voucher) = rowAt(cards, rewards.userOffers.indexOfFirst { it.ref == voucher.ref }).itemView
+        fun shows(card: View, label: Int) = card.findViewById<View>(label)!!.isShown
+        assertEquals(listOf(false, false), listOf(shows(card(fresh), R.id.tv_expired_label), shows(card(fresh), R.id.tv_processing_label)))
+        assertEquals(listOf(true, false), listOf(shows(card(expired), R.id.tv_expired_label), shows(card(expired), R.id.tv_processing_label)))
+
+        // The rewards lead to the offers, whose quiz card lists the quizzes.
+        AppUnderTest.tap(rewards.window.decorView, "Offers")
+        val offers = AppUnderTest.follow(rewards) as FlyyOffersActivity
+        AppUnderTest.waitUntil("the quiz card") { offers.offers.any { it.offerTypeCode == "quiz" } }
+        val offerList = (offers.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
+        AppUnderTest.tap(rowAt(offerList, offers.offers.indexOfFirst { it.offerTypeCode == "quiz" }).itemView)
+        val quizzes = AppUnderTest.follow(offers) as FlyyAllQuizActivity
+        val quizList = (quizzes.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
+        AppUnderTest.waitUntil("the quiz to be listed") { (quizList.adapter as QuizListAdapter?)?.games?.any { it.id == quiz.id } == true }
+        val row = rowAt(quizList, (quizList.adapter as QuizListAdapter).games.indexOfFirst { it.id == quiz.id }) as QuizListAdapter.QuizViewHolder
+        assertEquals("Capitals quiz", row.gameName.text.toString())
+        AppUnderTest.tap(row.cardView)
+
+        // The running quiz is played question by question; the service keeps the answers and the
+        // score under the user's name.
+        val screen = AppUnderTest.follow(quizzes) as FlyyQuizLeaderBoardActivity
+        AppUnderTest.waitUntil("the quiz") { "Capitals quiz" in AppUnderTest.visibleTexts(screen) && screen.actionButton.isEnabled }
+        assertEquals("Ends At", screen.timeLabel.text.toString())
+        AppUnderTest.tap(screen.actionButton)
+        val questions = AppUnderTest.follow(screen) as FlyyQuizQuestionActivity
+        AppUnderTest.tap(questions.window.decorView, "Manama")
+        assertEquals("Question 2 of 2", questions.progressText.text.toString())
+        AppUnderTest.tap(questions.window.decorView, "Salalah")
         val congrats = AppUnderTest.follow(questions) as FlyyQuizCongratsActivity
         assertTrue("You scored 1 of 2" in AppUnderTest.visibleTexts(congrats))
         assertEquals(listOf(1, 1), quiz.answers["Adel"])
         assertEquals(1, quiz.scores["Adel"])
         // Done, the quiz screen asks for the game again: played, it can't be played twice.
-        congrats.doneButton.performClick()
+        AppUnderTest.tap(congrats.doneButton)
         AppUnderTest.waitUntil("the game to say it was played") { !screen.actionButton.isEnabled }
         // The suite shares the server: the running quiz leaves it, so that no other test's quiz list shows it first.
         RewardsEndpoints.quizzes(server).remove(quiz.id)
