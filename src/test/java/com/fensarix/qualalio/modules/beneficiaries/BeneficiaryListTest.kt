@@ -1,6 +1,7 @@
 package com.fensarix.qualalio.modules.beneficiaries
 
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -68,7 +69,7 @@ class BeneficiaryListTest {
         // The row's menu, then Delete, then Confirm.
         val row = screen.findViewById<RecyclerView>(R.id.rvAllCustomers)!!.getChildAt(0)
         assertEquals("Ravi Kumar", row.findViewById<TextView>(R.id.txtCustomerName)!!.text.toString())
-        row.findViewById<View>(R.id.imgMore)!!.performClick()
+        AppUnderTest.tap(row.findViewById<View>(R.id.imgMore)!!)
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.menuDelete))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -85,14 +86,14 @@ class BeneficiaryListTest {
         screen.findViewById<View>(R.id.btnAddBeneficiary)!!.performClick()
         AppUnderTest.waitUntil("the add-recipient screen") { find<AddNewRecipient>(screen.supportFragmentManager)?.view != null }
         val recipient = find<AddNewRecipient>(screen.supportFragmentManager)!!
-        recipient.binding.firstLayout.performClick()
+        AppUnderTest.tap(recipient.binding.firstLayout)
         pick(sheet("SelecteReciverCountryBottomSheet", recipient) as SelecteRecievingCountryBottomSheet, "India")
         AppUnderTest.waitUntil("the server's delivery types") { recipient.viewModel.selectedBeneficiaryDelivery.value != null }
         assertEquals("IN/INR", saved.deliveryTypesAsked.last())
         assertTrue("India" in AppUnderTest.visibleTexts(screen))
 
         // The delivery type sheet lists what the server offers for India; the user picks account credit.
-        recipient.binding.secondLayout.performClick()
+        AppUnderTest.tap(recipient.binding.secondLayout)
         val types = sheet("DeliveryTypeBottomSheetDialog", recipient).requireView().findViewById<RecyclerView>(R.id.rvChooseDeliveryType)!!
         assertEquals(2, types.adapter!!.itemCount)
         types.getChildAt(0).performClick()
@@ -134,7 +135,7 @@ class BeneficiaryListTest {
         bank.txtFindIfsc.performClick()
         AppUnderTest.waitUntil("the bank search") { find<FindBankFragment>(screen.supportFragmentManager)?.view != null }
         val search = find<FindBankFragment>(screen.supportFragmentManager)!!
-        search.mBinding.leftContainer.performClick()
+        AppUnderTest.tap(search.mBinding.leftContainer)
         sheet("SelectBankBottomSheet", search).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
             .getChildAt(0).findViewById<View>(R.id.rootCurrency)!!.performClick()
         AppUnderTest.waitUntil("the picked bank") { search.mBinding.hintView.text.toString() == "State Bank" }
@@ -162,12 +163,12 @@ class BeneficiaryListTest {
         val confirm = find<ConfirmBeneficiaryFragment>(screen.supportFragmentManager)!!
         assertTrue(listOf("Anil Sharma", "55501234", "India", "Family", "Credit to account").all { it in AppUnderTest.visibleTexts(screen) })
         val twin = saved.add(userID, "Anil S", "CREDIT", "55501234", "State Bank", "IN", "INR")
-        confirm.mBinding.payButton.performClick()
+        AppUnderTest.tap(confirm.mBinding.payButton)
         AppUnderTest.waitUntil("the refusal to re-enable Confirm") { confirm.mBinding.payButton.isEnabled }
         assertTrue("This account is already a beneficiary" in AppUnderTest.visibleTexts(screen))
         assertFalse(userID in saved.addOtps)
         saved.saved[userID]!!.removeIf { it["beneficiaryId"] == twin }
-        confirm.mBinding.payButton.performClick()
+        AppUnderTest.tap(confirm.mBinding.payButton)
 
         // The code sheet: a wrong code is refused and nothing is saved; the code the server sent saves the beneficiary.
         val otp = sheet("BeneficiaryAddConfirmBottomSheet", confirm)
@@ -209,13 +210,13 @@ class BeneficiaryListTest {
         adding.findViewById<View>(R.id.btnAddBeneficiary)!!.performClick()
         AppUnderTest.waitUntil("the add-recipient screen") { find<AddNewRecipient>(adding.supportFragmentManager)?.view != null }
         val recipient = find<AddNewRecipient>(adding.supportFragmentManager)!!
-        recipient.binding.firstLayout.performClick()
+        AppUnderTest.tap(recipient.binding.firstLayout)
         pick(sheet("SelecteReciverCountryBottomSheet", recipient) as SelecteRecievingCountryBottomSheet, "Philippines")
         // The Philippines' one type (cash pickup), not a list answered for another country earlier.
         AppUnderTest.waitUntil("the server's delivery types") {
             saved.deliveryTypesAsked.last() == "PH/PHP" && recipient.viewModel.selectedBeneficiaryDelivery.value?.data?.size == 1
         }
-        recipient.binding.secondLayout.performClick()
+        AppUnderTest.tap(recipient.binding.secondLayout)
         sheet("DeliveryTypeBottomSheetDialog", recipient).requireView().findViewById<RecyclerView>(R.id.rvChooseDeliveryType)!!.getChildAt(0).performClick()
         AppUnderTest.waitUntil("the chosen delivery type") { "Cash pickup" in AppUnderTest.visibleTexts(adding) }
         assertTrue(adding.getString(R.string.individual) in AppUnderTest.visibleTexts(adding))
@@ -235,7 +236,7 @@ class BeneficiaryListTest {
         details.requireView().findViewById<View>(R.id.btnNextPersonal)!!.performClick()
         AppUnderTest.waitUntil("the review") { find<ConfirmBeneficiaryFragment>(adding.supportFragmentManager)?.view != null }
         val confirm = find<ConfirmBeneficiaryFragment>(adding.supportFragmentManager)!!
-        confirm.mBinding.payButton.performClick()
+        AppUnderTest.tap(confirm.mBinding.payButton)
         val otp = sheet("BeneficiaryAddConfirmBottomSheet", confirm)
         enterCode(otp.requireView(), saved.addOtps[userID]!!["otp"]!!)
         AppUnderTest.waitUntil("the success screen") { find<BeneficiarySuccessFragment>(adding.supportFragmentManager)?.view != null }
@@ -259,21 +260,24 @@ class BeneficiaryListTest {
         val pay = screen.findViewById<View>(R.id.btnPayNow)!!
         fun choose(layout: Int, shown: Int, text: String) {
             AppUnderTest.waitUntil("the choice of $text") { screen.findViewById<View>(layout)!!.isShown }
-            screen.findViewById<View>(layout)!!.performClick()
+            // The user scrolls the row into view and taps it.
+            val row = screen.findViewById<View>(layout)!!
+            row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+            AppUnderTest.tap(row)
             AppUnderTest.waitUntil("the sheet for $text") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.rootCurrency) != null }
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.rootCurrency)!!.performClick()
             AppUnderTest.waitUntil(text) { screen.findViewById<TextView>(shown)!!.text == text }
         }
         // The first tap shows the agents; each next one asks for what is still missing.
-        pay.performClick()
+        AppUnderTest.tap(pay)
         choose(R.id.layOutGetAgents, R.id.txtSelectedAgent, "Palawan Express")
         AppUnderTest.waitUntil("the agent's locations") { screen.findViewById<View>(R.id.layoutLocation)!!.isShown }
-        pay.performClick()
+        AppUnderTest.tap(pay)
         assertEquals(screen.getString(R.string.choose_a_location), ShadowToast.getTextOfLatestToast())
         choose(R.id.layoutLocation, R.id.txtSelectedLocation, "Manila, Quiapo")
         choose(R.id.lytPurpose, R.id.txtPurpose, "Family support")
         choose(R.id.layoutFundSources, R.id.txtFundSources, "Salary")
-        pay.performClick()
+        AppUnderTest.tap(pay)
         AppUnderTest.waitUntil("the transfer review") { screen.findViewById<View>(R.id.materialCheckBox)?.isShown == true }
 
         // The review: the code confirms the transfer, which is saved with its agent and paid from the wallet.

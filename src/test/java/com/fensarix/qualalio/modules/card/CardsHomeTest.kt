@@ -71,7 +71,7 @@ class CardsHomeTest {
         AppUnderTest.waitUntil("the transaction") { "Seef Mall" in AppUnderTest.visibleTexts(screen) }
         assertTrue(listOf("Card purchase", "12.500", "WT1").all { it in AppUnderTest.visibleTexts(screen) })
         assertFalse("WT2" in AppUnderTest.visibleTexts(screen))
-        host.childFragmentManager.fragments.filterIsInstance<FragmentCardTransactions>().single().mBindingAppBar.imageSecond.performClick()
+        AppUnderTest.tap(host.childFragmentManager.fragments.filterIsInstance<FragmentCardTransactions>().single().mBindingAppBar.imageSecond)
         AppUnderTest.waitUntil("the card again") { AppUnderTest.visibleTexts(screen).contains("************4321") }
         // The user scrolls the card's options down to Block card and taps it.
         option(screen.findViewById(R.id.recyclerCardOptions)!!, 2, "Block card").performClick()
@@ -87,12 +87,12 @@ class CardsHomeTest {
         val (screen, host) = openCardActivity()
         AppUnderTest.waitUntil("the freeze option") { "Freeze your card" in AppUnderTest.visibleTexts(screen) }
 
-        host.home().mBinding.contentLayout.performClick()
+        AppUnderTest.tap(host.home().mBinding.contentLayout)
         AppUnderTest.waitUntil("the frozen card") { "Unfreeze your card" in AppUnderTest.visibleTexts(screen) }
         assertFalse(card.activated)
         assertTrue(host.home().mBinding.contentLayout.isEnabled)
 
-        host.home().mBinding.contentLayout.performClick()
+        AppUnderTest.tap(host.home().mBinding.contentLayout)
         AppUnderTest.waitUntil("the unfrozen card") { "Freeze your card" in AppUnderTest.visibleTexts(screen) }
         assertTrue(card.activated)
     }

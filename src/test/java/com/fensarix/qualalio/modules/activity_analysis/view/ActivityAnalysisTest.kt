@@ -62,7 +62,7 @@ class ActivityAnalysisTest {
         assertEquals(listOf("remittance 0", "remittance 1"), server.state.history.pagesAsked)
 
         // Tapping the newest transfer's receipt asks the server for it, then lets the user save it.
-        (list.findViewHolderForAdapterPosition(0) as RemittanceTransactionAdapter.TransactionViewHolder).binding.contentLayout.performClick()
+        AppUnderTest.tap((list.findViewHolderForAdapterPosition(0) as RemittanceTransactionAdapter.TransactionViewHolder).binding.contentLayout)
         val save = AppUnderTest.nextScreen(screen)
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.action)
         assertEquals("application/pdf", save.type)
@@ -98,7 +98,7 @@ class ActivityAnalysisTest {
 
         // The newest transfer is gone from the server by the time its receipt is asked for.
         server.state.history.remittances[userID]!!.removeAt(0)
-        (list.findViewHolderForAdapterPosition(0) as RemittanceTransactionAdapter.TransactionViewHolder).binding.contentLayout.performClick()
+        AppUnderTest.tap((list.findViewHolderForAdapterPosition(0) as RemittanceTransactionAdapter.TransactionViewHolder).binding.contentLayout)
         AppUnderTest.waitUntil("the refusal") { "No receipt was found for this transaction" in AppUnderTest.visibleTexts(screen) }
         assertNull(shadowOf(screen).nextStartedActivity)
     }

@@ -47,7 +47,7 @@ class MultiCurrencyReferalTest {
         val host = screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerMulticurrency) as NavHostFragment
         val invite = host.childFragmentManager.primaryNavigationFragment as MultiCurrencyReferalFragment
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the icon ignores a tap within a second of the clock's start
-        invite.binding.iconSix.performClick()
+        AppUnderTest.tap(invite.binding.iconSix)
         AppUnderTest.waitUntil("the fees and benefits screen") { host.childFragmentManager.primaryNavigationFragment is MultiCurrencyReferalInfoFragment }
         AppUnderTest.waitUntil("the fees and benefits") {
             "You earn BHD 5.000 for each friend who gets the card with your code" in AppUnderTest.visibleTexts(screen)

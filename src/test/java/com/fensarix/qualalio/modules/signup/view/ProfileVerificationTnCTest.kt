@@ -51,7 +51,7 @@ class ProfileVerificationTnCTest {
         // Choosing a referral and tapping its row lists that referral's sub-categories.
         referrals.setSelection(2)
         AppUnderTest.waitUntil("the referral") { screen.consentTitle == "Branch officer" }
-        screen.mBinding.containerLayout.performClick()
+        AppUnderTest.tap(screen.mBinding.containerLayout)
         AppUnderTest.waitUntil("the sub-category sheet") { screen.supportFragmentManager.findFragmentByTag("BottomSheetConsentBdo") != null }
     }
 

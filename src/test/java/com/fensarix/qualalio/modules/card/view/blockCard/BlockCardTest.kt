@@ -43,7 +43,7 @@ class BlockCardTest {
         }
         AppUnderTest.waitUntil("the block reasons") { screen.cardViewModel.evveDexStatus.value?.data != null }
 
-        screen.findViewById<View>(R.id.lytReason)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.lytReason)!!)
         var reasons: RecyclerView? = null
         AppUnderTest.waitUntil("the reasons sheet") {
             reasons = host.childFragmentManager.fragments.filterIsInstance<BottomSheetBlockCardReasons>()

@@ -87,7 +87,7 @@ class GpwCardTermsTest {
         fun review() = host.childFragmentManager.fragments.filterIsInstance<FragmentReviewCardDetailsGpw>().single()
 
         // The name on the card: the user picks the server's suggestion and confirms it.
-        review().mBinding.iconEnd.performClick()
+        AppUnderTest.tap(review().mBinding.iconEnd)
         AppUnderTest.waitUntil("the name form") { nav.currentDestination?.id == R.id.fragmentNameEditGpw }
         fun names() = host.childFragmentManager.fragments.filterIsInstance<FragmentNameEditGpw>().single()
         var suggestion: Chip? = null
@@ -100,7 +100,7 @@ class GpwCardTermsTest {
         AppUnderTest.waitUntil("the name on the review") { review().view != null && review().mBinding.footerText.text == "ADEL" }
 
         // The delivery address: the review's address icon opens the form; what is entered there shows on the review.
-        review().mBinding.iconStart.performClick()
+        AppUnderTest.tap(review().mBinding.iconStart)
         AppUnderTest.waitUntil("the address form") { nav.currentDestination?.id == R.id.fragmentAddressEditGpw }
         // The address type comes from its sheet: the user picks House.
         fun View.withText(text: String): View? = if (this is TextView && this.text == text) this

@@ -55,7 +55,7 @@ class ReplaceCardTest {
         AppUnderTest.waitUntil("the refusal") { "Choose a reason for replacing your card" in AppUnderTest.visibleTexts(screen) }
         assertEquals(R.id.fragmentConfirmReplaceCard, host.navController.currentDestination?.id)
 
-        screen.findViewById<View>(R.id.lytReason)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.lytReason)!!)
         var reasons: RecyclerView? = null
         AppUnderTest.waitUntil("the reasons sheet") {
             reasons = host.childFragmentManager.fragments.filterIsInstance<BottomSheetReplaceCardReasons>()
@@ -77,7 +77,7 @@ class ReplaceCardTest {
         AppUnderTest.waitUntil("the preview") { host.navController.currentDestination?.id == R.id.fragmentReplaceCardPreviewCardDetails }
         fun preview() = host.childFragmentManager.fragments.filterIsInstance<FragmentReplaceCardPreviewCardDetails>().single()
         AppUnderTest.waitUntil("the address") { preview().mBinding.amountText.text == "Seef\nHome\n21\n2\n1200\n2801\n428\n" }
-        preview().mBinding.iconStart.performClick()
+        AppUnderTest.tap(preview().mBinding.iconStart)
         AppUnderTest.waitUntil("the address form") { host.navController.currentDestination?.id == R.id.fragmentAddressEditReplaceCard }
         screen.findViewById<EditText>(R.id.codeInput4)!!.setText("35")
         screen.findViewById<View>(R.id.submitButton)!!.performClick()

@@ -73,7 +73,7 @@ class CardAppyNewCurrenciesScreenTest {
         }
 
         // Back leaves the apply flow.
-        screen.findViewById<View>(R.id.imgBack)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.imgBack)!!)
         AppUnderTest.waitUntil("the screen to close") { screen.isFinishing }
         assertTrue(screen.isFinishing)
     }

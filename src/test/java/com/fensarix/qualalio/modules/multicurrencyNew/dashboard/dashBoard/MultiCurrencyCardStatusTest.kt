@@ -31,11 +31,11 @@ class MultiCurrencyCardStatusTest {
         card.purses["USD"] = 40.0
         val screen = AppUnderTest.openCardDashboard()
         AppUnderTest.waitUntil("the card's home") { shadowOf(Looper.getMainLooper()).idle(); shown(screen, MultiCurrencyCardHomeSubFragment::class.java) != null }
-        shown(screen, MultiCurrencyCardHomeSubFragment::class.java)!!.binding.secondLayout.performClick()
+        AppUnderTest.tap(shown(screen, MultiCurrencyCardHomeSubFragment::class.java)!!.binding.secondLayout)
 
         AppUnderTest.waitUntil("the frozen card's screen") { shadowOf(Looper.getMainLooper()).idle(); shown(screen, MultiCurrencyDashboardCardUnFreezeFragment::class.java) != null }
         assertEquals("LOCKED", card.status)
-        screen.findViewById<View>(R.id.linearLayoutUnFreeze)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.linearLayoutUnFreeze)!!)
         AppUnderTest.waitUntil("the purses again") { shadowOf(Looper.getMainLooper()).idle(); shown(screen, MultiCurrencyCardHomeSubFragment::class.java) != null && "40.00" in AppUnderTest.visibleTexts(screen) }
         assertEquals("ALLOCATED", card.status)
     }
@@ -47,7 +47,7 @@ class MultiCurrencyCardStatusTest {
         card.status = "BLOCKED"
         val screen = AppUnderTest.openCardDashboard()
         AppUnderTest.waitUntil("the blocked card's screen") { shadowOf(Looper.getMainLooper()).idle(); shown(screen, MultiCurrencyDashboardCardBlockFragment::class.java) != null }
-        screen.findViewById<View>(R.id.linearLayoutReplace)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.linearLayoutReplace)!!)
         AppUnderTest.waitUntil("the replace card screen") { shadowOf(Looper.getMainLooper()).idle(); shown(screen, ReplaceCardInitialScreenMulticurrencyFragment::class.java) != null }
     }
 

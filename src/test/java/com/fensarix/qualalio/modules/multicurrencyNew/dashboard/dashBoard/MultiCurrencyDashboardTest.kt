@@ -67,7 +67,7 @@ class MultiCurrencyDashboardTest {
         AppUnderTest.waitUntil("the card page") { "Card details" in AppUnderTest.visibleTexts(screen) }
         assertEquals(server.origin() + "/multicurrency_card_page.php?type=cardDetails", shadowOf(screen.findViewById<android.webkit.WebView>(R.id.webViewBillingPg)).lastLoadedUrl)
         assertEquals(listOf("cardDetails"), server.state.multiCurrency.cardPageRequests.filter { it[0] == userID }.map { it[1] })
-        screen.findViewById<View>(R.id.imgBack)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.imgBack)!!)
         AppUnderTest.waitUntil("the dashboard") { "40.00" in AppUnderTest.visibleTexts(screen) }
     }
 }

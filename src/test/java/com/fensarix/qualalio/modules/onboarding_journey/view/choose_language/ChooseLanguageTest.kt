@@ -40,7 +40,7 @@ class ChooseLanguageTest {
         val signUp = AppUnderTest.follow(AppUnderTest.follow(AppUnderTest.open(SplashAndroidXActivity::class.java))) as SignUpSliderActivity
         assertTrue("EN" in AppUnderTest.visibleTexts(signUp))
 
-        signUp.findViewById<View>(R.id.viewLanguageChooser)!!.performClick()
+        AppUnderTest.tap(signUp.findViewById<View>(R.id.viewLanguageChooser)!!)
         val navHost = signUp.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         chooseArabic(signUp) { navHost.childFragmentManager.fragments.filterIsInstance<ChooseLanguageBottomSheetFragment>().firstOrNull()?.view }
     }

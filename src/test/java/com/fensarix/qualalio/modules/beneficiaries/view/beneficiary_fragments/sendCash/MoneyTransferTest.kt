@@ -3,6 +3,7 @@ package com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.s
 import android.app.Activity
 import android.content.pm.PackageInfo
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -112,13 +113,18 @@ class MoneyTransferTest {
         assertEquals(mapOf("userID" to userID, "amount" to "250", "deliveryType" to "CTS", "recvCurrency" to "INR"),
             beneficiaries.quotes.last())
 
-        screen.findViewById<View>(R.id.lytPurpose)!!.performClick()
+        // The user scrolls each row into view and taps it.
+        val purpose = screen.findViewById<View>(R.id.lytPurpose)!!
+        purpose.requestRectangleOnScreen(Rect(0, 0, purpose.width, purpose.height), true)
+        AppUnderTest.tap(purpose)
         pickFromSheet("the purposes")
         assertEquals("Family support", screen.findViewById<TextView>(R.id.txtPurpose)!!.text.toString())
         val pay = screen.findViewById<View>(R.id.btnPayNow)!!
-        pay.performClick()
+        AppUnderTest.tap(pay)
         AppUnderTest.waitUntil("the source of funds to be asked") { screen.findViewById<View>(R.id.layoutFundSources)!!.isShown }
-        screen.findViewById<View>(R.id.layoutFundSources)!!.performClick()
+        val sources = screen.findViewById<View>(R.id.layoutFundSources)!!
+        sources.requestRectangleOnScreen(Rect(0, 0, sources.width, sources.height), true)
+        AppUnderTest.tap(sources)
         pickFromSheet("the sources of funds")
         assertEquals("Salary", screen.findViewById<TextView>(R.id.txtFundSources)!!.text.toString())
         // Over the beneficiary's limit the server refuses and Pay comes back; within it the review opens.
@@ -128,7 +134,7 @@ class MoneyTransferTest {
         AppUnderTest.waitUntil("the refusal to give Pay back") { pay.isEnabled }
         assertTrue("You can send up to 200.000 BHD to this beneficiary" in AppUnderTest.visibleTexts(screen))
         beneficiaries.transferLimit = 1000.0
-        pay.performClick()
+        AppUnderTest.tap(pay)
         AppUnderTest.waitUntil("the review") { screen.findViewById<View>(R.id.materialCheckBox)?.isShown == true }
         assertTrue(listOf("Ravi Kumar", "251.100 BHD", "Family support", "Salary").all { it in AppUnderTest.visibleTexts(screen) })
 

@@ -38,12 +38,12 @@ class WalletToWalletInitialScreenTest {
         val (source, destination) = screen.window.decorView.editTexts()
         // More than the BHD purse holds is refused with the server's reason.
         source.setText("200")
-        screen.findViewById<TextView>(R.id.btnTransferMoney)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<TextView>(R.id.btnTransferMoney)!!)
         AppUnderTest.waitUntil("the refusal") { "Not enough money in your BHD wallet" in AppUnderTest.visibleTexts(screen) }
         source.setText("10")
         AppUnderTest.waitUntil("the converted amount") { destination.text.toString() == "26.50" }
 
-        screen.findViewById<TextView>(R.id.btnTransferMoney)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<TextView>(R.id.btnTransferMoney)!!)
         AppUnderTest.waitUntil("what is debited and credited") {
             AppUnderTest.visibleTexts(screen).containsAll(listOf("BHD wallet debited", "BHD 10.000", "USD wallet credited", "USD 26.50"))
         }
@@ -52,7 +52,7 @@ class WalletToWalletInitialScreenTest {
         assertTrue(asked.toString(), asked.first() == listOf("BHD", "0", "USD") && asked.last() == listOf("BHD", "10", "USD"))
 
         // Transfer money opens the confirmation sheet; confirming moves the money.
-        screen.findViewById<TextView>(R.id.btnTransferMoney)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<TextView>(R.id.btnTransferMoney)!!)
         AppUnderTest.waitUntil("the confirmation sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnConfirm) != null }
         // The server answers once the sheet has closed, as a real network would.
         synchronized(card.purses) {
@@ -64,8 +64,8 @@ class WalletToWalletInitialScreenTest {
         AppUnderTest.waitUntil("the success screen") { "You moved BHD 10.000 to your wallet as USD 26.50." in AppUnderTest.visibleTexts(screen) }
 
         // The link back to the wallets opens the dashboard, which shows the purses as they now stand.
-        fragments(screen).filterIsInstance<com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.walleToWalletSuccessScreen.WalletToWalletSuccessFragment>()
-            .single().binding.dividerOne.performClick()
+        AppUnderTest.tap(fragments(screen).filterIsInstance<com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.walleToWalletSuccessScreen.WalletToWalletSuccessFragment>()
+            .single().binding.dividerOne)
         AppUnderTest.waitUntil("the dashboard") { AppUnderTest.visibleTexts(screen).containsAll(listOf("90.000", "66.50")) }
     }
 

@@ -28,7 +28,7 @@ class WelveMexMultiCurrecnyFrameTest {
         AppUnderTest.waitUntil("the card's page") {
             pages((screen as FragmentActivity).supportFragmentManager).any { it is MultiCurrencyCardHomeSubFragment && it.isResumed }
         }
-        screen.findViewById<View>(R.id.linearLayoutControls)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.linearLayoutControls)!!)
         AppUnderTest.waitUntil("the controls screen") { screen.findViewById<View>(R.id.switchCompatAtm)?.isShown == true }
         return screen
     }
