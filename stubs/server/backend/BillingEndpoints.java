@@ -1,10 +1,10 @@
 /*
  * The stand-in backend's bills (not the real service): each user's saved billers, the amount
  * each of them is due, and their removal; billers' bill forms, the accounts they know and the
- * quotes for paying them; bill payments, the ways to pay them (with the card page) and their
- * acknowledgement (a wallet payment is taken from the user's wallet, and one of 10 or more is
- * confirmed with an SMS code; a BENEFIT Pay payment pays only once the BENEFIT service confirmed
- * the transaction's number).
+ * quotes for paying them (the biller's fee with VAT); bill payments, whether a bill ticked to be
+ * saved was, the ways to pay them (with the card page) and their acknowledgement (a wallet
+ * payment is taken from the user's wallet, and one of 10 or more is confirmed with an SMS code; a
+ * BENEFIT Pay payment pays only once the BENEFIT service confirmed the transaction's number).
  */
 package backend;
 
@@ -168,8 +168,8 @@ public final class BillingEndpoints {
             return ok(page);
         });
 
-        // The quote of a bill: the amount asked plus the biller's fee. An unknown biller or an amount
-        // that is not above zero is refused.
+        // The quote of a bill: the amount asked plus the biller's fee and the VAT on that fee, at the
+        // VAT rate home gives. An unknown biller or an amount that is not above zero is refused.
         server.on("bill_quote", call -> {
             Map<String, Object> form = bills.billerForms.get(call.field("issuerID") + "/" + call.field("productCode"));
             if (form == null) return refuse("104", "This biller has no form");
@@ -185,8 +185,12 @@ public final class BillingEndpoints {
             Map<String, Object> quote = new LinkedHashMap<>();
             quote.put("localAmount", amount.setScale(3).toPlainString());
             quote.put("localCurrency", call.field("currency"));
+            java.math.BigDecimal vat = fee.multiply(new java.math.BigDecimal(HomeEndpoints.VAT_PERCENT)).movePointLeft(2)
+                    .setScale(3, java.math.RoundingMode.HALF_UP);
             quote.put("commission", fee.setScale(3).toPlainString());
-            quote.put("totalSettlementAmount", amount.add(fee).setScale(3).toPlainString());
+            quote.put("vatPercentage", HomeEndpoints.VAT_PERCENT);
+            quote.put("vatAmount", vat.toPlainString());
+            quote.put("totalSettlementAmount", amount.add(fee).add(vat).setScale(3).toPlainString());
             return ok(Map.of("quote", quote));
         });
 
@@ -214,7 +218,8 @@ public final class BillingEndpoints {
             String id = "T" + (bills.transactions.size() + 1);
             // A payment ticked to be saved saves its biller and account under the name given; it
             // is paid now, so nothing is due on it yet.
-            if (Boolean.parseBoolean(call.field("toSave")) && !String.valueOf(call.field("billName")).isBlank()) {
+            boolean toSave = Boolean.parseBoolean(call.field("toSave")) && !String.valueOf(call.field("billName")).isBlank();
+            if (toSave) {
                 Map<String, Object> saved = bills.addSavedBill(call.user.userID, call.user.userID + "-" + id,
                         String.valueOf(call.field("issuerID")), call.field("billName"), account, "0");
                 saved.put("issuerID", call.field("issuerID"));
@@ -227,7 +232,10 @@ public final class BillingEndpoints {
                 request.put(m[0], new com.google.gson.Gson().toJson(Map.of("ReferenceId", id, "Type", m[1],
                         "CreditorAccount", Map.of("CreditorAccountAgent", String.valueOf(call.field("issuerID"))))));
             }
-            return ok(Map.of("transactionID", id, "amount", total, "avenuesResponse", Map.of(), "request", request));
+            Map<String, Object> saved = new LinkedHashMap<>(Map.of("transactionID", id, "amount", total, "avenuesResponse", Map.of(), "request", request));
+            // Whether the bill was saved to the user's bills, when it was ticked to be.
+            if (toSave) saved.put("billStatus", Map.of("saveStatus", true));
+            return ok(saved);
         });
 
         // The ways to pay a saved bill payment: wallet, BENEFIT Pay and card. An unknown transaction
@@ -279,7 +287,10 @@ public final class BillingEndpoints {
             d.put("ReceiverAmount", payment.get("amount"));
             d.put("ReceiverName", payment.get("issuerID"));
             d.put("PaymentMethod", String.valueOf(call.field("settlementCode")));
-            d.put("TransactionTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            // The time in the form of a browser's Date string, in Bahrain's time zone.
+            java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("EEE MMM dd yyyy HH:mm:ss 'GMT'Z (zzzz)", java.util.Locale.ENGLISH);
+            time.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Bahrain"));
+            d.put("TransactionTime", time.format(new java.util.Date()));
             return ok(d);
         });
 

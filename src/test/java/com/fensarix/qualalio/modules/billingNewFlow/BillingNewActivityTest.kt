@@ -110,18 +110,20 @@ class BillingNewActivityTest {
         AppUnderTest.waitUntil("the quote to be asked for") { server.state.billing.quotesAsked.any { it["issuerID"] == "Tel Co" } }
         assertEquals(mapOf("issuerID" to "Tel Co", "localAmount" to "12.5"), server.state.billing.quotesAsked.last())
 
-        // The quote opens the payment confirmation: amount, fee and the total the server computed.
+        // The quote opens the payment confirmation: amount, fee, the VAT on the fee at home's rate
+        // and the total with VAT that the server computed.
         AppUnderTest.waitUntil("the payment confirmation") { "12.500" in AppUnderTest.visibleTexts(screen) }
         val shown = AppUnderTest.visibleTexts(screen)
-        assertTrue(shown.toString(), shown.any { it.startsWith("0.250") } && shown.any { it.startsWith("12.750") })
+        assertTrue(shown.toString(), shown.containsAll(listOf("0.250 BHD", "VAT (10%)", "0.025 BHD", "12.775 BHD")))
 
         screen.findViewById<android.view.View>(R.id.btnPayNow)!!.performClick()
         AppUnderTest.waitUntil("the payment to be saved") { server.state.billing.transactions.any { it["issuerID"] == "Tel Co" } }
         val id = server.state.billing.transactions.last()["transactionID"]!!
-        assertEquals(mapOf("transactionID" to id, "issuerID" to "Tel Co", "amount" to "12.750"), server.state.billing.transactions.last())
+        assertEquals(mapOf("transactionID" to id, "issuerID" to "Tel Co", "amount" to "12.775"), server.state.billing.transactions.last())
 
-        // The saved payment opens the payment methods the server offers for it.
-        AppUnderTest.waitUntil("the payment methods") { "BENEFIT Pay" in AppUnderTest.visibleTexts(screen) }
+        // The saved payment opens the payment methods the server offers for it, saying the bill
+        // was saved to the user's bills.
+        AppUnderTest.waitUntil("the payment methods") { AppUnderTest.visibleTexts(screen).containsAll(listOf("BENEFIT Pay", "Your bill is saved successfully under my bills.")) }
         assertEquals(id, server.state.billing.methodsAsked.last())
 
         // Paying with BENEFIT Pay opens the BenefitPay button's screen, which hands the payment to
@@ -138,7 +140,7 @@ class BillingNewActivityTest {
         val inApp = AppUnderTest.open(BenefitInAppActivity::class.java, benefitApp)
         inApp.binding.button.performClick()
         val pay = shadowOf(inApp).nextStartedActivityForResult.intent
-        assertEquals("12.750", pay.getStringExtra("amount"))
+        assertEquals("12.775", pay.getStringExtra("amount"))
         val app = Robolectric.buildActivity(BenefitInAppHandlingActivity::class.java, pay).setup().get()
         shadowOf(inApp).receiveResult(pay, shadowOf(app).resultCode, shadowOf(app).resultIntent)
         shadowOf(screen).receiveResult(benefitApp, shadowOf(inApp).resultCode, shadowOf(inApp).resultIntent)
@@ -150,6 +152,29 @@ class BillingNewActivityTest {
         // The acknowledged payment ends on the success screen, which shows the paid bill's receipt.
         AppUnderTest.waitUntil("the success screen") { id in AppUnderTest.visibleTexts(screen) }
         assertTrue(AppUnderTest.visibleTexts(screen).toString(), screen.getString(R.string.to_which_provider, "Tel Co") in AppUnderTest.visibleTexts(screen))
+    }
+
+    /** BENEFIT Pay backed out of: the server is told, and the failure page says when it failed. */
+    @Test
+    fun aBenefitPayPaymentBackedOutOfShowsWhenItFailed() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        server.state.billing.addBillerForm("Fiber Co", "B1", "Broadband", "0.300", "22001122")
+        AppUnderTest.throughHome()
+        val screen = fillSingleBillersForm("Fiber Co", "B1", "Broadband", "22001122", "3")
+        AppUnderTest.waitUntil("the payment confirmation") { "3.000" in AppUnderTest.visibleTexts(screen) }
+        AppUnderTest.tap(screen.findViewById(R.id.btnPayNow)!!)
+        AppUnderTest.waitUntil("the payment methods") { "BENEFIT Pay" in AppUnderTest.visibleTexts(screen) }
+        val id = server.state.billing.transactions.last()["transactionID"]!!
+        AppUnderTest.tap(screen.window.decorView, "BENEFIT Pay")
+        val benefitApp = AppUnderTest.nextScreen(screen)
+        val inApp = AppUnderTest.open(BenefitInAppActivity::class.java, benefitApp)
+        inApp.onBackPressedDispatcher.onBackPressed()
+        shadowOf(screen).receiveResult(benefitApp, shadowOf(inApp).resultCode, shadowOf(inApp).resultIntent)
+
+        AppUnderTest.waitUntil("the failure page") { AppUnderTest.visibleTexts(screen).any { it.startsWith("Failed ") } }
+        val failed = AppUnderTest.visibleTexts(screen).first { it.startsWith("Failed ") }
+        assertTrue(failed, failed.matches(Regex("Failed \\d{1,2} [A-Z][a-z]+ \\d{4} \\d{2}:\\d{2} [AP]M")))
+        assertTrue(!server.state.billing.paid.containsKey(id))
     }
 
     @Test
@@ -199,7 +224,7 @@ class BillingNewActivityTest {
         AppUnderTest.waitUntil("the card page") { screen.findViewById<WebView>(R.id.webViewBillingPg)?.let { shadowOf(it).lastLoadedUrl } != null }
         val webView = screen.findViewById<WebView>(R.id.webViewBillingPg)!!
         val url = shadowOf(webView).lastLoadedUrl
-        assertTrue((URL(url).openConnection() as HttpURLConnection).inputStream.reader().readText().contains("Pay 5.200 BHD"))
+        assertTrue((URL(url).openConnection() as HttpURLConnection).inputStream.reader().readText().contains("Pay 5.220 BHD"))
         val pay = URL(URL(url), "/bill_card_pay.php").openConnection() as HttpURLConnection
         pay.instanceFollowRedirects = false
         pay.doOutput = true
@@ -227,7 +252,7 @@ class BillingNewActivityTest {
         AppUnderTest.waitUntil("the code to be checked") { id in server.state.billing.codeChecked && !sheet.isShowing }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         AppUnderTest.waitUntil("the payment to be acknowledged") { server.state.billing.paid.containsKey(id) }
-        assertEquals(BigDecimal("37.500"), server.state.wallet.balance(userID))
+        assertEquals(BigDecimal("37.450"), server.state.wallet.balance(userID))
         AppUnderTest.waitUntil("the success screen") { id in AppUnderTest.visibleTexts(screen) }
     }
 
@@ -276,7 +301,7 @@ class BillingNewActivityTest {
     }
 
     /**
-     * Fills a biller's form for 12 (12.500 with the fee), confirms it and pays from a wallet of
+     * Fills a biller's form for 12 (12.550 with the fee and its VAT), confirms it and pays from a wallet of
      * 50.000, up to the SMS code sheet the server asks for; gives the screen and the transaction.
      */
     private fun payFromTheWalletUpToTheCodeSheet(server: backend.StandInServer, userID: String, issuer: String, category: String, name: String, account: String): Pair<BillingNewActivity, String> {

@@ -92,7 +92,7 @@ class UserSavedBillTest {
         row.performClick()
         AppUnderTest.waitUntil("the payment to be acknowledged") { server.state.billing.paid.containsKey(id) }
         assertEquals("BFCW", server.state.billing.paid[id])
-        assertEquals(BigDecimal("45.250"), server.state.wallet.balance(userID))
+        assertEquals(BigDecimal("45.200"), server.state.wallet.balance(userID))
         AppUnderTest.waitUntil("the success screen") { id in AppUnderTest.visibleTexts(screen) }
     }
 
