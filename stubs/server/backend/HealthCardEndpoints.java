@@ -4,6 +4,8 @@
  * a CPR that already holds a card is answered as such; a wallet payment is confirmed with an SMS
  * code for the users marked so. Also the MDC card application, priced from
  * the card type's price on this server plus VAT, and its payment from the wallet behind an SMS code, by debit card on the stand-in's card page, or by BENEFIT Pay once the BENEFIT service confirmed it.
+ * The MDC card's offers and the areas it is delivered to are kept here too, with its terms and
+ * privacy pages.
  */
 package backend;
 
@@ -87,6 +89,10 @@ public final class HealthCardEndpoints {
     private static final Map<StandInServer, List<MdcApplication>> MDC_APPLICATIONS = new ConcurrentHashMap<>();
     /** The MDC card types' prices (type id to BHD) on each running stand-in. */
     private static final Map<StandInServer, Map<String, String>> MDC_PRICES = new ConcurrentHashMap<>();
+    /** The areas an MDC card is delivered to on each running stand-in, in the order listed. */
+    private static final Map<StandInServer, List<String>> MDC_AREAS = new ConcurrentHashMap<>();
+    /** The MDC card's offers listed on each running stand-in, in the shape the app reads. */
+    private static final Map<StandInServer, List<Map<String, Object>>> MDC_OFFERS = new ConcurrentHashMap<>();
     /** An MDC card payment: the application paid, by whom, how, and the total taken. */
     public static final class MdcPayment {
         public final String id;
@@ -160,6 +166,8 @@ public final class HealthCardEndpoints {
     private static final Map<StandInServer, List<Map<String, Object>>> OFFERS = new ConcurrentHashMap<>();
     /** How many family members a card may hold. */
     private static final int FAMILY_MEMBER_LIMIT = 4;
+    /** What registering a card costs. */
+    private static final String REGISTRATION_FEE = "5.000";
     /** What each member added to a card costs. */
     private static final String ADDITIONAL_MEMBER_FEE = "2.000";
 
@@ -221,6 +229,21 @@ public final class HealthCardEndpoints {
         return MDC_PRICES.computeIfAbsent(server, s -> new ConcurrentHashMap<>());
     }
 
+    /** The areas this server delivers MDC cards to: Bahrain's main towns unless changed. */
+    public static List<String> mdcAreas(StandInServer server) {
+        return MDC_AREAS.computeIfAbsent(server, s -> new CopyOnWriteArrayList<>(List.of("Manama", "Muharraq", "Riffa", "Isa Town", "Hamad Town")));
+    }
+
+    /** The MDC card's offers this server lists. */
+    public static List<Map<String, Object>> mdcOffers(StandInServer server) {
+        return MDC_OFFERS.computeIfAbsent(server, s -> new CopyOnWriteArrayList<>());
+    }
+
+    /** Lists an offer of the MDC card under the next id. */
+    public static void addMdcOffer(StandInServer server, String name) {
+        mdcOffers(server).add(Map.of("id", mdcOffers(server).size() + 1, "name", name, "logo", ""));
+    }
+
     /** The MDC card payments this server has taken. */
     public static List<MdcPayment> mdcPayments(StandInServer server) {
         return MDC_PAYMENTS.computeIfAbsent(server, s -> new CopyOnWriteArrayList<>());
@@ -273,7 +296,8 @@ public final class HealthCardEndpoints {
         });
 
         // The caller's health card: its number and expiry, the members on it and the offers it
-        // gives; a caller without a card is answered with isCardExists false and nothing else.
+        // gives; a caller without a card is answered with isCardExists false. Every caller gets
+        // the offers and the fees: the card's registration fee and each added member's.
         server.on("calmeto_details", call -> {
             Card card = cards(server).stream().filter(c -> c.userID.equals(call.user.userID)).findFirst().orElse(null);
             Map<String, Object> details = new LinkedHashMap<>();
@@ -294,12 +318,12 @@ public final class HealthCardEndpoints {
                     f.put("status", true);
                     family.add(f);
                 }
-                fees.put("registrationFees", card.totalAmount);
-                fees.put("additionalMember", ADDITIONAL_MEMBER_FEE);
             }
+            fees.put("registrationFees", REGISTRATION_FEE);
+            fees.put("additionalMember", ADDITIONAL_MEMBER_FEE);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("cardDetails", details);
-            data.put("offers", card == null ? List.of() : offers(server));
+            data.put("offers", offers(server));
             data.put("familyMembers", family);
             data.put("feeDetails", fees);
             data.put("additionalMemberActivation", card != null);
@@ -366,8 +390,9 @@ public final class HealthCardEndpoints {
         });
 
         // Registers the user's card with the members checked for this user; a user holds one card,
-        // and a member id this server never gave the user is refused. A paid card quotes the
-        // payload the payment modes gave this user, signed; from the wallet its total is taken.
+        // and a member id this server never gave the user is refused. The card is paid for (its
+        // fee is due): the registration quotes the payload the payment modes gave this user,
+        // signed; from the wallet its total is taken.
         server.on("health_card_register", call -> {
             String userID = call.user.userID;
             if (cards(server).stream().anyMatch(c -> c.userID.equals(userID))) {
@@ -379,7 +404,8 @@ public final class HealthCardEndpoints {
             if (paid != null && (payment == null || !payment[0].equals(userID) || call.field("cardID") == null || call.field("cardID").isBlank())) {
                 return refuse("109", "The payment request could not be verified");
             }
-            if (payment != null && "00001".equals(call.field("paymentModeID"))) {
+            if (payment == null) return refuse("109", "The registration fee was not paid");
+            if ("00001".equals(call.field("paymentModeID"))) {
                 StandInServer.Reply refused = payFromWallet(server, userID, payment[1]);
                 if (refused != null) return refused;
             }
@@ -391,7 +417,7 @@ public final class HealthCardEndpoints {
                     return refuse("400", "Unknown family member");
                 }
             }
-            Card card = new Card("HC" + (cards(server).size() + 1), userID, payment != null ? payment[1] : call.field("totalAmount"), ids);
+            Card card = new Card("HC" + (cards(server).size() + 1), userID, payment[1], ids);
             cards(server).add(card);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("cardID", card.id);
@@ -445,6 +471,7 @@ public final class HealthCardEndpoints {
             if (cpr == null || !cpr.matches("\\d{9}")) return refuse("400", "Enter a valid CPR");
             String price = mdcCardPrices(server).get(call.field("cardType"));
             if (price == null) return refuse("400", "Choose a card type");
+            if (!mdcAreas(server).contains(call.field("area"))) return refuse("400", "Choose an area");
             BigDecimal amount = new BigDecimal(price).setScale(3, RoundingMode.HALF_UP);
             BigDecimal vat = amount.multiply(VAT_RATE).setScale(3, RoundingMode.HALF_UP);
             String total = amount.add(vat).toPlainString();
@@ -613,5 +640,8 @@ public final class HealthCardEndpoints {
         });
         server.onOpen("/mdc_card_paid.php", call -> StandInServer.page(200, "<p>Payment approved</p>", null));
         server.onOpen("/mdc_card_declined.php", call -> StandInServer.page(200, "<p>Payment declined</p>", null));
+        // The MDC card's terms and privacy pages, which the registration form links to.
+        server.onOpen("/mdc_terms.php", call -> StandInServer.page(200, "<h1>MDC health card terms and conditions</h1>", null));
+        server.onOpen("/mdc_privacy.php", call -> StandInServer.page(200, "<h1>MDC health card privacy policy</h1>", null));
     }
 }

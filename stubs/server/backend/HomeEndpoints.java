@@ -95,8 +95,9 @@ final class HomeEndpoints {
                     "complianceStatus", u.kycDone && !u.kycExpired, "profileLock", true)));
         });
 
-        // The caller's MDC health card home: the card types on offer with their prices, and whether
-        // the caller has paid for one already.
+        // The caller's MDC health card home: the card types on offer with their prices, the card's
+        // offers, the areas it is delivered to, its terms and privacy pages, and whether the caller
+        // has paid for one already.
         server.on("mdc_cards", call -> {
             if (!call.user.userID.equals(call.field("userID"))) return refuse("103", "This request is not for the logged-in user");
             List<Map<String, Object>> types = new ArrayList<>();
@@ -104,7 +105,10 @@ final class HomeEndpoints {
                     types.add(Map.of("typeId", id, "name", "MDC card " + id, "price", price, "img", "")));
             boolean applied = HealthCardEndpoints.mdcApplications(server).stream().anyMatch(a -> a.userID.equals(call.user.userID)
                     && HealthCardEndpoints.mdcPayments(server).stream().anyMatch(p -> p.applicationId.equals(a.id)));
-            return ok(List.of(Map.of("offers", List.of(), "defaults", Map.of("isAppliedForCard", applied, "typeOfCards", types))));
+            Map<String, Object> defaults = Map.of("isAppliedForCard", applied, "typeOfCards", types,
+                    "areas", HealthCardEndpoints.mdcAreas(server), "tAndC", server.origin() + "/mdc_terms.php",
+                    "privacy", server.origin() + "/mdc_privacy.php");
+            return ok(List.of(Map.of("offers", HealthCardEndpoints.mdcOffers(server), "defaults", defaults)));
         });
 
         // The prepaid cards screen's card list, as home loads it before opening that screen: the

@@ -139,6 +139,30 @@ object AppUnderTest {
         return home
     }
 
+    /**
+     * Opens home as [throughHome] does and taps the item showing [text] among home's widgets,
+     * scrolled to as a user does; returns the screen it opens.
+     */
+    fun fromHome(text: String): Activity {
+        val home = throughHome()
+        val widgets = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<com.fensarix.qualalio.modules.home.view.fragments.DashboardFragment>().first().binding.promoList
+        val found = ArrayList<View>()
+        var position = 0
+        waitUntil("\"$text\" among home's widgets") {
+            // Home redraws its list at the next frame; each widget in turn is scrolled to.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            widgets.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+            found.retainAll { it.isShown && (it as? TextView)?.text?.toString() == text }
+            if (found.isEmpty() && widgets.adapter != null) widgets.scrollToPosition(position++ % maxOf(1, widgets.adapter!!.itemCount))
+            found.isNotEmpty()
+        }
+        // Home's controls ignore a touch that comes within a second of the last.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        tap(found.first())
+        return follow(home)
+    }
+
     /** Tells the app a network is up, as Robolectric's connectivity never does by itself: work that waits for one runs. */
     fun reportOnline() {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!

@@ -63,12 +63,8 @@ class NationalityPickerBottomSheetFragment : DialogFragment() {
         adapter = NationalityAdapter(viewModel)
         binding.searchModel = adapter
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
-        // never calls submitList on a stale adapter.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.listObservable.collect { nationalities ->
-                adapter?.submitList(nationalities)
-            }
-        }
+        // never calls submitList on a stale adapter. The nationality tapped goes back to the form.
+        setCollector(viewLifecycleOwner.lifecycleScope, this)
         // Cached nationalities are stored as a JSON array
         val nationalities = PreferenceStore.nationalities
         // An empty cache skips parsing entirely, so the adapter stays empty until listObservable

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.catalog.NorvazoStateViewModel
+import app.ui.clicks.DispatchingClickListener
 import app.databinding.PaymentFormBinding2
 import app.norvazo.addmember.AddMemberFragmentArgs
 import app.norvazo.addmember.SetCollectorCoroutine
@@ -93,8 +94,8 @@ class AddMemberFragment : BaseFragment() {
             SetCollectorCoroutine(this@AddMemberFragment).run()
         }
 
-        binding.dividerOne.setOnClickListener {
-        }
+        // The blood group field opens the blood group sheet (the shared click listener's case 25).
+        binding.dividerOne.setOnClickListener(DispatchingClickListener(this, 25))
 
         comeFrom = args.comeFrom
         logMessage("Come from=$comeFrom")

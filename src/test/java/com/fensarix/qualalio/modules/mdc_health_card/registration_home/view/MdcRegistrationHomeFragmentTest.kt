@@ -1,43 +1,42 @@
 package com.fensarix.qualalio.modules.mdc_health_card.registration_home.view
 
+import analytics.PreferenceStore
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import analytics.PreferenceStore
 import app.api.AppUnderTest
 import app.api.StandInBackend
-import backend.HealthCardEndpoints
 import app.databinding.AdapterListBinding
+import backend.HealthCardEndpoints
 import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.webPageCommon.WebPageCommonActivity
+import com.fensarix.qualalio.modules.mdc_health_card.BenefitInAppActivity
 import com.fensarix.qualalio.modules.mdc_health_card.BrasaVexActivity
 import com.fensarix.qualalio.modules.mdc_health_card.confirmation_screen.view.MDCConfirmationScreenFragment
 import com.fensarix.qualalio.modules.mdc_health_card.offers.view.MdcOffersSeeMoreFragment
 import com.fensarix.qualalio.modules.mdc_health_card.payment_common.view.otp_verification.VerifyOTPBottomSheetDialogFragment
-import com.fensarix.qualalio.modules.mdc_health_card.reciept.view.MDCReceiptFragment
 import com.fensarix.qualalio.modules.mdc_health_card.payment_common.view.payment_web_util.SelviTroWebViewFragment
-import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.request.AmountDetail
-import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.request.Payment
-import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.payment_modes.request.PaymentModesRequestModel
-import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.RecyclerView
-import android.content.pm.PackageInfo
-import com.fensarix.qualalio.modules.mdc_health_card.BenefitInAppActivity
-import mobi.ixtevan.benefitinapp.utils.BenefitInAppButton
-import mobi.ixtevan.walletbase.base.BenefitInAppHandlingActivity
-import java.net.HttpURLConnection
-import java.net.URL
+import com.fensarix.qualalio.modules.mdc_health_card.registration_form.view.MdcAreaSelectionFragment
+import com.fensarix.qualalio.modules.mdc_health_card.registration_form.view.MdcCardTypeSelectionFragment
 import com.fensarix.qualalio.modules.mdc_health_card.registration_form.view.MdcRegistrationPageFragment
-import com.fensarix.qualalio.modules.mdc_health_card.registration_home.model.VelmeTixResponseModel
+import com.fensarix.qualalio.modules.mdc_health_card.registration_form.view.NationalityPickerBottomSheetFragment
+import com.fensarix.qualalio.modules.mdc_health_card.reciept.view.MDCReceiptFragment
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import com.google.gson.Gson
 import java.math.BigDecimal
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
+import mobi.ixtevan.benefitinapp.utils.BenefitInAppButton
+import mobi.ixtevan.walletbase.base.BenefitInAppHandlingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,12 +49,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 33: the MDC health card home shows the card types and the first five offers of the cards
- * answer it was opened with; "see all" lists every offer. Register opens the form filled from the
- * user's profile; with a card type and an area picked, submitting it has the server price the
- * card, and the confirmation page shows the applicant and the total. Proceed lists the wallet; a
- * wrong code is refused; the right one, read from the SMS, pays the card from the wallet and the
- * receipt shows it.
+ * Job 33: home's MDC widget opens the MDC health card home, which shows the server's card types
+ * and the first five of its offers; "see all" lists every offer. Register opens the form filled
+ * from what home stored of the user; the user picks the nationality, gender, card type and area in
+ * their own controls and may read the terms. Submitted, the server prices the card and the
+ * confirmation page shows the applicant and the total. Proceed lists the ways to pay: the wallet
+ * (behind the code the server sends by SMS), a debit card on the gateway page and BENEFIT Pay;
+ * each ends on the receipt.
  */
 @RunWith(RobolectricTestRunner::class)
 class MdcRegistrationHomeFragmentTest {
@@ -67,76 +67,124 @@ class MdcRegistrationHomeFragmentTest {
         stopKoin()
     }
 
+    private fun host(screen: BrasaVexActivity) = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private inline fun <reified T> shown(screen: BrasaVexActivity): T? = host(screen).childFragmentManager.primaryNavigationFragment as? T
+
+    /** Taps [view] once a moment has passed, as these screens ignore a touch within a second of the last. */
+    private fun tapLater(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        AppUnderTest.tap(view)
+    }
+
+    /**
+     * A user signed up with CPR 900101234 and 50.000 in the wallet opens the app (the splash stores
+     * the nationalities) and home's MDC widget, where the server sells card type 1 at 10.000.
+     */
+    private fun mdcHome(userID: String): BrasaVexActivity {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true, cpr = "900101234")
+        server.state.wallet.balances[userID] = BigDecimal("50.000")
+        HealthCardEndpoints.mdcCardPrices(server)["1"] = "10.000"
+        AppUnderTest.startApp()
+        AppUnderTest.waitUntil("the splash to store the nationalities") { PreferenceStore.instance.nationalities.isNotEmpty() }
+        val screen = AppUnderTest.fromHome("MDC Health Card") as BrasaVexActivity
+        AppUnderTest.waitUntil("the MDC home") { "MDC card 1" in AppUnderTest.visibleTexts(screen) }
+        return screen
+    }
+
+    /** Register opens the form; the user picks Bahrain, Male, card type 1 and Manama in their controls. */
+    private fun fillTheForm(screen: BrasaVexActivity): MdcRegistrationPageFragment {
+        tapLater(shown<MdcRegistrationHomeFragment>(screen)!!.binding.nextButton)
+        AppUnderTest.waitUntil("the form with the user's name") { shown<MdcRegistrationPageFragment>(screen)?.binding?.nameInput?.text.toString() == "Adel" }
+        val form = shown<MdcRegistrationPageFragment>(screen)!!
+        assertEquals(listOf("900101234", "36001234"), listOf(form.binding.emailInput.text.toString(), form.binding.phoneInput.text.toString()))
+
+        AppUnderTest.tap(form.binding.dividerTwo)
+        AppUnderTest.waitUntil("the nationalities") { host(screen).childFragmentManager.fragments.any { it is NationalityPickerBottomSheetFragment && it.isResumed } }
+        AppUnderTest.tap(host(screen).childFragmentManager.fragments.first { it is NationalityPickerBottomSheetFragment }.requireView(), "Bahrain")
+        AppUnderTest.waitUntil("the nationality on the form") { shown<MdcRegistrationPageFragment>(screen) === form && form.binding.hintThree.text.toString() == "Bahrain" }
+
+        AppUnderTest.tap(form.binding.noRadio)
+        AppUnderTest.tap(form.binding.dividerThree)
+        AppUnderTest.waitUntil("the card types") { shown<MdcCardTypeSelectionFragment>(screen) != null }
+        tapLater(pick(shown<MdcCardTypeSelectionFragment>(screen)!!.requireView(), "MDC card 1"))
+        AppUnderTest.waitUntil("the card type on the form") { shown<MdcRegistrationPageFragment>(screen)?.binding?.hintTwo?.text.toString() == "MDC card 1" }
+
+        AppUnderTest.tap(shown<MdcRegistrationPageFragment>(screen)!!.binding.dividerOne)
+        AppUnderTest.waitUntil("the areas") { shown<MdcAreaSelectionFragment>(screen) != null }
+        tapLater(pick(shown<MdcAreaSelectionFragment>(screen)!!.requireView(), "Manama"))
+        AppUnderTest.waitUntil("a complete form") { shown<MdcRegistrationPageFragment>(screen)?.binding?.submitButton?.isEnabled == true }
+        return shown<MdcRegistrationPageFragment>(screen)!!
+    }
+
+    /** The row under [root] showing [text], once shown. */
+    private fun pick(root: View, text: String): View {
+        val found = ArrayList<View>()
+        AppUnderTest.waitUntil("\"$text\" to show") {
+            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+            found.retainAll { it.isShown && (it as TextView).text.toString() == text }
+            found.isNotEmpty()
+        }
+        return found.first()
+    }
+
+    /** Submits the form and proceeds from the confirmation to the ways to pay; returns the application the server took. */
+    private fun toTheWaysToPay(screen: BrasaVexActivity, form: MdcRegistrationPageFragment): HealthCardEndpoints.MdcApplication {
+        AppUnderTest.tap(form.binding.submitButton)
+        AppUnderTest.waitUntil("the confirmation") { shown<MDCConfirmationScreenFragment>(screen) != null }
+        AppUnderTest.waitUntil("the total") { AppUnderTest.visibleTexts(screen).containsAll(listOf("Adel", "Bahrain", "11.000 BHD")) }
+        val applied = HealthCardEndpoints.mdcApplications(StandInBackend.server).last()
+        assertEquals(listOf(PreferenceStore.instance.userID, "900101234", "1", "11.000"), listOf(applied.userID, applied.cpr, applied.cardType, applied.total))
+        tapLater(screen.findViewById(R.id.btnProceed)!!)
+        AppUnderTest.waitUntil("the ways to pay") { "BFC Wallet" in AppUnderTest.visibleTexts(screen) }
+        return applied
+    }
+
+    /**
+     * Follows the link showing [link] in [label]. Robolectric lays text out with no width, so no
+     * touch can land on one word of it; the link's own span is followed instead.
+     */
+    private fun followLink(label: TextView, link: String) {
+        val offset = label.text.indexOf(link) + link.length / 2
+        assertTrue("\"$link\" is in \"${label.text}\"", offset >= link.length / 2)
+        (label.text as Spanned).getSpans(offset, offset, ClickableSpan::class.java).single().onClick(label)
+    }
+
     @Test
     fun theHomeShowsTheCardsAndSeeAllListsEveryOfferAndTheFormAppliesForACard() {
         val userID = "U${System.nanoTime()}"
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        server.state.wallet.balances[userID] = BigDecimal("50.000")
-        AppUnderTest.throughHome()
-        HealthCardEndpoints.mdcCardPrices(server)["1"] = "10.000"
-        val offers = (1..7).joinToString(",") { """{"id":$it,"name":"Clinic $it","logo":""}""" }
-        val answer = Gson().fromJson("""{"data":[{"offers":[$offers],"defaults":{"isAppliedForCard":false,
-            "typeOfCards":[{"name":"Silver","typeId":"1","img":"","price":"10.000"},{"name":"Gold","typeId":"2","img":""}]}}]}""",
-            VelmeTixResponseModel::class.java)
-        val controller = Robolectric.buildActivity(BrasaVexActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), BrasaVexActivity::class.java).putExtra("MDC_INTENT_CONSTANT", answer)).setup()
-        val screen = controller.get()
-        val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        AppUnderTest.waitUntil("the MDC home") { AppUnderTest.visibleTexts(screen).contains("Silver") }
-        val home = host.childFragmentManager.primaryNavigationFragment as MdcRegistrationHomeFragment
+        val server = StandInBackend.server
+        (1..7).forEach { HealthCardEndpoints.addMdcOffer(server, "Clinic $it") }
+        val screen = mdcHome(userID)
+        val home = shown<MdcRegistrationHomeFragment>(screen)!!
         assertEquals(5, home.binding.recyclerView.adapter?.itemCount)
-        assertEquals(2, home.binding.pager.adapter?.itemCount)
 
-        // A moment passes before the user taps "see all".
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-        home.binding.firstText.performClick()
-        AppUnderTest.waitUntil("the page of all offers") { host.childFragmentManager.primaryNavigationFragment is MdcOffersSeeMoreFragment }
-        val all = host.childFragmentManager.primaryNavigationFragment as MdcOffersSeeMoreFragment
-        assertTrue(all.binding.root.isShown)
-        assertEquals(7, (all.binding as AdapterListBinding).recyclerView.adapter?.itemCount)
+        tapLater(home.binding.firstText)
+        AppUnderTest.waitUntil("the page of all offers") { shown<MdcOffersSeeMoreFragment>(screen) != null }
+        assertEquals(HealthCardEndpoints.mdcOffers(server).size, (shown<MdcOffersSeeMoreFragment>(screen)!!.binding as AdapterListBinding).recyclerView.adapter?.itemCount)
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.waitUntil("the MDC home again") { shown<MdcRegistrationHomeFragment>(screen) != null }
 
-        // The profile the app keeps for the user fills the form.
-        PreferenceStore.instance.apply {
-            cpr = "900101234"; username = "Adel Ali"; mobile = "36001122"; gender = "Male"
-            nationalities = """[{"NationalityCode":"BH","NationalityName":"Bahraini"}]"""; nationality = "BH"
-        }
-        host.navController.popBackStack()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-        home.binding.nextButton.performClick()
-        AppUnderTest.waitUntil("the form") { host.childFragmentManager.primaryNavigationFragment is MdcRegistrationPageFragment }
-        val form = host.childFragmentManager.primaryNavigationFragment as MdcRegistrationPageFragment
-        AppUnderTest.waitUntil("the user's name") { form.binding.nameInput.text.toString() == "Adel Ali" }
-        // The card type and area pickers hand their picks back through the form's saved state,
-        // read when the form resumes.
-        host.navController.getBackStackEntry(R.id.mdcRegistrationForm).savedStateHandle.apply {
-            set("MDC_CARD_TYPE", home.viewModel.typeOfCards[0]); set("MDC_AREA_SELECTION", "Manama")
-        }
-        controller.pause().resume()
-        AppUnderTest.waitUntil("a complete form") { form.binding.submitButton.isEnabled }
-        form.binding.submitButton.performClick()
-        AppUnderTest.waitUntil("the confirmation") { host.childFragmentManager.primaryNavigationFragment is MDCConfirmationScreenFragment }
-        AppUnderTest.waitUntil("the total") { AppUnderTest.visibleTexts(screen).containsAll(listOf("Adel Ali", "Bahraini", "11.000 BHD")) }
-        val applied = HealthCardEndpoints.mdcApplications(server).single { it.userID == userID }
-        assertEquals(listOf("900101234", "1", "11.000"), listOf(applied.cpr, applied.cardType, applied.total))
+        val form = fillTheForm(screen)
+        // The terms link opens the server's terms page.
+        followLink(form.binding.labelTwo, screen.getString(R.string.terms_and_condi_with_symbol))
+        val terms = AppUnderTest.nextScreen(screen)
+        assertEquals(WebPageCommonActivity::class.java.name, terms.component?.className)
+        assertEquals(server.origin() + "/mdc_terms.php", terms.getStringExtra("commonPageUrl"))
 
-        // Proceed lists the ways to pay; the wallet asks for the code the server sends by SMS.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-        screen.findViewById<View>(R.id.btnProceed)!!.performClick()
+        // The wallet asks for the code the server sends by SMS: a wrong one is refused.
+        val applied = toTheWaysToPay(screen, form)
         fun payByWallet(enter: (VerifyOTPBottomSheetDialogFragment, String) -> Unit) {
-            AppUnderTest.waitUntil("the wallet") { AppUnderTest.visibleTexts(screen).contains("BFC Wallet") }
-            var row = find(screen.window.decorView, "BFC Wallet")!!
-            while (!row.hasOnClickListeners()) row = row.parent as View
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-            row.performClick()
-            AppUnderTest.waitUntil("the code sheet") { host.childFragmentManager.fragments.any { it is VerifyOTPBottomSheetDialogFragment && it.isResumed } }
-            val sheet = host.childFragmentManager.fragments.filterIsInstance<VerifyOTPBottomSheetDialogFragment>().single()
+            tapLater(pick(screen.window.decorView, "BFC Wallet"))
+            AppUnderTest.waitUntil("the code sheet") { host(screen).childFragmentManager.fragments.any { it is VerifyOTPBottomSheetDialogFragment && it.isResumed } }
+            val sheet = host(screen).childFragmentManager.fragments.filterIsInstance<VerifyOTPBottomSheetDialogFragment>().single()
             enter(sheet, HealthCardEndpoints.mdcOtps(server).getValue(applied.id))
         }
         payByWallet { sheet, sent ->
             val wrong = if (sent == "123456") "654321" else "123456"
             sheet.binding.run { listOf(cardNumberInput, expiryInput, cvvInput, nameInput, zipInput, phoneInput) }
                 .forEachIndexed { i, field -> field.setText(wrong.substring(i, i + 1)) }
-            sheet.binding.confirmButton.performClick()
+            AppUnderTest.tap(sheet.binding.confirmButton)
         }
         AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "OTP Validation failed!" }
         assertTrue(HealthCardEndpoints.mdcPayments(server).none { it.applicationId == applied.id })
@@ -149,51 +197,30 @@ class MdcRegistrationHomeFragmentTest {
                 .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
                 .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your card payment code is $sent"))
         }
-        AppUnderTest.waitUntil("the receipt") { host.childFragmentManager.primaryNavigationFragment is MDCReceiptFragment }
+        AppUnderTest.waitUntil("the receipt") { shown<MDCReceiptFragment>(screen) != null }
         val paid = HealthCardEndpoints.mdcPayments(server).single { it.applicationId == applied.id }
         AppUnderTest.waitUntil("the paid receipt") { AppUnderTest.visibleTexts(screen).containsAll(listOf(paid.id, "Payment Mode: BFC WALLET")) }
         assertEquals(BigDecimal("39.000"), server.state.wallet.balance(userID))
     }
 
-    /**
-     * Opens the ways to pay an application the user submitted on the form (see the first test),
-     * not yet paid, and taps the one named.
-     */
-    private fun payBy(way: String, userID: String): Triple<HealthCardEndpoints.MdcApplication, BrasaVexActivity, NavHostFragment> {
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        AppUnderTest.throughHome()
-        val applied = HealthCardEndpoints.MdcApplication("MDC-${System.nanoTime()}", userID, "900101234", "Adel Ali", "1", "11.000")
-        HealthCardEndpoints.mdcApplications(server).add(applied)
-        val answer = Gson().fromJson("""{"data":[{"offers":[],"defaults":{"isAppliedForCard":false,"typeOfCards":[]}}]}""", VelmeTixResponseModel::class.java)
-        val screen = Robolectric.buildActivity(BrasaVexActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), BrasaVexActivity::class.java).putExtra("MDC_INTENT_CONSTANT", answer)).setup().get()
-        val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        // The confirmation page's Proceed opens the ways to pay with these arguments.
-        val payment = Payment(AmountDetail("10.000", "0.000", "11.000", "1.000"), applied.id)
-        host.navController.navigate(R.id.AlvoRixFragment, bundleOf("mdc_payment_request" to PaymentModesRequestModel(payment, userID), "mdc_payment_details" to payment))
-        AppUnderTest.waitUntil("the ways to pay") { AppUnderTest.visibleTexts(screen).contains("BFC Wallet") }
-        // The list is scrolled to its end, where the last way to pay is.
-        var list = find(screen.window.decorView, "BFC Wallet")!!
+    /** Applies for a card from home as the first test does and taps the way to pay named, last on the list. */
+    private fun payBy(way: String): Pair<HealthCardEndpoints.MdcApplication, BrasaVexActivity> {
+        val screen = mdcHome("U${System.nanoTime()}")
+        val applied = toTheWaysToPay(screen, fillTheForm(screen))
+        var list = pick(screen.window.decorView, "BFC Wallet")
         while (list !is RecyclerView) list = list.parent as View
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        AppUnderTest.waitUntil("the way to pay") { AppUnderTest.visibleTexts(screen).contains(way) }
-        var row = find(screen.window.decorView, way)!!
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-        row.performClick()
-        return Triple(applied, screen, host)
+        tapLater(pick(screen.window.decorView, way))
+        return applied to screen
     }
 
     @Test
     fun aCardPaidByDebitCardOnTheGatewayPageShowsItsReceipt() {
-        val (applied, screen, host) = payBy("Debit card", "U${System.nanoTime()}")
-        val server = StandInBackend.server
-
+        val (applied, screen) = payBy("Debit card")
         // Robolectric's web view shows no page, so the test does the browser's part: it pays on the
         // stand-in's card page and tells the app's web view client where the gateway sent it.
-        fun page() = host.childFragmentManager.primaryNavigationFragment as? SelviTroWebViewFragment
-        AppUnderTest.waitUntil("the card page") { page()?.let { shadowOf(it.binding.webView).lastLoadedUrl } != null }
-        val webView = page()!!.binding.webView
+        AppUnderTest.waitUntil("the card page") { shown<SelviTroWebViewFragment>(screen)?.let { shadowOf(it.binding.webView).lastLoadedUrl } != null }
+        val webView = shown<SelviTroWebViewFragment>(screen)!!.binding.webView
         val url = shadowOf(webView).lastLoadedUrl
         assertTrue((URL(url).openConnection() as HttpURLConnection).inputStream.reader().readText().contains("Pay 11.000 BHD"))
         val pay = URL(URL(url), "/mdc_card_pay.php").openConnection() as HttpURLConnection
@@ -202,35 +229,26 @@ class MdcRegistrationHomeFragmentTest {
         pay.outputStream.write("transactionID=${applied.id}&card=4111111111111111&expiry=12/40&cvv=123".toByteArray())
         shadowOf(webView).webViewClient.onPageFinished(webView, URL(URL(url), pay.getHeaderField("Location")).toString())
 
-        AppUnderTest.waitUntil("the receipt") { host.childFragmentManager.primaryNavigationFragment is MDCReceiptFragment }
-        AppUnderTest.waitUntil("the paid receipt") { AppUnderTest.visibleTexts(screen).contains("Payment Mode: PAYMENT GATEWAY") }
-        assertEquals("ONL", HealthCardEndpoints.mdcPayments(server).single { it.applicationId == applied.id }.settlementCode)
+        AppUnderTest.waitUntil("the paid receipt") { shown<MDCReceiptFragment>(screen) != null && "Payment Mode: PAYMENT GATEWAY" in AppUnderTest.visibleTexts(screen) }
+        assertEquals("ONL", HealthCardEndpoints.mdcPayments(StandInBackend.server).single { it.applicationId == applied.id }.settlementCode)
     }
 
     @Test
     fun benefitPayRegistersTheCardOnceTheBenefitServiceConfirmedIt() {
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
             .installPackage(PackageInfo().apply { packageName = "mobi.ixtevan.benefit" })
-        val (applied, screen, host) = payBy("BENEFIT Pay", "U${System.nanoTime()}")
+        val (applied, screen) = payBy("BENEFIT Pay")
         // The BenefitPay button hands the 11.000 BHD to the BENEFIT app (its stand-in), which has
         // the BENEFIT service confirm it; the cards are then registered.
         val started = AppUnderTest.nextScreen(screen)
         val inApp = AppUnderTest.open(BenefitInAppActivity::class.java, started)
-        inApp.binding.button.performClick()
+        AppUnderTest.tap(inApp.binding.button)
         val pay = shadowOf(inApp).nextStartedActivityForResult.intent
         assertEquals("11.000", pay.getStringExtra("amount"))
         val app = Robolectric.buildActivity(BenefitInAppHandlingActivity::class.java, pay).setup().get()
         shadowOf(inApp).receiveResult(pay, shadowOf(app).resultCode, shadowOf(app).resultIntent)
         shadowOf(screen).receiveResult(started, shadowOf(inApp).resultCode, shadowOf(inApp).resultIntent)
-
-        AppUnderTest.waitUntil("the receipt") { host.childFragmentManager.primaryNavigationFragment is MDCReceiptFragment }
-        AppUnderTest.waitUntil("the paid receipt") { AppUnderTest.visibleTexts(screen).contains("Payment Mode: BENEFIT PAY") }
+        AppUnderTest.waitUntil("the paid receipt") { shown<MDCReceiptFragment>(screen) != null && "Payment Mode: BENEFIT PAY" in AppUnderTest.visibleTexts(screen) }
         assertEquals("BPY", HealthCardEndpoints.mdcPayments(StandInBackend.server).single { it.applicationId == applied.id }.settlementCode)
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 }
