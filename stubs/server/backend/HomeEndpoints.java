@@ -3,8 +3,8 @@
  * and wallet balance, which the dashboard shows at its top, the user's saved bills for its bills
  * slider, a billers widget of the billers that have a form and the health cards, the sub-categories
  * of a biller, which wallets money can be added to, the rewards eligibility, the MDC card home, the
- * multi-currency card's details, the prepaid card list home opens the card screens with and the
- * registration of the device's signing key.
+ * multi-currency card's details, the prepaid card list home opens the card screens with, the
+ * registration of the device's signing key and the fees and charges page the drawer links to.
  */
 package backend;
 
@@ -83,7 +83,21 @@ final class HomeEndpoints {
                             "issuerId", "MDC Health Card", "uid", "H-MDC", "active", true))));
             data.put("widget_count", widgets.size());
             data.put("widgets", widgets);
+            // The page of fees and charges that the drawer's Fees row opens, on this server.
+            data.put("links", Map.of("feeAndCharges", server.origin() + "/fees_and_charges"));
             return ok(List.of(data));
+        });
+
+        // The fees and charges page: each fee this server charges, with the VAT on it.
+        server.onOpen("/fees_and_charges", call -> {
+            StringBuilder rows = new StringBuilder();
+            Map<String, BigDecimal> fees = new LinkedHashMap<>();
+            fees.put("Adding money to the wallet", WalletEndpoints.FEE);
+            fees.put("Paying another wallet", PayEndpoints.FEE);
+            fees.put("Issuing a prepaid card", CardEndpoints.CARD_FEE);
+            fees.forEach((what, fee) -> rows.append("<tr><td>").append(what).append("</td><td>BHD ")
+                    .append(WalletEndpoints.bhd(fee)).append(" + ").append(VAT_PERCENT).append("% VAT</td></tr>"));
+            return StandInServer.page(200, "<h1>Fees and charges</h1><table>" + rows + "</table>", null);
         });
 
         // Whether the caller may join the rewards programme: approved, consented, with a check in

@@ -266,6 +266,7 @@ class BillingNewActivityTest {
 
         // The landing lists the server's billers; the one tapped has one bill form, which opens at once.
         AppUnderTest.waitUntil("the billers") { issuer in AppUnderTest.visibleTexts(screen) }
+        assertTrue(listOf(R.string.sit_back_and_relax, R.string.error_while_fetching_data, R.string.load_again).none { screen.getString(it) in AppUnderTest.visibleTexts(screen) })
         var row = ArrayList<android.view.View>().also {
             screen.window.decorView.findViewsWithText(it, issuer, android.view.View.FIND_VIEWS_WITH_TEXT)
         }.first()

@@ -3,6 +3,7 @@ package com.fensarix.qualalio.modules.notifications
 import analytics.PreferenceStore
 import app.api.AppUnderTest
 import backend.StandInServer
+import com.bfccirrus.qualalio.mobile.R
 import com.clevertap.android.sdk.CleverTapAPI
 import com.clevertap.android.sdk.response.InboxResponse
 import org.json.JSONArray
@@ -69,6 +70,7 @@ class NotificationsTest {
         assertTrue("Notifications" in texts)
         assertTrue("Cashback credited" in texts)
         assertTrue("You earned 1.500 BHD cashback" in texts)
+        assertTrue(screen.getString(R.string.no_notifications) !in texts)
         assertTrue(cleverTap.getInboxMessageForId(id)!!.isRead)
     }
 

@@ -48,8 +48,13 @@ class ChangeMpinTest {
         val profile = AppUnderTest.open(ProfileViewActivity::class.java)
         val main = profile.top() as ProfileMainFragment
         assertTrue("+973 36001234 | " in AppUnderTest.visibleTexts(profile))
+        // The toolbar covers neither the name nor the mobile number.
+        val bar = IntArray(2).also { main.mBinding.toolbar.root.getLocationInWindow(it) }[1] + main.mBinding.toolbar.root.height
+        for (text in listOf(main.mBinding.emailText, main.mBinding.nameText)) {
+            assertTrue(IntArray(2).also { text.getLocationInWindow(it) }[1] >= bar)
+        }
 
-        main.mBinding.cardHelp.performClick()
+        AppUnderTest.tap(main.mBinding.cardHelp)
         AppUnderTest.waitUntil("the change-MPIN screen") { profile.top() is PasswordFragment }
         val change = profile.top() as PasswordFragment
         assertTrue("Change MPIN" in AppUnderTest.visibleTexts(profile))
@@ -70,7 +75,7 @@ class ChangeMpinTest {
         // Sign out: back to the profile menu, and the login screen replaces the profile.
         profile.onBackPressed()
         AppUnderTest.waitUntil("the profile menu") { profile.top() is ProfileMainFragment }
-        (profile.top() as ProfileMainFragment).mBinding.cardAbout.performClick()
+        AppUnderTest.tap((profile.top() as ProfileMainFragment).mBinding.cardAbout)
         assertEquals(MainActivity::class.java.name, AppUnderTest.nextScreen(profile).component?.className)
         assertTrue(profile.isFinishing)
     }
@@ -78,7 +83,7 @@ class ChangeMpinTest {
     @Test
     fun aWrongCurrentMpinShowsTheServersMessageAndChangesNothing() {
         val profile = AppUnderTest.open(ProfileViewActivity::class.java)
-        (profile.top() as ProfileMainFragment).mBinding.cardHelp.performClick()
+        AppUnderTest.tap((profile.top() as ProfileMainFragment).mBinding.cardHelp)
         AppUnderTest.waitUntil("the change-MPIN screen") { profile.top() is PasswordFragment }
         val change = profile.top() as PasswordFragment
 

@@ -54,6 +54,7 @@ class ActivityAnalysisTest {
         AppUnderTest.waitUntil("the remittances") { "Jose Santos" in AppUnderTest.visibleTexts(screen) }
         val texts = AppUnderTest.visibleTexts(screen)
         assertTrue(texts.containsAll(listOf("RM1002", "BHD 20.000", "PHP", "2978.00")))
+        assertTrue(screen.getString(R.string.no_transactions) !in texts)
         val list = screen.supportFragmentManager.findFragmentByTag("ActivityAnalysisMainFragment")!!
             .childFragmentManager.fragments.filterIsInstance<RemittanceTransactionFragment>().single().mBinding.recyclerView
         assertEquals(2, list.adapter!!.itemCount)

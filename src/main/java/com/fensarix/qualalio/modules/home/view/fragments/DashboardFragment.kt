@@ -427,7 +427,7 @@ class DashboardFragment : BaseFragment(),
             }
         }
         // Three columns hold the three quick links below in one row.
-        binding.promoList.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.shortcutList.layoutManager = GridLayoutManager(requireContext(), 3)
         val linkAdapter = QuickLinksAdapter(DashboardElementClickListener(this))
         binding.setProfileState(linkAdapter)
 
