@@ -64,6 +64,7 @@ class BeneficiaryListTest {
         val shown = AppUnderTest.visibleTexts(screen)
         assertFalse("a cash pickup beneficiary is not listed for account transfers", "Maria Santos" in shown)
         assertTrue("001234567" in shown && "Credit to account" in shown)
+        assertTrue(screen.getString(R.string.no_beneficiaries_added) !in shown)
 
         // The row's menu, then Delete, then Confirm.
         val row = screen.findViewById<RecyclerView>(R.id.rvAllCustomers)!!.getChildAt(0)

@@ -30,12 +30,21 @@ import com.fensarix.qualalio.modules.signup.view.CheckRatesActivity
 import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
 import com.freshchat.consumer.sdk.ConversationsActivity
 import app.home.model.WidgetViewType
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.core.view.GravityCompat
+import androidx.core.widget.NestedScrollView
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.DialogFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.fensarix.qualalio.modules.webPageCommon.WebPageCommonActivity
 import java.math.BigDecimal
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -71,31 +80,80 @@ class HomeDashboardTest {
     private fun home(screen: HomeScreenActivity) = screen.supportFragmentManager.fragments
         .flatMap { it.childFragmentManager.fragments }.filterIsInstance<DashboardFragment>().first()
 
-    /** Presses a view a second after the last press (the home's buttons ignore quicker ones). */
+    /**
+     * Touches a view at its centre a second after the last touch (the home's buttons ignore
+     * quicker ones), scrolled into sight first as a user scrolls to it.
+     */
     private fun press(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
+        AppUnderTest.waitUntil("$view in sight") {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            shadowOf(Looper.getMainLooper()).idle()
+            Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
+        }
+        AppUnderTest.tap(view)
     }
 
-    /** Presses the item showing [text] and returns the screen it starts. */
+    /** Touches the item showing [text] and returns the screen it starts. */
     private fun tap(screen: HomeScreenActivity, text: String, within: View = screen.window.decorView): Intent {
         val rows = ArrayList<View>()
         AppUnderTest.waitUntil("the item $text") {
             // Lists laid out anew are drawn at the next frame.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             within.findViewsWithText(rows, text, View.FIND_VIEWS_WITH_TEXT)
-            rows.retainAll { (it as android.widget.TextView).text.toString() == text }
+            rows.retainAll { it.isShown && (it as android.widget.TextView).text.toString() == text }
             rows.isNotEmpty()
         }
-        press(generateSequence(rows.first()) { it.parent as? View }.first { it.hasOnClickListeners() })
+        press(rows.first())
         return AppUnderTest.nextScreen(screen)
     }
 
     private fun opened(intent: Intent) = intent.component?.className
 
-    /** Pulls home down, which asks whether the user may join the rewards. */
-    private fun pullDown(home: DashboardFragment) = (SwipeRefreshLayout::class.java.getDeclaredField("mListener")
-        .apply { isAccessible = true }.get(home.binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    /** Drags a finger [by] pixels down (up when below 0) from the middle of [view], as a user scrolls or pulls. */
+    private fun drag(view: View, by: Float) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (step in 1..10) view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 30L, MotionEvent.ACTION_MOVE, x, y + by * step / 10, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 300, MotionEvent.ACTION_UP, x, y + by, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** Pulls home's body down from its top, which asks whether the user may join the rewards. */
+    private fun pullDown(screen: HomeScreenActivity) {
+        val body = screen.findViewById<NestedScrollView>(R.id.nestedScrollView2)!!
+        val layout = home(screen).binding.refreshLayout
+        // The refresh layout holds the body, which is at its top.
+        assertSame(layout, body.parent)
+        assertFalse(body.canScrollVertically(-1))
+        drag(body, 300f)
+        assertTrue(layout.isRefreshing)
+        // Robolectric draws no frames, so the spinner never reports that it has settled, which is
+        // when the layout calls its listener: the listener is called here.
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    /** Opens the drawer from the menu, touches its row showing [text] and returns the screen it starts. */
+    private fun fromDrawer(screen: HomeScreenActivity, text: String): Intent {
+        val home = home(screen)
+        press(home.binding.toolbar.divider1)
+        slide(home.binding.drawer) { isDrawerOpen(GravityCompat.START) }
+        val next = tap(screen, text, home.binding.transactionList)
+        slide(home.binding.drawer) { !isDrawerVisible(GravityCompat.START) }
+        return next
+    }
+
+    /**
+     * Robolectric draws no frames, and a drawer slides a step at each frame: the frames are drawn
+     * here until one after the drawer has [settled] (which sets its scrim for the next touch).
+     */
+    private fun slide(drawer: DrawerLayout, settled: DrawerLayout.() -> Boolean) = AppUnderTest.waitUntil("the drawer to slide") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        drawer.settled().also { drawer.computeScroll() }
+    }
 
     @Test
     fun aVerifiedUsersHomeOpensEachScreenFromItsOwnControls() {
@@ -117,6 +175,16 @@ class HomeDashboardTest {
         AppUnderTest.waitUntil("the balance") { "125.500" in AppUnderTest.visibleTexts(screen) }
         // Home stored what the server says of the user: verified, no consent yet, the balance and VAT.
         assertEquals(listOf(true, false, "125.500", "10"), PreferenceStore.instance.run { listOf(profileVerifyDone, statusAvenues, walletBalance, vat) })
+
+        // Pulled down, home asks the server whether the user may join the rewards: checked and
+        // approved, they may, and the rewards open.
+        pullDown(screen)
+        assertEquals(FlyyRewardsActivity::class.java.name, opened(AppUnderTest.nextScreen(screen)))
+        // Home handed the user's name to the rewards service in the background, once a network was up.
+        AppUnderTest.waitUntil("the name at the rewards service") {
+            AppUnderTest.reportOnline()
+            RewardsEndpoints.users(server)[userID]?.details?.get("user_name") == "Adel"
+        }
 
         assertEquals(PayMainActivity::class.java.name, opened(tap(screen, "Home pay wallet")))
         val addMoney = tap(screen, "Home add money")
@@ -151,46 +219,33 @@ class HomeDashboardTest {
         assertEquals(WidgetViewType.VIEW_SINGLE_ITEM, biller.getBundleExtra("BILLING_BUNDLE")!!.getSerializable("LANDING_SCREEN_ACTION"))
         assertEquals(listOf("Tel Co"), server.state.billing.categoriesAsked)
 
-        // The health cards (further down the widgets), the rates, the history and the notifications.
-        home.binding.promoList.scrollToPosition(home.adapter.currentList.indexOfFirst { it.type == "Health Cards" })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The health cards (further down the widgets), then the bottom bar's items, each with its
+        // word: the rates, the history and the profile; and the notifications.
         assertEquals(ActivityNorvazoHealthCard::class.java.name, opened(tap(screen, "Norvazo Health Card")))
         assertEquals(BrasaVexActivity::class.java.name, opened(tap(screen, "MDC Health Card")))
-        home.binding.bottomNav.selectedItemId = R.id.bottom_navigation_exchange
-        assertEquals(CheckRatesActivity::class.java.name, opened(AppUnderTest.nextScreen(screen)))
-        home.binding.bottomNav.selectedItemId = R.id.bottom_navigation_order
-        assertEquals(ActivityAnalysisMainActivity::class.java.name, opened(AppUnderTest.nextScreen(screen)))
-        home.binding.bottomNav.selectedItemId = R.id.bottom_navigation_profile
-        assertEquals(ProfileViewActivity::class.java.name, opened(AppUnderTest.nextScreen(screen)))
+        for ((word, opens) in listOf("Exchange" to CheckRatesActivity::class.java, "Orders" to ActivityAnalysisMainActivity::class.java,
+                "Profile" to ProfileViewActivity::class.java)) {
+            assertEquals(opens.name, opened(tap(screen, word, home.binding.bottomNav)))
+        }
         press(home.binding.toolbar.badgeImage)
         assertEquals(NotificationsActivity::class.java.name, opened(AppUnderTest.nextScreen(screen)))
 
-        // The drawer: the cards landing, the salary screen, the profile and refer a friend.
-        press(home.binding.toolbar.divider1)
-        val cards = tap(screen, "Cards", home.binding.transactionList)
+        // The drawer: the cards landing, the salary screen, the profile, refer a friend, and the
+        // fees and charges, a page of the server's.
+        val cards = fromDrawer(screen, "Cards")
         assertEquals(MulticurrencyActivity::class.java.name, opened(cards))
-        press(home.binding.toolbar.divider1)
-        val salary = tap(screen, "WPS", home.binding.transactionList)
+        val salary = fromDrawer(screen, "WPS")
         assertEquals(SalaryActivity::class.java.name, opened(salary))
-        press(home.binding.toolbar.divider1)
-        assertEquals(ProfileViewActivity::class.java.name, opened(tap(screen, "Profile", home.binding.transactionList)))
-        press(home.binding.toolbar.divider1)
-        home.binding.transactionList.scrollToPosition(4)
-        assertEquals(ReferralActivity::class.java.name, opened(tap(screen, "Refer a friend", home.binding.transactionList)))
-
-        // Pulled down, home asks the server whether the user may join the rewards: checked and
-        // approved, they may, and the rewards open.
-        pullDown(home)
-        assertEquals(FlyyRewardsActivity::class.java.name, opened(AppUnderTest.nextScreen(screen)))
-        // Home handed the user's name to the rewards service in the background, once a network was up.
-        AppUnderTest.waitUntil("the name at the rewards service") {
-            AppUnderTest.reportOnline()
-            RewardsEndpoints.users(server)[userID]?.details?.get("user_name") == "Adel"
-        }
+        assertEquals(ProfileViewActivity::class.java.name, opened(fromDrawer(screen, "Profile")))
+        assertEquals(ReferralActivity::class.java.name, opened(fromDrawer(screen, "Refer a friend")))
+        val fees = fromDrawer(screen, screen.getString(R.string.fees_charges))
+        assertEquals(WebPageCommonActivity::class.java.name, opened(fees))
+        assertEquals(server.origin() + "/fees_and_charges", fees.getStringExtra("commonPageUrl"))
 
         // Another screen's cards icon goes back home, which opens the prepaid cards with the list.
         val salaryScreen = AppUnderTest.open(SalaryActivity::class.java, salary)
-        press(salaryScreen.bindingAppBar.imageView)
+        // That icon has no picture yet, so it is clicked rather than touched.
+        salaryScreen.bindingAppBar.imageView.performClick()
         val back = AppUnderTest.open(HomeScreenActivity::class.java, AppUnderTest.nextScreen(salaryScreen))
         val prepaid = AppUnderTest.nextScreen(back)
         assertEquals(CardActivity::class.java.name, opened(prepaid))
@@ -216,14 +271,25 @@ class HomeDashboardTest {
 
         val rows = ArrayList<View>()
         screen.window.decorView.findViewsWithText(rows, "Home pay wallet", View.FIND_VIEWS_WITH_TEXT)
-        press(generateSequence(rows.first()) { it.parent as? View }.first { it.hasOnClickListeners() })
+        press(rows.first())
         AppUnderTest.waitUntil("the evaluating dialog") { screen.supportFragmentManager.findFragmentByTag("EvaluatingDialogFragment") != null }
         assertNull(shadowOf(screen).nextStartedActivity)
+        // The user closes the dialog.
+        (screen.supportFragmentManager.findFragmentByTag("EvaluatingDialogFragment") as DialogFragment).dismissNow()
 
         // Nor may the user join the rewards, the server says: pulled down, home opens no rewards.
-        pullDown(home(screen))
-        AppUnderTest.waitUntil("the refusal") { screen.getString(R.string.please_try_again_later) in AppUnderTest.visibleTexts(screen) }
+        pullDown(screen)
+        AppUnderTest.waitUntil("the refusal") {
+            // The snack bar before it slides away first, which takes time.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            screen.getString(R.string.please_try_again_later) in AppUnderTest.visibleTexts(screen)
+        }
         assertNull(shadowOf(screen).nextStartedActivity)
+
+        // Home's body scrolls under a finger.
+        val body = screen.findViewById<NestedScrollView>(R.id.nestedScrollView2)!!
+        drag(body, -300f)
+        assertTrue(body.scrollY > 0)
     }
 
     /** Job 5 from home: an expired identity check is done again, and once accepted home sends the user there no more. */
