@@ -140,7 +140,7 @@ public final class BillingEndpoints {
         server.on("saved_bill_amounts", call -> {
             JsonElement ids = call.body == null ? null : call.body.get("billIDs");
             if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) {
-                return refuse("102", "No bill was given");
+                return refuse("103", "No bill was given");
             }
             List<Map<String, Object>> data = new ArrayList<>();
             for (JsonElement id : ids.getAsJsonArray()) {
@@ -198,7 +198,7 @@ public final class BillingEndpoints {
                 total = com.google.gson.JsonParser.parseString(call.field("quote")).getAsJsonObject()
                         .get("totalSettlementAmount").getAsString();
             } catch (RuntimeException e) {
-                return refuse("102", "There is no quote to pay");
+                return refuse("103", "There is no quote to pay");
             }
             // The account the form was filled with must be one the biller knows.
             String account;
@@ -254,8 +254,8 @@ public final class BillingEndpoints {
         // proof comes with it (for BENEFIT Pay, a payment the BENEFIT service confirmed), failed
         // (0) otherwise. An unknown, already paid or non-bill transaction is refused.
         server.on("acknowledge_transaction", call -> {
-            if (!"bill_Payments".equals(call.field("paymentType"))) return refuse("102", "Unknown payment type");
-            if (!List.of("BFCW", "BPY", "ONL").contains(call.field("settlementCode"))) return refuse("102", "Unknown way to pay");
+            if (!"bill_Payments".equals(call.field("paymentType"))) return refuse("103", "Unknown payment type");
+            if (!List.of("BFCW", "BPY", "ONL").contains(call.field("settlementCode"))) return refuse("103", "Unknown way to pay");
             String id = call.field("txnRefNo");
             Map<String, String> payment = bills.transaction(id);
             if (payment == null) return refuse("104", "Unknown transaction");
@@ -301,7 +301,7 @@ public final class BillingEndpoints {
         // The SMS code that confirms a bill payment: a new one on each call. A payment that is not
         // open is refused.
         server.on("transaction_otp", call -> {
-            if (!"bill_Payments".equals(call.field("transactionType"))) return refuse("102", "Unknown transaction type");
+            if (!"bill_Payments".equals(call.field("transactionType"))) return refuse("103", "Unknown transaction type");
             String id = call.field("transactionID");
             if (bills.transaction(id) == null || bills.paid.containsKey(id)) return refuse("104", "Unknown transaction");
             bills.codes.put(id, String.format("%06d", new java.util.Random().nextInt(1_000_000)));

@@ -28,8 +28,9 @@ public final class CardEndpoints {
     static final BigDecimal CARD_FEE = new BigDecimal("5.000");
 
     /**
-     * One prepaid card: its id, the number shown masked, its status and why it was blocked, and
-     * whether it is activated (a frozen card is not) and delivered.
+     * One prepaid card: its id, the number shown masked, its status and why it was blocked,
+     * whether it is activated (a frozen card is not) and delivered, and the address it was
+     * delivered to (as the app's card address model reads it).
      */
     public static final class Card {
         public final String cardId;
@@ -37,6 +38,7 @@ public final class CardEndpoints {
         public volatile String status = "Active";
         public volatile String blockReason;
         public volatile boolean activated = true, delivered = true;
+        public volatile Map<String, String> address = Map.of();
 
         Card(String cardId, String maskNumber) {
             this.cardId = cardId;
@@ -78,13 +80,14 @@ public final class CardEndpoints {
         State state = server.state.cards;
 
         // The caller's cards as the cards home shows them: an active card is NORMAL, a blocked one
-        // SUSPENDED, with its activation and delivery flags; embossed with the caller's name. The
-        // card fees come with it: the issuance fee with VAT, and its lines for the GPW activation
-        // screen; and the names a new card can be embossed with, the words of the caller's name.
+        // SUSPENDED, with its activation and delivery flags and its delivery address; embossed with
+        // the caller's name. The card fees come with it: the issuance fee with VAT, and its lines
+        // for the GPW activation screen; and the names a new card can be embossed with, the words
+        // of the caller's name.
         server.on("cards", call -> ok(Map.of("cards", state.cards.getOrDefault(call.user.userID, Map.of()).values().stream()
                 .map(c -> Map.of("cardId", c.cardId, "cardMaskNumber", c.maskNumber, "embossedName", call.user.name,
                         "cardStatus", "Active".equals(c.status) ? "NORMAL" : "SUSPENDED", "activationFlag", c.activated ? "Y" : "N",
-                        "deliveryCardFlag", c.delivered ? "Y" : "N"))
+                        "deliveryCardFlag", c.delivered ? "Y" : "N", "address", c.address))
                 .toList(), "cardFees", Map.of("userAddress", Map.of(), "cardIssuanceFee", WalletEndpoints.bhd(CARD_FEE.multiply(new BigDecimal("1.1")))),
                 "cardFeesGPW", List.of(Map.of("name", "Card fee", "value", WalletEndpoints.bhd(CARD_FEE)),
                         Map.of("name", "VAT", "value", WalletEndpoints.bhd(CARD_FEE.multiply(new BigDecimal("0.1"))))), "embossingCombinations", List.of(call.user.name.toUpperCase().split(" ")))));
@@ -105,8 +108,8 @@ public final class CardEndpoints {
                 card.activated = false;
                 return ok(Map.of("CardId", card.cardId, "Status", call.field("CardStatus")));
             }
-            if (BLOCK_REASONS.stream().noneMatch(r -> r[0].equals(reason))) return refuse("102", "Choose a reason for blocking the card");
-            if (!"SUSPENDED".equals(call.field("CardStatus"))) return refuse("102", "The card status is not valid");
+            if (BLOCK_REASONS.stream().noneMatch(r -> r[0].equals(reason))) return refuse("103", "Choose a reason for blocking the card");
+            if (!"SUSPENDED".equals(call.field("CardStatus"))) return refuse("103", "The card status is not valid");
             if (!"Active".equals(card.status)) return refuse("105", "This card is already blocked");
             card.status = "Blocked";
             card.blockReason = reason;
@@ -137,7 +140,7 @@ public final class CardEndpoints {
             if (card == null) return refuse("104", "This card is not yours");
             if (!"Active".equals(card.status)) return refuse("105", "This card is blocked");
             if (!"Y".equals(call.field("validationFlag")) && !"N".equals(call.field("validationFlag")))
-                return refuse("102", "The validation flag is not valid");
+                return refuse("103", "The validation flag is not valid");
             return ok(Map.of("sessionId", "S-" + card.cardId + "-" + state.pinChecks.size()));
         });
 
@@ -172,10 +175,10 @@ public final class CardEndpoints {
         server.on("card_request", call -> {
             String txn = call.field("transactionID");
             if (txn == null || !txn.equals(call.field("body")) || !call.user.userID.equals(state.feePayments.get(txn)))
-                return refuse("102", "The payment is not valid");
-            if (call.field("Signature") == null || call.field("Signature").isEmpty()) return refuse("102", "The request is not signed");
+                return refuse("103", "The payment is not valid");
+            if (call.field("Signature") == null || call.field("Signature").isEmpty()) return refuse("103", "The request is not signed");
             com.google.gson.JsonObject address = call.body.getAsJsonObject("Address");
-            if (address == null || !address.has("area") || address.get("area").isJsonNull()) return refuse("102", "Enter your delivery address");
+            if (address == null || !address.has("area") || address.get("area").isJsonNull()) return refuse("103", "Enter your delivery address");
             String cardId = call.field("CardId");
             boolean replace = cardId != null && !cardId.isEmpty();
             if (replace && !state.cards.getOrDefault(call.user.userID, Map.of()).containsKey(cardId)) return refuse("104", "This card is not yours");

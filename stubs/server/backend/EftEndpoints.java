@@ -59,21 +59,21 @@ public final class EftEndpoints {
 
         server.on("create_iban_beneficiary", call -> {
             String name = call.field("name"), iban = call.field("IBAN");
-            if (name == null || name.isBlank()) return refuse("102", "Beneficiary name is required");
+            if (name == null || name.isBlank()) return refuse("103", "Beneficiary name is required");
             if (iban == null || !iban.replace(" ", "").matches(IBAN)) return refuse("103", "Please enter a valid IBAN");
             return added(eft.add(call.user.userID, "BANK", name, iban.replace(" ", "")));
         });
 
         server.on("create_eft_wallet_beneficiary", call -> {
             String name = call.field("name"), number = call.field("AccountNumber");
-            if (name == null || name.isBlank()) return refuse("102", "Beneficiary name is required");
+            if (name == null || name.isBlank()) return refuse("103", "Beneficiary name is required");
             if (number == null || !number.matches("[0-9]{8,16}")) return refuse("103", "Please enter a valid wallet number");
             return added(eft.add(call.user.userID, "WALLET", name, number));
         });
 
         server.on("view_beneficiaries", call -> {
             String type = call.field("accountType");
-            if (type == null) return refuse("102", "Account type is required");
+            if (type == null) return refuse("103", "Account type is required");
             return ok(List.of(Map.of("beneficiarys", eft.of(call.user.userID, type))));
         });
     }

@@ -58,7 +58,7 @@ public final class KycEndpoints {
         server.on("initiate_zenrarex", call -> {
             if (!call.user.userID.equals(call.field("userID"))) return refuse("103", "This request is not for the logged-in user");
             String reference = call.field("refZenrarex");
-            if (reference == null || reference.isBlank()) return refuse("102", "The verification reference is missing");
+            if (reference == null || reference.isBlank()) return refuse("103", "The verification reference is missing");
             if (state.started.putIfAbsent(reference, call.user.userID) != null) return refuse("409", "This verification was already started");
             return ok(List.of(Map.of("cpr", cprOf(server, call.user.userID))));
         });
@@ -101,16 +101,16 @@ public final class KycEndpoints {
         server.on("submit_additional_info", call -> {
             SignupEndpoints.State offered = server.state.signup;
             String reason = call.field("additionalData");
-            if (offered.reasons.stream().noneMatch(r -> r.get("id").equals(reason))) return refuse("102", "Please choose a reason for opening the account");
+            if (offered.reasons.stream().noneMatch(r -> r.get("id").equals(reason))) return refuse("103", "Please choose a reason for opening the account");
             String referral = call.field("refferalOptionId");
             Map<String, Object> heard = offered.referrals.stream().filter(r -> r.get("_id").equals(referral)).findFirst().orElse(null);
-            if (heard == null) return refuse("102", "Please tell us how you heard about us");
+            if (heard == null) return refuse("103", "Please tell us how you heard about us");
             String bdo = call.field("bdoId");
             if (bdo != null && ((List<?>) heard.get("subCategories")).stream().noneMatch(c -> bdo.equals(((Map<?, ?>) c).get("_id")))) {
-                return refuse("102", "Please choose who referred you");
+                return refuse("103", "Please choose who referred you");
             }
             String email = call.field("email");
-            if (email != null && !email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return refuse("102", "Please enter a valid email");
+            if (email != null && !email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return refuse("103", "Please enter a valid email");
             Map<String, String> info = new LinkedHashMap<>();
             info.put("additionalData", reason);
             info.put("refferalOptionId", referral);

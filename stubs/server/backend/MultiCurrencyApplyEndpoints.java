@@ -66,7 +66,7 @@ public final class MultiCurrencyApplyEndpoints {
         // the app's card programme.
         server.on("multicurrency_waive_vpaa_fee", call -> {
             String device = call.field("deviceUid");
-            if (device == null || device.isBlank()) return refuse("102", "The device could not be identified");
+            if (device == null || device.isBlank()) return refuse("103", "The device could not be identified");
             if (!PROGRAMME.equals(call.field("propertyUid"))) return refuse("103", "This card programme is not offered");
             if (state.accounts.putIfAbsent(call.user.userID, device) != null) return refuse("105", "Your card account is already open");
             return ok(null);

@@ -186,7 +186,7 @@ public final class OnboardingEndpoints {
             String mobile = call.field("mobile");
             if (mobile != null && !mobile.equals(user.mobile)) return refuse("400", "This mobile number is not the one you verified");
             String mpin = call.field("mPIN");
-            if (mpin == null || !mpin.matches("[0-9]{6}")) return refuse("102", "The MPIN must be 6 digits");
+            if (mpin == null || !mpin.matches("[0-9]{6}")) return refuse("103", "The MPIN must be 6 digits");
             if (user.mpin != null) return refuse("409", "This account already has an MPIN");
             user.mpin = mpin;
             String[] tokens = users.issueTokens(user);

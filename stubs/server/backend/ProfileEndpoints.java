@@ -23,7 +23,7 @@ final class ProfileEndpoints {
             BackendState.User u = call.user;
             if (!u.userID.equals(call.field("userID"))) return refuse("103", "This request is not for the logged-in user");
             String mpin = call.field("mPIN");
-            if (mpin == null || !mpin.matches("[0-9]{6}")) return refuse("102", "The MPIN must be 6 digits");
+            if (mpin == null || !mpin.matches("[0-9]{6}")) return refuse("103", "The MPIN must be 6 digits");
             if (mpin.equals(u.mpin)) return refuse("106", "The new MPIN must differ from the current one");
             u.mpin = mpin;
             u.failedMpin = 0;

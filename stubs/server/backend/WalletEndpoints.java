@@ -104,7 +104,7 @@ public final class WalletEndpoints {
         });
 
         server.on("wallet_payment_methods", call -> {
-            if (!"wallet".equals(call.field("paymentType"))) return refuse("102", "Unknown payment type");
+            if (!"wallet".equals(call.field("paymentType"))) return refuse("103", "Unknown payment type");
             List<Map<String, Object>> methods = new java.util.ArrayList<>();
             for (String[] m : METHODS) {
                 Map<String, Object> d = new LinkedHashMap<>();

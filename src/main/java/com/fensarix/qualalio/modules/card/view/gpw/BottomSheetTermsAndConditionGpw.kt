@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.navigation.ActionOnlyNavDirections
 import analytics.openWebPageFromFragment
 import app.ui3.navigate
+import app.ui3.showToastMessage
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.fensarix.qualalio.modules.card.models.CardAddressModel
 import com.bfccirrus.qualalio.mobile.R
@@ -60,10 +61,11 @@ class BottomSheetTermsAndConditionGpw : BaseBottomSheetDialogFragment() {
         dialog?.setCanceledOnTouchOutside(true)
 
         // Accepting the terms goes on to the card review, as the sheet's action in the card graph
-        // says.
+        // says, only with the terms box ticked.
         mBinding.primaryButton.setOnClickListener {
             mBinding.primaryButton.hideProgress()
-            navigate(ActionOnlyNavDirections(R.id.action_bottomSheetTermsAndConditionGpw_to_fragmentReviewCardDetailsGpw))
+            if (mBinding.termsCheckBox.isChecked) navigate(ActionOnlyNavDirections(R.id.action_bottomSheetTermsAndConditionGpw_to_fragmentReviewCardDetailsGpw))
+            else showToastMessage(getString(R.string.please_accept_the_t_and_c_and_privacy_policy))
         }
 
         mBinding.secondaryButton.setOnClickListener {

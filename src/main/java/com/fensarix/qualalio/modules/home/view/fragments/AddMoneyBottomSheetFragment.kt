@@ -179,10 +179,10 @@ class AddMoneyBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
 
     fun returnResult( data:MulticurrencyWalletBalanceModel?) {
-        // Written to the current back stack entry under ADD_MONEY_HOMESCREEN_KEY, and a reader
-        // must use the same key. With no current entry nothing is stored, but the sheet still
+        // Written to the entry under the sheet (home's) under ADD_MONEY_HOMESCREEN_KEY, which home
+        // reads when it resumes. With no entry under it nothing is stored, but the sheet still
         // closes.
-        findNavController().currentBackStackEntry?.savedStateHandle?.set(
+        findNavController().previousBackStackEntry?.savedStateHandle?.set(
             "ADD_MONEY_HOMESCREEN_KEY",
            ModelPassData(key = viewModel.searchText,data)
         )

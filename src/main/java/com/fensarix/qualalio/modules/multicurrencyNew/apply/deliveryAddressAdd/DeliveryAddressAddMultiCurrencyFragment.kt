@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.card.models.editAddress.ChooseAnAddressTypeModel
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAddressModel
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.AmountEntryBinding
 import app.deliveryaddress.ui.DeliveryAddressAddMultiCurrencyFragmentArgs
@@ -34,13 +35,15 @@ class DeliveryAddressAddMultiCurrencyFragment : BaseFragment() {
     private val args by navArgs<DeliveryAddressAddMultiCurrencyFragmentArgs>()
     val addressViewModel by viewModel<DeliveryAddressAddViewModel>()
     private val addressTypeListener = FragmentResultListener { _, result ->
-        val type = BundleCompat.getParcelable(result, "addressTypeData", ChooseAnAddressTypeModel::class.java)!!.name.lowercase()
-        val stateAddress = addressViewModel.cardAddress.value
-        // With no stored card address the result is ignored, and the fields keep their current
-        // text and state.
+        val type = BundleCompat.getParcelable(result, "addressTypeData", ChooseAnAddressTypeModel::class.java)!!.name
+        // The chosen type is the address's type; setting the address again shows the type and the
+        // fields and hints it has.
+        addressViewModel.setCardAddress(addressViewModel.cardAddress.value?.apply { addressType = type })
+        val stateAddress = args.travelBuddyData?.address?.firstOrNull()
+        // With no card address on file the fields keep their current text and state.
         stateAddress?.let {
-            when (type) {
-                "home" -> {
+            when (type.lowercase()) {
+                "house" -> {
                     binding.inputField1.setText(it.buildingNo)
                     binding.inputField2.setText(it.roadNo)
                     binding.inputField3.setText(it.addressHouseOfficenumber)
@@ -105,8 +108,9 @@ class DeliveryAddressAddMultiCurrencyFragment : BaseFragment() {
           binding.executePendingBindings()
 
           addressViewModel.postCardMainData(args.travelBuddyData)
-          // The address on file, which the card is delivered to unless the user changes it here.
-          addressViewModel.setCardAddress(args.travelBuddyData?.address?.firstOrNull())
+          // The address on file, which the card is delivered to unless the user changes it here;
+          // with none on file, the fields fill a new address.
+          addressViewModel.setCardAddress(args.travelBuddyData?.address?.firstOrNull() ?: MultiCurrencyCardAddressModel())
           addressViewModel.viewModelScope.launch {
               // Runs in the ViewModel's scope, so destroying this view does not cancel the load.
               DeliveryTallaTorCoroutine(addressViewModel)()
@@ -126,7 +130,7 @@ class DeliveryAddressAddMultiCurrencyFragment : BaseFragment() {
           // When clevertap is null, the event is skipped without error.
           tracker.clevertap?.pushEvent("Apply_MCTC", properties)
           // Without a stored card address the user picks the address type first
-          addressViewModel.cardAddress.value ?: run {
+          args.travelBuddyData?.address?.firstOrNull() ?: run {
               navigate(MultiCurrencyFragmentDirections.actionToAddressTypeBottomSheetDialogMulticurrency(binding.labelText.text.toString()))
           }
          binding.root.addOnLayoutChangeListener(DeliveryAddressLayoutListener(this))

@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.modules.card.view.blockCard
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -8,8 +9,8 @@ import app.api.AppUnderTest
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.card.CardActivity
-import com.fensarix.qualalio.modules.card.openCardActivityAt
-import com.fensarix.qualalio.modules.card.models.CardDataModel
+import com.fensarix.qualalio.modules.card.openCardActivity
+import com.fensarix.qualalio.modules.card.cardOption
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,8 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** Job 19: the user picks a reason from the server's list, confirms, and the card is blocked; a blocked card is refused. */
+/** Job 19: the user picks a reason from the server's list, confirms, and the card is blocked; a block with no reason, and a blocked card, are refused with the server's message. */
 @RunWith(RobolectricTestRunner::class)
 class BlockCardTest {
 
@@ -34,15 +37,17 @@ class BlockCardTest {
     @After
     fun tearDown() = stopKoin()
 
-    /** Opens the block screen for the card, picks "Card stolen", proceeds and confirms on the alert. */
-    private fun blockStolen(): Pair<CardActivity, NavHostFragment> {
-        val (screen, host) = openCardActivityAt(R.id.nav_block_card) {
-            // The card the user chose on the cards home.
-            it.cardViewModel.selectedCard.value =
-                CardDataModel(cardId = "C-$userID", cardMaskNumber = "************4321", cardStatus = "Active")
-        }
+    /** Picks the card's Block card option on the cards home and waits for the block screen's reasons. */
+    private fun openBlock(): Pair<CardActivity, NavHostFragment> {
+        val (screen, host) = openCardActivity()
+        AppUnderTest.tap(cardOption(screen, "Block card"))
         AppUnderTest.waitUntil("the block reasons") { screen.cardViewModel.evveDexStatus.value?.data != null }
+        assertEquals("**** **** **** 4321", screen.findViewById<TextView>(R.id.txtCardNumber)!!.text.toString())
+        return screen to host
+    }
 
+    /** Picks [reason] on the block screen's reasons sheet. */
+    private fun pickReason(screen: CardActivity, host: NavHostFragment, reason: String) {
         screen.findViewById<View>(R.id.lytReason)!!.performClick()
         var reasons: RecyclerView? = null
         AppUnderTest.waitUntil("the reasons sheet") {
@@ -51,23 +56,28 @@ class BlockCardTest {
             reasons?.childCount == 3
         }
         (0 until 3).map { reasons!!.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.txtCountry)?.text == "Card stolen" }.performClick()
-        AppUnderTest.waitUntil("the reason shown") { screen.findViewById<TextView>(R.id.txtReason)!!.text == "Card stolen" }
+            .first { it.findViewById<TextView>(R.id.txtCountry)?.text == reason }.performClick()
+        AppUnderTest.waitUntil("the reason shown") { screen.findViewById<TextView>(R.id.txtReason)!!.text == reason }
+    }
 
-        screen.findViewById<View>(R.id.btnProceed)!!.performClick()
-        val block = host.childFragmentManager.fragments.filterIsInstance<FragmentBlockCard>().single()
+    /** Presses Block card and confirms on the alert. */
+    private fun proceedAndConfirm(screen: CardActivity) {
+        AppUnderTest.tap(screen.findViewById(R.id.btnProceed)!!)
+        val block = (screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerCard) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<FragmentBlockCard>().single()
         var alert: BottomSheetBlockCardAlert? = null
         AppUnderTest.waitUntil("the alert") {
             alert = block.childFragmentManager.fragments.filterIsInstance<BottomSheetBlockCardAlert>().firstOrNull()
             alert?.view != null
         }
-        alert!!.requireView().findViewById<View>(R.id.btnTryAgain)!!.performClick()
-        return screen to host
+        AppUnderTest.tap(alert!!.requireView().findViewById(R.id.btnTryAgain)!!)
     }
 
     @Test
     fun aStolenCardIsBlocked() {
-        val (_, host) = blockStolen()
+        val (screen, host) = openBlock()
+        pickReason(screen, host, "Card stolen")
+        proceedAndConfirm(screen)
 
         AppUnderTest.waitUntil("the success sheet") { host.navController.currentDestination?.id == R.id.bottomSheetBlockCardSuccess }
         val card = server.state.cards.cards[userID]!!["C-$userID"]!!
@@ -76,11 +86,17 @@ class BlockCardTest {
     }
 
     @Test
-    fun aBlockedCardIsNotBlockedAgain() {
-        // Blocked since the cards home was shown, lost.
-        server.state.cards.cards[userID]!!["C-$userID"]!!.apply { status = "Blocked"; blockReason = "LOST" }
-        val (screen, host) = blockStolen()
+    fun aBlockWithNoReasonAndABlockedCardAreRefusedWithTheServersMessage() {
+        val (screen, host) = openBlock()
+        proceedAndConfirm(screen)
+        AppUnderTest.waitUntil("the refusal") { "Choose a reason for blocking the card" in AppUnderTest.visibleTexts(screen) }
+        assertEquals("Active", server.state.cards.cards[userID]!!["C-$userID"]!!.status)
 
+        // Blocked since the cards home was shown, lost; the message before goes once its time is up.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        server.state.cards.cards[userID]!!["C-$userID"]!!.apply { status = "Blocked"; blockReason = "LOST" }
+        pickReason(screen, host, "Card stolen")
+        proceedAndConfirm(screen)
         AppUnderTest.waitUntil("the refusal") { "This card is already blocked" in AppUnderTest.visibleTexts(screen) }
         assertEquals(R.id.fragmentBlockCard, host.navController.currentDestination?.id)
         assertEquals("LOST", server.state.cards.cards[userID]!!["C-$userID"]!!.blockReason)

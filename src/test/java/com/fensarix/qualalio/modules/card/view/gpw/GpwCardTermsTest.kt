@@ -30,7 +30,7 @@ import java.math.BigDecimal
 /**
  * Job 18: a user with no card comes from home to the card activation, accepts the card terms
  * there, chooses the name on the card and the delivery address, and pays the card fee from the
- * wallet. The full terms screen needs its box ticked before the card review.
+ * wallet. The terms sheet and the full terms screen need their box ticked before the card review.
  */
 @RunWith(RobolectricTestRunner::class)
 class GpwCardTermsTest {
@@ -75,13 +75,18 @@ class GpwCardTermsTest {
         screen.findViewById<View>(R.id.txtKnowMore)!!.performClick()
         assertEquals("https://payments-site.example/cards-faqv2.html", AppUnderTest.nextScreen(screen).getStringExtra("commonPageUrl"))
 
-        // The activation's button opens the card terms sheet; accepting them opens the card review.
+        // The activation's button opens the card terms sheet; accepting them opens the card review,
+        // once they are ticked.
         screen.findViewById<View>(R.id.btnActivateNewCard)!!.performClick()
         var sheet: BottomSheetTermsAndConditionGpw? = null
         AppUnderTest.waitUntil("the terms sheet") {
             sheet = host.childFragmentManager.fragments.filterIsInstance<BottomSheetTermsAndConditionGpw>().firstOrNull(); sheet?.view != null
         }
-        sheet!!.requireView().findViewById<View>(R.id.btnActivateNewCard)!!.performClick()
+        AppUnderTest.tap(sheet!!.requireView().findViewById(R.id.btnActivateNewCard)!!)
+        assertEquals(screen.getString(R.string.please_accept_the_t_and_c_and_privacy_policy), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.bottomSheetTermsAndConditionGpw, nav.currentDestination?.id)
+        AppUnderTest.tap(sheet!!.requireView().findViewById(R.id.checkBoxTnc)!!)
+        AppUnderTest.tap(sheet!!.requireView().findViewById(R.id.btnActivateNewCard)!!)
         AppUnderTest.waitUntil("the card review") { "Review card details" in AppUnderTest.visibleTexts(screen) }
         assertEquals(R.id.fragmentReviewCardDetailsGpw, nav.currentDestination?.id)
         fun review() = host.childFragmentManager.fragments.filterIsInstance<FragmentReviewCardDetailsGpw>().single()

@@ -7,9 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.AppUnderTest
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
-import com.fensarix.qualalio.modules.card.models.CardAddressModel
-import com.fensarix.qualalio.modules.card.models.CardDataModel
-import com.fensarix.qualalio.modules.card.openCardActivityAt
+import com.fensarix.qualalio.modules.card.openCardActivity
+import com.fensarix.qualalio.modules.card.cardOption
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,10 +32,10 @@ class ReplaceCardTest {
     @Before
     fun setUp() {
         server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        server.state.cards.addCard(userID, "C-$userID", "4321")
+        // The card and the address it was delivered to.
+        server.state.cards.addCard(userID, "C-$userID", "4321").address = mapOf("area" to "Seef", "addressType" to "Home",
+            "floor" to "2", "flatNumber" to "21", "building" to "1200", "roadNumber" to "2801", "blockNumber" to "428")
         server.state.wallet.balances[userID] = BigDecimal("20.000")
-        // Home first keeps the wallet balance and makes the signing key.
-        AppUnderTest.throughHome()
     }
 
     @After
@@ -44,14 +43,14 @@ class ReplaceCardTest {
 
     @Test
     fun aReasonIsNeededBeforeTheReplacementIsConfirmed() {
-        val (screen, host) = openCardActivityAt(R.id.fragmentConfirmReplaceCard) {
-            // The card the user chose on the cards home, and its delivery address.
-            it.cardViewModel.selectedCard.value = CardDataModel(cardId = "C-$userID", cardMaskNumber = "************4321", cardStatus = "Active")
-            it.cardViewModel.wpsMessage.value = CardAddressModel("Seef", "Home", "2", "21", "1200", "2801", "428")
-        }
+        // Home first keeps the wallet balance and makes the signing key. The cards home shows the
+        // card's Replace card option greyed out (the app adds it disabled, and nothing else leads
+        // to the replacement), so the option's own click opens the flow for the card shown.
+        val (screen, host) = openCardActivity()
+        cardOption(screen, "Replace card", enabled = false).performClick()
         AppUnderTest.waitUntil("the reasons") { screen.cardViewModel.evveDexStatus.value?.data != null }
 
-        screen.findViewById<View>(R.id.btnProceed)!!.performClick()
+        AppUnderTest.tap(screen.findViewById(R.id.btnProceed)!!)
         AppUnderTest.waitUntil("the refusal") { "Choose a reason for replacing your card" in AppUnderTest.visibleTexts(screen) }
         assertEquals(R.id.fragmentConfirmReplaceCard, host.navController.currentDestination?.id)
 
@@ -66,14 +65,14 @@ class ReplaceCardTest {
             .first { it.findViewById<TextView>(R.id.txtCountry)?.text == "Card damaged" }.performClick()
         AppUnderTest.waitUntil("the reason shown") { screen.findViewById<TextView>(R.id.txtReason)!!.text == "Card damaged" }
 
-        screen.findViewById<View>(R.id.btnProceed)!!.performClick()
+        AppUnderTest.tap(screen.findViewById(R.id.btnProceed)!!)
         AppUnderTest.waitUntil("the confirmation") { host.navController.currentDestination?.id == R.id.bottomSheetReplaceCard }
         assertTrue(host.childFragmentManager.fragments.any { it is BottomSheetReplaceCard })
         assertEquals("DAMAGED", screen.cardViewModel.wpsStatus.value?.value)
 
-        // Confirming opens the review of the delivery address; the user changes the flat number there.
-        host.childFragmentManager.fragments.filterIsInstance<BottomSheetReplaceCard>().single()
-            .requireView().findViewById<View>(R.id.btnTryAgain)!!.performClick()
+        // Confirming opens the review of the delivery address the card was sent to; the user changes the flat number there.
+        AppUnderTest.tap(host.childFragmentManager.fragments.filterIsInstance<BottomSheetReplaceCard>().single()
+            .requireView().findViewById(R.id.btnTryAgain)!!)
         AppUnderTest.waitUntil("the preview") { host.navController.currentDestination?.id == R.id.fragmentReplaceCardPreviewCardDetails }
         fun preview() = host.childFragmentManager.fragments.filterIsInstance<FragmentReplaceCardPreviewCardDetails>().single()
         AppUnderTest.waitUntil("the address") { preview().mBinding.amountText.text == "Seef\nHome\n21\n2\n1200\n2801\n428\n" }

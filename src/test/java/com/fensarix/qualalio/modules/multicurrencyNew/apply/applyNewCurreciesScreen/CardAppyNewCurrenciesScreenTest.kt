@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiHolder
 import app.api.AppUnderTest
@@ -14,7 +16,10 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.M
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrentGetCardReqModel
 import multicurrency.MultiCurrencyStatus
 import analytics.PreferenceStore
-import androidx.navigation.fragment.NavHostFragment
+import backend.StandInServer
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.deliveryAddressAdd.view.AddressTypeBottomSheetDialogMulticurrency
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.VelteVioScreenPrepaidCardTop
+import com.google.gson.JsonObject
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.applySuccess.MultiCurrencyNewSuccessFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.apply_new_flow.TravelBuddyApplyConfirmBottomDialog
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.CardDetailsMultiCurrencyFragment
@@ -28,6 +33,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 22: a user with no card is sent by home to apply; the apply screen lists the card's offer and its fee, and Apply leads through the card's details, the e-mail code, the delivery address and the review to paying the fee and a card issued. */
+/** Job 22: a user with no card is sent by home to apply; the apply screen lists the card's offer and its fee, and Apply leads through the card's details, the e-mail code, the delivery address (its type chosen) and the review to paying the fee and a card issued. */
 @RunWith(RobolectricTestRunner::class)
 class CardAppyNewCurrenciesScreenTest {
 
@@ -78,6 +84,79 @@ class CardAppyNewCurrenciesScreenTest {
         assertTrue(screen.isFinishing)
     }
 
+    /** The screen of [type] that [screen] shows, however deep its hosts nest it. */
+    private fun <T : Fragment> shown(screen: FragmentActivity, type: Class<T>): T? {
+        fun find(fm: FragmentManager): T? = fm.fragments.firstNotNullOfOrNull { f ->
+            if (type.isInstance(f) && f.isResumed) type.cast(f) else find(f.childFragmentManager)
+        }
+        return find(screen.supportFragmentManager)
+    }
+
+    private fun <T : Fragment> await(screen: FragmentActivity, what: String, type: Class<T>): T {
+        AppUnderTest.waitUntil(what) { shown(screen, type) != null }
+        return shown(screen, type)!!
+    }
+
+    /** On the card details, the name field opens the sheet of the names the card may carry; the one picked is kept. */
+    private fun pickTheName(screen: FragmentActivity, details: CardDetailsMultiCurrencyFragment) {
+        details.binding.digit6.performClick()
+        val sheet = await(screen, "the name sheet", ChooseNameOnCardBottomSheet::class.java)
+        val adel = sheet.binding.rightChips.getChildAt(0)
+        assertEquals("ADEL", (adel as android.widget.TextView).text.toString())
+        adel.performClick()
+        AppUnderTest.waitUntil("the name picked") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); sheet.binding.button.isEnabled }
+        sheet.binding.button.performClick()
+        AppUnderTest.waitUntil("the name on the card details") { details.binding.digit6.text.toString() == "ADEL" }
+    }
+
+    /**
+     * Opens the card account, which sends the code to the e-mail: a wrong code is refused, the
+     * right one verifies it, and Continue opens the delivery address.
+     */
+    private fun verifyTheEmail(screen: FragmentActivity, details: CardDetailsMultiCurrencyFragment, server: StandInServer, userID: String): DeliveryAddressAddMultiCurrencyFragment {
+        details.binding.digit1.setText("adel@example.com")
+        details.binding.verifyButton.performClick()
+        val code = await(screen, "the e-mail code screen", EmailOptVerificationMultiCurrencyFragment::class.java)
+        assertTrue(PreferenceStore.instance.isCardPresent)
+        val sent = server.state.multiCurrencyApply.emailCodes[userID]!!
+        code.binding.pinField.setText(if (sent == "000000") "111111" else "000000")
+        code.binding.submitButton.performClick()
+        AppUnderTest.waitUntil("the wrong code refused") { "Incorrect code. You have 2 attempts left" in AppUnderTest.visibleTexts(screen) }
+        code.binding.pinField.setText(sent)
+        code.binding.submitButton.performClick()
+        await(screen, "the e-mail verified", EmailVerifiedMulticurrencyFragment::class.java).requireView().findViewById<View>(R.id.btnContineuToAddAddress)!!.performClick()
+        assertEquals("adel@example.com", server.state.multiCurrencyApply.verifiedEmails[userID])
+        return await(screen, "the delivery address", DeliveryAddressAddMultiCurrencyFragment::class.java)
+    }
+
+    /** Picks [type] on the address type sheet. */
+    private fun pickTheType(screen: FragmentActivity, type: String) {
+        AppUnderTest.tap(await(screen, "the address types", AddressTypeBottomSheetDialogMulticurrency::class.java).requireView(), type)
+    }
+
+    /**
+     * On the review, with the terms accepted, Apply shows the fee to confirm; the wallet pays the
+     * signed fee and the card is issued: returns the name on it and the delivery address sent.
+     */
+    private fun applyAndPay(screen: FragmentActivity, server: StandInServer, userID: String): Pair<String, JsonObject> {
+        val review = await(screen, "the review", ReviewCardDetailsMultiCurrencyFragment::class.java)
+        AppUnderTest.waitUntil("the name on the review") { "ADEL" in AppUnderTest.visibleTexts(screen) }
+        review.binding.labelOne.performClick()
+        review.binding.cancelButton.performClick()
+        val fees = await(screen, "the fee sheet", TravelBuddyApplyConfirmBottomDialog::class.java)
+        AppUnderTest.waitUntil("the fee") { fees.binding.labelOne.text.toString() == "BHD 5.500" }
+        fees.binding.agreeCheckBox.isChecked = true
+        fees.binding.titleText.performClick()
+        await(screen, "the success screen", MultiCurrencyNewSuccessFragment::class.java)
+        assertEquals("14.500", server.state.wallet.balance(userID).toPlainString())
+        assertTrue(server.state.multiCurrency.cards.containsKey(userID))
+        val (_, name, delivery) = server.state.multiCurrencyApply.applications.single { it[0] == userID }
+        return name to JsonParser.parseString(delivery).asJsonObject
+    }
+
+    /** The address fields as the server got them, by name. */
+    private fun JsonObject.fields(vararg names: String) = names.map { get(it)?.asString }
+
     @Test
     fun applyingVerifiesTheEmailTakesTheAddressAndPaysTheFeeForTheCard() {
         val userID = "U${System.nanoTime()}"
@@ -88,22 +167,10 @@ class CardAppyNewCurrenciesScreenTest {
             """{"AHOname":"Villa 12","AHOnumber":"12","roadNo":"2803","blockNo":"338","addressCategory":"House"}""").asJsonObject
         AppUnderTest.throughHome()
         val screen = openApplyScreen(userID)
-        val host = screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerMulticurrency) as NavHostFragment
-        fun <T : Fragment> shown(type: Class<T>): T? = host.childFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.isResumed }
-        fun <T : Fragment> await(what: String, type: Class<T>): T { AppUnderTest.waitUntil(what) { shown(type) != null }; return shown(type)!! }
         AppUnderTest.waitUntil("the apply button") { screen.findViewById<View>(R.id.btnApplyNewCard) != null }
         screen.findViewById<View>(R.id.btnApplyNewCard)!!.performClick()
-        val details = await("the card details", CardDetailsMultiCurrencyFragment::class.java)
-
-        // The name field opens the sheet of the names the card may carry; the one picked is kept.
-        details.binding.digit6.performClick()
-        val sheet = await("the name sheet", ChooseNameOnCardBottomSheet::class.java)
-        val adel = sheet.binding.rightChips.getChildAt(0)
-        assertEquals("ADEL", (adel as android.widget.TextView).text.toString())
-        adel.performClick()
-        AppUnderTest.waitUntil("the name picked") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); sheet.binding.button.isEnabled }
-        sheet.binding.button.performClick()
-        AppUnderTest.waitUntil("the name on the card details") { details.binding.digit6.text.toString() == "ADEL" }
+        val details = await(screen, "the card details", CardDetailsMultiCurrencyFragment::class.java)
+        pickTheName(screen, details)
 
         // Verify without an e-mail is refused on the screen; a second card account is refused by the server.
         details.binding.verifyButton.performClick()
@@ -112,43 +179,55 @@ class CardAppyNewCurrenciesScreenTest {
         details.binding.digit1.setText("adel@example.com")
         details.binding.verifyButton.performClick()
         AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Your card account is already open" }
-
-        // The account opens and the code is sent to the e-mail; a wrong code is refused, the right one verifies it.
         server.state.multiCurrencyApply.accounts.clear()
-        details.binding.verifyButton.performClick()
-        val code = await("the e-mail code screen", EmailOptVerificationMultiCurrencyFragment::class.java)
-        assertTrue(PreferenceStore.instance.isCardPresent)
-        val sent = server.state.multiCurrencyApply.emailCodes[userID]!!
-        code.binding.pinField.setText(if (sent == "000000") "111111" else "000000")
-        code.binding.submitButton.performClick()
-        AppUnderTest.waitUntil("the wrong code refused") { "Incorrect code. You have 2 attempts left" in AppUnderTest.visibleTexts(screen) }
-        code.binding.pinField.setText(sent)
-        code.binding.submitButton.performClick()
-        await("the e-mail verified", EmailVerifiedMulticurrencyFragment::class.java).requireView().findViewById<View>(R.id.btnContineuToAddAddress)!!.performClick()
-        assertEquals("adel@example.com", server.state.multiCurrencyApply.verifiedEmails[userID])
+        val address = verifyTheEmail(screen, details, server, userID)
 
-        // The delivery address is the one on file; the user changes the villa's number and confirms.
-        val address = await("the delivery address", DeliveryAddressAddMultiCurrencyFragment::class.java)
+        // The delivery address is the house on file; the user changes its type to an apartment,
+        // which empties the fields, enters the flat and confirms.
         AppUnderTest.waitUntil("the address on file") { address.binding.amountField.text.toString() == "Villa 12" }
-        address.binding.inputField3.setText("14")
-        address.binding.confirmButton.performClick()
+        AppUnderTest.tap(address.binding.titleText)
+        pickTheType(screen, "Apartment")
+        AppUnderTest.waitUntil("the apartment's fields") { address.binding.labelText.text.toString() == "Apartment" && address.binding.inputField5.isShown }
+        assertEquals("", address.binding.amountField.text.toString())
+        listOf(address.binding.amountField to "Seef Tower", address.binding.inputField3 to "14", address.binding.inputField5 to "3",
+            address.binding.inputField1 to "1200", address.binding.inputField2 to "2801", address.binding.inputField4 to "428")
+            .forEach { (field, text) -> field.setText(text) }
+        AppUnderTest.tap(address.binding.confirmButton)
 
-        // The review shows the name; with the terms accepted, Apply shows the fee to confirm.
-        val review = await("the review", ReviewCardDetailsMultiCurrencyFragment::class.java)
-        AppUnderTest.waitUntil("the name on the review") { "ADEL" in AppUnderTest.visibleTexts(screen) }
-        review.binding.labelOne.performClick()
-        review.binding.cancelButton.performClick()
-        val fees = await("the fee sheet", TravelBuddyApplyConfirmBottomDialog::class.java)
-        AppUnderTest.waitUntil("the fee") { fees.binding.labelOne.text.toString() == "BHD 5.500" }
-        fees.binding.agreeCheckBox.isChecked = true
-        fees.binding.titleText.performClick()
-
-        // The wallet pays the signed fee, the card is issued to the address and the success screen shows.
-        await("the success screen", MultiCurrencyNewSuccessFragment::class.java)
-        assertEquals("14.500", server.state.wallet.balance(userID).toPlainString())
-        assertTrue(server.state.multiCurrency.cards.containsKey(userID))
-        val (_, name, delivery) = server.state.multiCurrencyApply.applications.single { it[0] == userID }
+        val (name, delivery) = applyAndPay(screen, server, userID)
         assertEquals("ADEL", name)
-        assertEquals("14", JsonParser.parseString(delivery).asJsonObject["AHOnumber"].asString)
+        assertEquals(listOf("Apartment", "Seef Tower", "14", "3", "1200", "2801", "428"),
+            delivery.fields("addressCategory", "AHOname", "AHOnumber", "floorNo", "buildingNo", "roadNo", "blockNo"))
+    }
+
+    /** From the cards landing (home's drawer Cards), a user with no address on file applies: the type sheet opens first, and the house entered is where the card goes. */
+    @Test
+    fun aUserWithNoAddressOnFileChoosesItsTypeAndEntersIt() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true, cpr = "880112345")
+        server.state.wallet.balances[userID] = java.math.BigDecimal("20.000")
+        // Home keeps the CPR and registers the device's signing key; its drawer's Cards opens the
+        // cards landing.
+        AppUnderTest.throughHome()
+        val screen = AppUnderTest.open(MulticurrencyActivity::class.java)
+        val landing = await(screen, "the cards landing", VelteVioScreenPrepaidCardTop::class.java)
+        AppUnderTest.waitUntil("the card's button") { landing.binding.primaryButton.text == screen.getString(R.string.apply_m_c) }
+        AppUnderTest.tap(landing.binding.primaryButton)
+        await(screen, "the apply screen", CardAppyNewCurrenciesScreenFragment::class.java)
+        AppUnderTest.tap(screen.findViewById(R.id.btnApplyNewCard)!!)
+        val details = await(screen, "the card details", CardDetailsMultiCurrencyFragment::class.java)
+        pickTheName(screen, details)
+        val address = verifyTheEmail(screen, details, server, userID)
+
+        // With no address on file the type sheet opens by itself; a house has no floor or building.
+        pickTheType(screen, "House")
+        AppUnderTest.waitUntil("the house's fields") { address.binding.labelText.text.toString() == "House" && !address.binding.inputField5.isShown }
+        assertFalse(address.binding.inputField1.isShown)
+        listOf(address.binding.amountField to "Villa 7", address.binding.inputField3 to "7", address.binding.inputField2 to "2803",
+            address.binding.inputField4 to "338").forEach { (field, text) -> field.setText(text) }
+        AppUnderTest.tap(address.binding.confirmButton)
+
+        val (_, delivery) = applyAndPay(screen, server, userID)
+        assertEquals(listOf("House", "Villa 7", "7", "2803", "338"), delivery.fields("addressCategory", "AHOname", "AHOnumber", "roadNo", "blockNo"))
     }
 }

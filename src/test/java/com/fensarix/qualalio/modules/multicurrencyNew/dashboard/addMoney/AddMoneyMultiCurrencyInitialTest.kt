@@ -9,10 +9,15 @@ import com.google.android.material.chip.Chip
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyConfirmBottomSheet.AddMoneyConfirmBottomSheetMultiCurrencyFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.otpBottomSheet.OtpMultiCurrencyAddMoneyBottomSheetDialog
 import androidx.fragment.app.Fragment
+import com.fensarix.qualalio.modules.home.view.fragments.AddMoneyBottomSheetFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
+import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
+import multicurrency.MultiCurrencyStatus
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import android.webkit.WebView
 import java.net.HttpURLConnection
@@ -26,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
 
-/** Job 25: from the card's dashboard the user opens add money for the USD purse, picks a suggested amount, types one below the smallest, then a valid one, sees the ways of paying and pays from the wallet: the signed transaction closes as paid and the success screen shows the amount. */
+/** Job 25: from the card's dashboard the user opens add money for the USD purse, picks a suggested amount, types one below the smallest, then a valid one, sees the ways of paying and pays from the wallet: the signed transaction closes as paid and the success screen shows the amount. Home's add money asks a card holder where to add to. */
 @RunWith(RobolectricTestRunner::class)
 class AddMoneyMultiCurrencyInitialTest {
 
@@ -171,6 +176,41 @@ class AddMoneyMultiCurrencyInitialTest {
             val app = org.robolectric.Robolectric.buildActivity(mobi.ixtevan.walletbase.base.BenefitInAppHandlingActivity::class.java, pay).setup().get()
             shadowOf(app).resultCode to shadowOf(app).resultIntent
         })
+    }
+
+    /**
+     * Home's add money asks a card holder where to add to: the wallet opens the wallet's top-up and
+     * the card its dashboard to add money, where Back from the add money page returns to the
+     * dashboard.
+     */
+    @Test
+    fun homesAddMoneyOpensTheWalletOrTheCardChosenAndBackReturnsToTheCardsDashboard() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true, cpr = "880112345")
+        server.state.multiCurrency.issue(userID, "880112345").purses["USD"] = 40.0
+        val home = AppUnderTest.throughHome()
+        fun addMoneyTo(choice: String): android.content.Intent {
+            // Home's buttons ignore a press that comes quicker than a second after the last.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            AppUnderTest.tap(home.window.decorView, home.getString(R.string.home_add_money))
+            AppUnderTest.waitUntil("the add money sheet") { sheet(home, AddMoneyBottomSheetFragment::class.java)?.isResumed == true }
+            val sheet = sheet(home, AddMoneyBottomSheetFragment::class.java)!!
+            AppUnderTest.tap(sheet.requireView(), choice)
+            AppUnderTest.tap(sheet.binding.actionButton)
+            return AppUnderTest.nextScreen(home)
+        }
+        assertEquals(AddMoneyWalletActivity::class.java.name, addMoneyTo(home.getString(R.string.wallet)).component?.className)
+        val cardTopUp = addMoneyTo(home.getString(R.string.multicurrency_card))
+        assertEquals(MultiCurrencyStatus.ADD_MONEY, cardTopUp.getBundleExtra("HOME_MULTICURRENCY_BUNDLE")!!.getSerializable("MULTI_CURRENCY_STATUS"))
+
+        val screen = AppUnderTest.open(MulticurrencyActivity::class.java, cardTopUp)
+        AppUnderTest.waitUntil("the purses") { "40.00" in AppUnderTest.visibleTexts(screen) }
+        tapRow(screen, "USD", shown = false)
+        AppUnderTest.tap(screen.findViewById(R.id.btnAddMoney)!!)
+        AppUnderTest.waitUntil("the add money page") { "BHD 20" in AppUnderTest.visibleTexts(screen) }
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.waitUntil("the dashboard") { "40.00" in AppUnderTest.visibleTexts(screen) }
+        assertFalse(screen.isFinishing)
     }
 
     /** A card holder with a USD purse asks to add 20 BHD, chooses the way of paying and confirms. */
