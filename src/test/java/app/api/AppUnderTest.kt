@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.Signature
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -224,13 +225,15 @@ object AppUnderTest {
     }
 
     /**
-     * Touches [view] at its centre and lifts the finger, as a user taps it: the touch goes to the
-     * window the view is in, so a control with no area, or one off the screen, is missed as a
-     * finger would miss it.
+     * Scrolls [view] into sight, as a user does, then touches it at its centre and lifts the
+     * finger: the touch goes to the window the view is in, so a control with no area, or one that
+     * no scrolling brings onto the screen, is missed as a finger would miss it.
      */
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idle()
         check(view.isShown) { "$view is not on the screen" }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
         val root = view.rootView
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f

@@ -1,7 +1,6 @@
 package com.fensarix.qualalio.modules.beneficiaries
 
 import android.content.DialogInterface
-import android.graphics.Rect
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -261,10 +260,7 @@ class BeneficiaryListTest {
         val pay = screen.findViewById<View>(R.id.btnPayNow)!!
         fun choose(layout: Int, shown: Int, text: String) {
             AppUnderTest.waitUntil("the choice of $text") { screen.findViewById<View>(layout)!!.isShown }
-            // The user scrolls the row into view and taps it.
-            val row = screen.findViewById<View>(layout)!!
-            row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
-            AppUnderTest.tap(row)
+            AppUnderTest.tap(screen.findViewById<View>(layout)!!)
             AppUnderTest.waitUntil("the sheet for $text") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.rootCurrency) != null }
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.rootCurrency)!!.performClick()
             AppUnderTest.waitUntil(text) { screen.findViewById<TextView>(shown)!!.text == text }

@@ -3,7 +3,6 @@ package com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.s
 import android.app.Activity
 import android.content.pm.PackageInfo
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -113,18 +112,13 @@ class MoneyTransferTest {
         assertEquals(mapOf("userID" to userID, "amount" to "250", "deliveryType" to "CTS", "recvCurrency" to "INR"),
             beneficiaries.quotes.last())
 
-        // The user scrolls each row into view and taps it.
-        val purpose = screen.findViewById<View>(R.id.lytPurpose)!!
-        purpose.requestRectangleOnScreen(Rect(0, 0, purpose.width, purpose.height), true)
-        AppUnderTest.tap(purpose)
+        AppUnderTest.tap(screen.findViewById<View>(R.id.lytPurpose)!!)
         pickFromSheet("the purposes")
         assertEquals("Family support", screen.findViewById<TextView>(R.id.txtPurpose)!!.text.toString())
         val pay = screen.findViewById<View>(R.id.btnPayNow)!!
         AppUnderTest.tap(pay)
         AppUnderTest.waitUntil("the source of funds to be asked") { screen.findViewById<View>(R.id.layoutFundSources)!!.isShown }
-        val sources = screen.findViewById<View>(R.id.layoutFundSources)!!
-        sources.requestRectangleOnScreen(Rect(0, 0, sources.width, sources.height), true)
-        AppUnderTest.tap(sources)
+        AppUnderTest.tap(screen.findViewById<View>(R.id.layoutFundSources)!!)
         pickFromSheet("the sources of funds")
         assertEquals("Salary", screen.findViewById<TextView>(R.id.txtFundSources)!!.text.toString())
         // Over the beneficiary's limit the server refuses and Pay comes back; within it the review opens.
