@@ -231,14 +231,20 @@ object AppUnderTest {
      */
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idle()
-        check(view.isShown) { "$view is not on the screen" }
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        shadowOf(Looper.getMainLooper()).idle()
+        check(view.isShown && view.width > 0 && view.height > 0) { "$view has no area on the screen to touch" }
         val root = view.rootView
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val at = IntArray(2)
+        val seen = Rect()
+        // A list laid out anew moves the control until its next layout, so the scroll is made again
+        // until the control's centre is in sight.
+        waitUntil("$view to be scrolled into sight") {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            shadowOf(Looper.getMainLooper()).idle()
+            view.getLocationInWindow(at)
+            view.getGlobalVisibleRect(seen) && seen.contains(at[0] + view.width / 2, at[1] + view.height / 2)
+        }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
-        check(view.width > 0 && view.height > 0 && x in 0f..root.width.toFloat() && y in 0f..root.height.toFloat()) { "$view has no area on the screen to touch" }
         val time = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))

@@ -30,7 +30,6 @@ import com.fensarix.qualalio.modules.signup.view.CheckRatesActivity
 import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
 import com.freshchat.consumer.sdk.ConversationsActivity
 import app.home.model.WidgetViewType
-import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.core.view.GravityCompat
@@ -86,11 +85,6 @@ class HomeDashboardTest {
      */
     private fun press(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        AppUnderTest.waitUntil("$view in sight") {
-            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-            shadowOf(Looper.getMainLooper()).idle()
-            Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
-        }
         AppUnderTest.tap(view)
     }
 
