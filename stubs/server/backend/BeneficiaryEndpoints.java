@@ -1,9 +1,9 @@
 /*
  * The stand-in backend's remittance beneficiaries (not the real service): each user's saved
  * beneficiaries, account credit and cash pickup, listed and deleted as the beneficiary screens ask,
- * and the quotes for sending them money (rate, fee and VAT for an amount in BHD, or for the amount a
- * cash pickup pays out; the cash pickup agents and their locations; the purposes and sources of
- * funds a transfer may name).
+ * and the quotes for sending them money (rate, fee and VAT for the amount the recipient gets, or for
+ * an amount in BHD to a beneficiary that takes only the amount sent; the cash pickup agents and
+ * their locations; the purposes and sources of funds a transfer may name).
  */
 package backend;
 
@@ -98,6 +98,8 @@ public final class BeneficiaryEndpoints {
             // The correspondent bank and transaction type the transfer quotes are asked with.
             b.put("corrBankcode", "CB" + id);
             b.put("transactionType", "CREDIT".equals(deliveryType) ? "BT" : "CP");
+            // Transfers to it are asked for by the amount the recipient gets; a beneficiary with
+            // this set takes only the amount sent in BHD (the transfer quote reads it).
             b.put("allowOnlyLocalAmount", false);
             list.add(b);
             return id;
@@ -122,9 +124,9 @@ public final class BeneficiaryEndpoints {
             return ok(List.of());
         });
 
-        // A quote for sending an amount in BHD to the beneficiary's currency: what they receive at
-        // the day's rate (RatesEndpoints' table), the fee for the delivery type, VAT on the fee and
-        // the total the sender pays.
+        // A quote for sending money to the beneficiary's currency at the day's rate (RatesEndpoints'
+        // table): the amount sent in BHD and what they receive, the fee for the delivery type, VAT
+        // on the fee and the total the sender pays.
         server.on("exchange_rates", call -> {
             String text = call.field("amount"), type = call.field("deliveryType");
             com.google.gson.JsonElement recvCountry = call.body.get("recvCountry");
@@ -142,9 +144,11 @@ public final class BeneficiaryEndpoints {
                 return refuse("103", "Enter a valid amount");
             }
             if (amount <= 0) return refuse("103", "Enter a valid amount");
-            // A cash pickup (EzRemit) quote is asked for the amount the recipient is paid out, in
-            // their currency; the amount sent in BHD follows from it.
-            boolean payout = "EZREMIT".equals(call.field("disbursmentMode"));
+            // The transfer screens ask for the amount the recipient gets, in their currency, and
+            // the amount sent in BHD follows from it; only an account beneficiary that takes just
+            // the amount sent (the one whose correspondent bank the quote names) is asked in BHD.
+            boolean payout = state.saved.getOrDefault(call.user.userID, List.of()).stream()
+                    .noneMatch(b -> b.get("corrBankcode").equals(call.field("corrBankCode")) && Boolean.TRUE.equals(b.get("allowOnlyLocalAmount")));
             double fx = payout ? amount : amount * rate;
             if (payout) amount = fx / rate;
             double vat = fee * state.vatPercent / 100;

@@ -25,7 +25,9 @@ import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ad
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.findBank.SelectBrachBottomSheet
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.personal.RecipientPersonalDetailsFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.recipientBankDetails.RecipientBankDetailsFragment
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.recipientBankDetails.RecipientBankDetailsTTRFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.beneficiaryList.BeneficiaryMainFragment
+import com.fensarix.qualalio.modules.home.view.fragments.DashboardFragment
 import com.fensarix.qualalio.modules.paymentCommon.view.PaymentCommonActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -114,7 +116,10 @@ class BeneficiaryListTest {
         AppUnderTest.waitUntil("the chosen relation") { "Family" in AppUnderTest.visibleTexts(screen) }
         form.findViewById<EditText>(R.id.etPhoneNumber)!!.setText("9876543210")
 
-        // The details are taken and the partner banks asked for; the server has none for India yet.
+        // The details are taken and the partner banks asked for; the server has none for India yet
+        // (it is shared by the suite: what other tests asked for and added is not this test's).
+        saved.partnerBanks.remove("IN")
+        saved.partnerBanksAsked.clear()
         details.requireView().findViewById<View>(R.id.btnNextPersonal)!!.performClick()
         AppUnderTest.waitUntil("the server's partner banks answer") { ShadowToast.getTextOfLatestToast() != "Enter your name" }
         assertEquals(listOf("IN/INR"), saved.partnerBanksAsked)
@@ -186,6 +191,14 @@ class BeneficiaryListTest {
         assertTrue("Anil Sharma" in AppUnderTest.visibleTexts(screen))
         assertEquals(listOf("Maria Santos", "Anil Sharma"), saved.saved[userID]!!.map { it["beneficiaryName"] })
         assertEquals(listOf("55501234", "State Bank"), saved.saved[userID]!!.last().let { listOf(it["accountNumber"], it["bankName"]) })
+
+        // Pakistan's partner bank takes the TTR form, whose Add beneficiary leads to the waiting message.
+        val again = AppUnderTest.open(BeneficiaryActivity::class.java)
+        addRecipient(again, "Pakistan", "Imran")
+        AppUnderTest.waitUntil("the TTR form") { find<RecipientBankDetailsTTRFragment>(again.supportFragmentManager)?.view != null }
+        AppUnderTest.tap(find<RecipientBankDetailsTTRFragment>(again.supportFragmentManager)!!.mBinding.submitButton)
+        AppUnderTest.waitUntil("the waiting message") { find<BeneficiarySuccessFragment>(again.supportFragmentManager)?.view != null }
+        assertTrue("Imran Sharma" in AppUnderTest.visibleTexts(again))
     }
 
     /**
@@ -292,6 +305,93 @@ class BeneficiaryListTest {
         AppUnderTest.waitUntil("the status screen") { transfer["pin"]!! in AppUnderTest.visibleTexts(methods) }
         assertTrue(listOf(methods.getString(R.string.successfull), "Maria Santos", "Palawan Express", "Manila, Quiapo",
             "PHP 7445.00", "BHD 51.650", transfer["tranNo"]).all { it in AppUnderTest.visibleTexts(methods) })
+    }
+
+    /**
+     * Job 13 for an account beneficiary added in the app, which takes either amount: home's 4410
+     * rupees for the recipient are asked for as what the recipient gets, and the server prices
+     * them as 20 dinars plus the fee.
+     */
+    @Test
+    fun aBankBeneficiaryAddedInTheAppIsSentWhatItsRecipientGets() {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        val saved = server.state.beneficiaries
+        server.state.consent.consents[userID] = mapOf("employerName" to "Acme", "email" to "adel@mail.example", "employerAddress" to "Manama")
+        saved.partnerBanks["IN"] = listOf(mapOf("partnerBankName" to "State Bank", "corrBankName" to "State Bank", "disbursmentMode" to "CTS",
+            "corrBankCode" to "SBI", "partnerBankCode" to "SBI", "corrBankBranchName" to "Mumbai", "tranType" to "BT",
+            "corrBankBranchCode" to "SBI001", "isPartnerBank" to "Y"))
+        saved.branches["SBI"] = listOf(BeneficiaryEndpoints.State.branch("SBI042", "Andheri East", "State Bank", "Mumbai", "Maharashtra", "IN"))
+        startApp()
+        val home = AppUnderTest.throughHome()
+        val dashboard = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<DashboardFragment>().first()
+        // Home's send-money banner, the add-recipient rows, the bank picker and the review's
+        // Confirm have no area on the screen in their layouts yet, so those are pressed, not touched.
+        fun sendMoney(recipientGets: String): BeneficiaryActivity {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            dashboard.binding.searchInput.setText(recipientGets)
+            dashboard.binding.bannerView.performClick()
+            return AppUnderTest.open(BeneficiaryActivity::class.java, AppUnderTest.nextScreen(home))
+        }
+        val screen = sendMoney("")
+
+        // Add: India, account credit, the recipient's details, a branch of the partner bank, the account and the code.
+        addRecipient(screen, "India", "Anil")
+        AppUnderTest.waitUntil("the bank details") { find<RecipientBankDetailsFragment>(screen.supportFragmentManager)?.view != null }
+        AppUnderTest.tap(find<RecipientBankDetailsFragment>(screen.supportFragmentManager)!!.mBinding.txtFindIfsc)
+        AppUnderTest.waitUntil("the bank search") { find<FindBankFragment>(screen.supportFragmentManager)?.view != null }
+        val search = find<FindBankFragment>(screen.supportFragmentManager)!!
+        search.mBinding.leftContainer.performClick()
+        AppUnderTest.tap(sheet("SelectBankBottomSheet", search).requireView(), "State Bank")
+        search.mBinding.searchInput.setText("andheri")
+        AppUnderTest.tap(search.mBinding.clearButton)
+        AppUnderTest.waitUntil("the branch sheet") { find<SelectBrachBottomSheet>(search.childFragmentManager)?.view != null }
+        AppUnderTest.tap(find<SelectBrachBottomSheet>(search.childFragmentManager)!!.mBinding.recyclerView.getChildAt(0))
+        AppUnderTest.waitUntil("the picked branch") { search.mBinding.searchButton.isEnabled }
+        AppUnderTest.tap(search.mBinding.searchButton)
+        AppUnderTest.waitUntil("the bank details again") {
+            find<RecipientBankDetailsFragment>(screen.supportFragmentManager)?.view?.findViewById<View>(R.id.cardPickedBankDetails)?.isShown == true
+        }
+        val account = find<RecipientBankDetailsFragment>(screen.supportFragmentManager)!!.mBinding
+        account.edtAccountNumber.setText("55501234")
+        account.edtConfirmAccountNumber.setText("55501234")
+        AppUnderTest.tap(account.btnAddBeneficiary)
+        AppUnderTest.waitUntil("the review") { find<ConfirmBeneficiaryFragment>(screen.supportFragmentManager)?.view != null }
+        val confirm = find<ConfirmBeneficiaryFragment>(screen.supportFragmentManager)!!
+        confirm.mBinding.payButton.performClick()
+        enterCode(sheet("BeneficiaryAddConfirmBottomSheet", confirm).requireView(), saved.addOtps[userID]!!["otp"]!!)
+        AppUnderTest.waitUntil("the success screen") { find<BeneficiarySuccessFragment>(screen.supportFragmentManager)?.view != null }
+        assertEquals(false, saved.saved[userID]!!.single()["allowOnlyLocalAmount"])
+
+        // Home again with 4410 rupees for the recipient: the list holds Anil, whose transfer opens
+        // with them, asked for as what he gets, and the server's price for them.
+        val list = sendMoney("4410")
+        AppUnderTest.tap(list.window.decorView, "Anil Sharma")
+        AppUnderTest.waitUntil("the quote for 4410 INR") { list.findViewById<TextView>(R.id.txtTotalAmt)?.text == "21.100 BHD" }
+        assertEquals(listOf("20.000", "4410.00"), listOf(R.id.txtAmtYouSend, R.id.txtAmtRecGets).map { list.findViewById<EditText>(it)!!.text.toString() })
+        assertEquals("4410", saved.quotes.last()["amount"])
+    }
+
+    /** Presses Add, then picks [country] and its first delivery type, and gives the recipient's details: [first] Sharma, a relation, a phone and an address. */
+    private fun addRecipient(screen: BeneficiaryActivity, country: String, first: String) {
+        AppUnderTest.tap(screen.findViewById(R.id.btnAddBeneficiary)!!)
+        AppUnderTest.waitUntil("the add-recipient screen") { find<AddNewRecipient>(screen.supportFragmentManager)?.view != null }
+        val recipient = find<AddNewRecipient>(screen.supportFragmentManager)!!
+        recipient.binding.firstLayout.performClick()
+        pick(sheet("SelecteReciverCountryBottomSheet", recipient) as SelecteRecievingCountryBottomSheet, country)
+        AppUnderTest.waitUntil("the server's delivery types") { recipient.viewModel.selectedBeneficiaryDelivery.value != null }
+        recipient.binding.secondLayout.performClick()
+        AppUnderTest.tap(sheet("DeliveryTypeBottomSheetDialog", recipient).requireView(), "Credit to account")
+        AppUnderTest.tap(recipient.binding.primaryButton)
+        AppUnderTest.waitUntil("the personal details") { find<RecipientPersonalDetailsFragment>(screen.supportFragmentManager)?.view != null }
+        val details = find<RecipientPersonalDetailsFragment>(screen.supportFragmentManager)!!
+        val form = details.mBinding.layoutUserDetails
+        form.findViewById<EditText>(R.id.etName)!!.setText(first)
+        form.findViewById<EditText>(R.id.etLastName)!!.setText("Sharma")
+        AppUnderTest.tap(form.findViewById(R.id.txtRelationShipWithRecipient)!!)
+        AppUnderTest.tap(sheet("SelectRelationShipWithRecipientBottomSheet", details).requireView(), "Family")
+        form.findViewById<EditText>(R.id.etPhoneNumber)!!.setText("9876543210")
+        form.findViewById<EditText>(R.id.txtUserAddressLine1)!!.setText("12 Mall Road")
+        AppUnderTest.tap(details.requireView().findViewById(R.id.btnNextPersonal)!!)
     }
 
     /** Waits for the account beneficiaries, then switches the list to cash pickup in the type sheet. */
