@@ -3,7 +3,7 @@ package app.signup.listeners
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable
-import analytics.convertAmount
+import analytics.convertInverseAmount
 import com.fensarix.qualalio.modules.signup.view.CheckRatesActivity
 
 /**
@@ -18,7 +18,7 @@ internal class CheckRatesAmountWatcher(private val activity: CheckRatesActivity)
         {
             if (activity.mBinding.inputOne.tag == null)
             {
-                convertAmount(activity.mBinding.inputTwo, amount)
+                convertInverseAmount(activity.mBinding.inputTwo, amount)
             }
         }
         // An amount emptied by the other field's own clearing leaves that field alone.

@@ -9,6 +9,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.home.view.currencypicker.CurrencyPickerBottomSheetDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,23 @@ class CheckRatesTest {
 
     @After
     fun tearDown() = stopKoin()
+
+    /** Opens the app, whose splash stores the server's countries, which the currency picker lists. */
+    private fun startApp() {
+        AppUnderTest.startApp()
+        AppUnderTest.waitUntil("the splash to store the countries") { PreferenceStore.instance.countries.isNotEmpty() }
+    }
+
+    /** Opens the receiving currency's picker, searches for [code] and chooses the row that reads [row]. */
+    private fun choose(screen: CheckRatesActivity, code: String, row: String) {
+        screen.mBinding.labelOne.performClick()
+        fun picker() = screen.supportFragmentManager.findFragmentByTag("CurrencyPickerBottomSheetDialog") as CurrencyPickerBottomSheetDialog?
+        AppUnderTest.waitUntil("the currency picker") { picker()?.view != null }
+        picker()!!.mBinding.searchView.setQuery(code, false)
+        val first = { picker()!!.mBinding.recyclerView.getChildAt(0) }
+        AppUnderTest.waitUntil("$row to be found") { first()?.findViewById<TextView>(R.id.txtCountry)?.text == row }
+        first().findViewById<View>(R.id.rootCurrency)!!.performClick()
+    }
 
     @Test
     fun theScreenQuotesTheRateAndConvertsATypedAmount() {
@@ -62,23 +80,28 @@ class CheckRatesTest {
         assertEquals("", screen.mBinding.inputOne.text.toString())
     }
 
+    /**
+     * A receiving currency chosen in the picker is quoted at the server's rate, both ways; one
+     * the server has no rates for shows its refusal.
+     */
     @Test
     fun aCurrencyWithoutRatesShowsTheServersRefusal() {
         // The server lists Japan among its countries but has no yen rates; the splash stores the list.
         server.state.countries.add(arrayOf("JP", "Japan", "JPY"))
-        AppUnderTest.startApp()
-        AppUnderTest.waitUntil("the splash to store the countries") { "JPY" in PreferenceStore.instance.countries }
+        startApp()
+        assertTrue("JPY" in PreferenceStore.instance.countries)
         val screen = AppUnderTest.open(CheckRatesActivity::class.java)
         AppUnderTest.waitUntil("the first rate") { screen.mBinding.inputOne.text.toString().isNotEmpty() }
 
+        // For the Philippines, typing what the receiver gets shows what it costs in dinars at the
+        // server's rate (148.9 pesos to the dinar).
+        choose(screen, "PHP", "PHP Philippines")
+        AppUnderTest.waitUntil("the peso rate") { "1 PHP = 0.006716 BHD" in AppUnderTest.visibleTexts(screen) }
+        screen.mBinding.inputOne.setText("1489")
+        AppUnderTest.waitUntil("the amount sent") { screen.mBinding.inputTwo.text.toString() == "10.000" }
+
         // The receiving currency opens the picker; the user searches for the yen and chooses it.
-        screen.mBinding.labelOne.performClick()
-        fun picker() = screen.supportFragmentManager.findFragmentByTag("CurrencyPickerBottomSheetDialog") as CurrencyPickerBottomSheetDialog?
-        AppUnderTest.waitUntil("the currency picker") { picker()?.view != null }
-        picker()!!.mBinding.searchView.setQuery("JPY", false)
-        val first = { picker()!!.mBinding.recyclerView.getChildAt(0) }
-        AppUnderTest.waitUntil("the yen to be found") { first()?.findViewById<TextView>(R.id.txtCountry)?.text == "JPY Japan" }
-        first().findViewById<View>(R.id.rootCurrency)!!.performClick()
+        choose(screen, "JPY", "JPY Japan")
         AppUnderTest.waitUntil("the refusal") { "Rates for BHD to JPY are not available" in AppUnderTest.visibleTexts(screen) }
         assertEquals("JPY", server.state.rates.quotes.last()["recvCurrency"])
     }
