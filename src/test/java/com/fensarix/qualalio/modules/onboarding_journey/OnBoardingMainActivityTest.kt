@@ -117,11 +117,17 @@ class OnBoardingMainActivityTest {
         assertFalse(PreferenceStore.instance.refreshToken.isNullOrEmpty())
 
         // The date of birth: the 14th of the month and year the CPR was issued for (9501: January 1995).
+        // A year that does not agree with the CPR is refused with the server's message first.
         val dobStep = reach(onboarding, R.id.onboardingVerifyDobFragment) as OnboardingVerifyDobFragment
         dobStep.binding.accountSpinner.setSelection(14)
         dobStep.binding.currencySpinner.setSelection(1)
-        dobStep.binding.amountInput.setText("1995")
+        dobStep.binding.amountInput.setText("1996")
         AppUnderTest.waitUntil("the date step to allow going on") { dobStep.binding.nextButton.isEnabled }
+        dobStep.binding.nextButton.performClick()
+        AppUnderTest.waitUntil("the server's message") { "The date of birth does not match your CPR" in AppUnderTest.visibleTexts(onboarding) }
+        assertEquals(null, state.signUps[cpr]!!.dob)
+        dobStep.binding.amountInput.setText("1995")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         dobStep.binding.nextButton.performClick()
         AppUnderTest.waitUntil("the server to check the date") { state.signUps[cpr]!!.dob != null }
         assertEquals("01-14-1995", state.signUps[cpr]!!.dob)

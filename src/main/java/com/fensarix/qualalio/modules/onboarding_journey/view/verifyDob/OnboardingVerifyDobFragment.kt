@@ -12,6 +12,7 @@ import app.onboarding.verifydob.DobMonthInputListener
 import app.onboarding.verifydob.OnboardingVerifyDobFragmentArgs
 import app.onboarding.verifydob.OnboardingVerifyDobViewModel
 import app.onboarding.verifydob.VerifyDobFragmentDirections
+import app.onboarding.verifydob.setCollector
 import app.ui3.navigate
 import analytics.PreferenceStore
 import analytics.runIf
@@ -77,9 +78,10 @@ class OnboardingVerifyDobFragment :
             val model = args.commonDataFlowModel
             model?.let { viewModel.commonDataFlowModel = it }
         }
-        // Responses are handled only while the view is at least started.
+        // Responses are handled only while the view is at least started: the server's message,
+        // the progress and the demo dialog, then the response itself.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.resultEvents.collect { processResponse(it.data as CheckDobResponse?) }
+            setCollector()
         }
         binding.setSelectedBank(analyticsEvents)
 
