@@ -2,8 +2,8 @@
  * The stand-in backend's multi-currency card application (not the real service): the card
  * account a user opens without its fee on the card details screen, the e-mail code that verifies
  * the address, the card's yearly fee paid from the wallet against a signed payload, the delivery
- * address on file and the card issued to it, and the card's details as home and the card screens
- * read them.
+ * address on file and the card issued to it, the paid fee's receipt, and the card's details as
+ * home and the card screens read them.
  */
 package backend;
 
@@ -168,6 +168,19 @@ public final class MultiCurrencyApplyEndpoints {
         });
 
         server.on("multicurrency_address_field_lengths", call -> ok(state.fieldLengths));
+
+        // The receipt of the caller's paid card fee, a small PDF sent as Base64; another user's,
+        // an unpaid or an unknown transaction has none.
+        server.on("multicurrency_receipt", call -> {
+            String id = call.field("transactionId");
+            String[] t = id == null ? null : state.feeTransactions.get(id);
+            if (t == null || !t[0].equals(call.user.userID) || !"PAID".equals(t[2])) {
+                return refuse("104", "No receipt was found for this transaction");
+            }
+            String pdf = "%PDF-1.4\n% Card fee receipt " + id + ": BHD " + t[1] + "\n%%EOF\n";
+            return ok(List.of(Map.of("type", "application/pdf", "pdfData",
+                    java.util.Base64.getEncoder().encodeToString(pdf.getBytes(java.nio.charset.StandardCharsets.US_ASCII)))));
+        });
 
         // The card as home and the card screens read it: the holder's card with its status, or,
         // before there is one, what applying needs (the names the card may carry, the address on

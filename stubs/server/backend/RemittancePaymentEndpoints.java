@@ -85,6 +85,10 @@ public final class RemittancePaymentEndpoints {
             Map<String, Object> b = server.state.beneficiaries.saved.getOrDefault(call.user.userID, List.of()).stream()
                     .filter(x -> x.get("beneficiaryId").equals(t.get("beneficiaryId"))).findFirst().orElse(Map.of());
             boolean cash = !t.getOrDefault("agent", "").isEmpty();
+            // A paid transfer joins the user's history, whose receipt the status screen saves.
+            if (paid) server.state.history.addRemittance(call.user.userID, t.get("tranNo"), String.valueOf(b.get("beneficiaryName")),
+                    "BHD " + t.get("total"), b.get("currencyCode") + " " + t.getOrDefault("fxAmount", t.get("amount")),
+                    java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             d.put("ReceiverName", b.get("beneficiaryName"));
             d.put("ReceiverBankNameOrAgentName", cash ? t.get("agent") : b.get("bankName"));
             d.put("ReceiverAccountNumberOrAgentLocation", cash ? t.get("location") : b.get("accountNumber"));

@@ -33,8 +33,9 @@ class ActivityAnalysisTest {
     fun setUp() {
         server = AppUnderTest.registeredUser(userID, loggedIn = true)
         with(server.state.history) {
-            // The server is shared by the suite: pages other tests asked for are not this test's.
+            // The server is shared by the suite: pages and receipts other tests asked for are not this test's.
             pagesAsked.clear()
+            receipts.clear()
             addRemittance(userID, "RM1001", "Priya Nair", "BHD 50.000", "INR 11025.00", "2026-12-14 10:15")
             addRemittance(userID, "RM1002", "Jose Santos", "BHD 20.000", "PHP 2978.00", "2026-12-15 08:40")
         }

@@ -3,6 +3,7 @@ package com.fensarix.qualalio.modules.multicurrencyNew.apply.applySuccess
 import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +16,7 @@ import com.fensarix.qualalio.base.BaseFragment
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.CardContentBinding
 import app.ui3.navigate
+import app.ui3.openPdf
 import app.ui3.setGone
 import app.ui3.setVisible
 import kotlinx.coroutines.Dispatchers
@@ -22,9 +24,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.multicurrency.success.DownloadClickAction
 import app.multicurrency.success.MultiCurrencyNewSuccessFragmentArgs
 import app.multicurrency.success.MultiCurrencyNewSuccessFragmentDirections
+import app.multicurrency.success.ReceiptCollectorLambda
 import app.multicurrency.success.ReceiptViewModel
+import com.google.android.material.snackbar.Snackbar
+import java.io.FileOutputStream
 import ui.view.setOnSafeClickListener
 
 /**
@@ -38,11 +44,24 @@ class MultiCurrencyNewSuccessFragment : BaseFragment() {
 
     /**
      * Registered as a property because registerForActivityResult must be called before the
-     * fragment is started. The file is shared only when the viewer returns RESULT_OK and a PDF Uri
-     * was stored.
+     * fragment is started. A file picked for the downloaded receipt gets its PDF, the receipt
+     * label then reads "Show receipt" and a snackbar offers to open it. Otherwise the file is
+     * shared only when the viewer returns RESULT_OK and a PDF Uri was stored.
      */
     val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val picked = result.data?.data
+            val pdf = viewModel.repoTransaction.receiptData.value?.base64Value
+            if (result.resultCode == Activity.RESULT_OK && picked != null && pdf != null) {
+                requireActivity().contentResolver.openFileDescriptor(picked, "w")?.let {
+                    FileOutputStream(it.fileDescriptor).use { out -> out.write(Base64.decode(pdf, Base64.NO_WRAP)) }
+                    fileUri = picked
+                    binding.messageText.text = "Show receipt"
+                    Snackbar.make(binding.root, getString(R.string.receipt_saved_successfully), Snackbar.LENGTH_INDEFINITE)
+                        .setAction(getString(R.string.open)) { openPdf(picked) }.show()
+                }
+                return@registerForActivityResult
+            }
             lifecycleScope.launch(Dispatchers.IO) {
                 withContext(Dispatchers.Main) {
                     if (result.resultCode == Activity.RESULT_OK) {
@@ -115,6 +134,11 @@ class MultiCurrencyNewSuccessFragment : BaseFragment() {
         binding.actionButton.setOnClickListener {
             activity?.onBackPressed()
         }
+
+        // The receipt label asks the server for the fee's receipt (or opens the one saved); the
+        // receipt that comes lets the user pick the file it is saved to.
+        binding.messageText.setOnClickListener(DownloadClickAction(binding, this))
+        viewLifecycleOwner.lifecycleScope.launch(block = ReceiptCollectorLambda(this))
 
         //lets disable double click for these cards
         binding.topCard.setOnSafeClickListener {

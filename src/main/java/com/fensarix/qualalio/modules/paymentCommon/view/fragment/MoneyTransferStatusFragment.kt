@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +18,9 @@ import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.ReceiptDetailBinding
+import app.ui3.openPdf
 import app.ui3.setupAppBar
+import com.google.android.material.snackbar.Snackbar
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import analytics.ColorPalette
 import app.ui3.show
@@ -27,6 +30,7 @@ import app.payment.flow.AcknowledgeDataHandler
 import app.payment.flow.MoneyTransferStatusObserver
 import app.payment.flow.PaidAmountHandler
 import app.payment.flow.ReceiverTextHandler
+import java.io.FileOutputStream
 
 class MoneyTransferStatusFragment : BaseFragment() {
 
@@ -100,14 +104,22 @@ class MoneyTransferStatusFragment : BaseFragment() {
 
     /**
      * Registered as a property initializer because activity-result launchers must be registered
-     * before the fragment is created. A cancelled picker, or a result without data, leaves pdfUri
-     * unchanged.
+     * before the fragment is created. The picked file gets the downloaded receipt's PDF; the
+     * button then reads "Show receipt" and a snackbar offers to open it. A cancelled picker, or a
+     * result without data, leaves pdfUri unchanged.
      */
     private val createDocumentLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.data?.let { uri ->
-                    pdfUri = uri
+                    val pdf = viewModel.apiResponseDownloadReceipt.value?.data?.data?.pdf ?: return@let
+                    requireActivity().contentResolver.openFileDescriptor(uri, "w")?.let {
+                        FileOutputStream(it.fileDescriptor).use { out -> out.write(Base64.decode(pdf, Base64.NO_WRAP)) }
+                        pdfUri = uri
+                        mBinding.shareButton.text = getString(R.string.show_receipt)
+                        Snackbar.make(mBinding.root, getString(R.string.receipt_saved_successfully), Snackbar.LENGTH_INDEFINITE)
+                            .setAction(getString(R.string.open)) { openPdf(uri) }.show()
+                    }
                 }
             }
         }

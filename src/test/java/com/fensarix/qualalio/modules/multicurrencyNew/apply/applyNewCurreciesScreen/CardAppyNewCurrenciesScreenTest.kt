@@ -1,6 +1,9 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.apply.applyNewCurreciesScreen
 
+import analytics.storagePermissions
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
@@ -35,7 +38,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /** Job 22: a user with no card is sent by home to apply; the apply screen lists the card's offer and its fee, and Apply leads through the card's details, the e-mail code, the delivery address and the review to paying the fee and a card issued. */
@@ -144,11 +149,26 @@ class CardAppyNewCurrenciesScreenTest {
         fees.binding.titleText.performClick()
 
         // The wallet pays the signed fee, the card is issued to the address and the success screen shows.
-        await("the success screen", MultiCurrencyNewSuccessFragment::class.java)
+        val success = await("the success screen", MultiCurrencyNewSuccessFragment::class.java)
         assertEquals("14.500", server.state.wallet.balance(userID).toPlainString())
         assertTrue(server.state.multiCurrency.cards.containsKey(userID))
         val (_, name, delivery) = server.state.multiCurrencyApply.applications.single { it[0] == userID }
         assertEquals("ADEL", name)
         assertEquals("14", JsonParser.parseString(delivery).asJsonObject["AHOnumber"].asString)
+
+        // With the files permission given, Download receipt asks the server for the fee's receipt
+        // and saves it to the file the user picks: the file holds the server's PDF.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*storagePermissions.toTypedArray())
+        AppUnderTest.tap(success.binding.messageText)
+        var picker: ShadowActivity.IntentForResult? = null
+        AppUnderTest.waitUntil("the file picker") {
+            picker = shadowOf(screen).nextStartedActivityForResult ?: picker
+            picker?.intent?.action == Intent.ACTION_CREATE_DOCUMENT
+        }
+        val file = File.createTempFile("receipt", ".pdf").apply { deleteOnExit() }
+        shadowOf(screen).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        AppUnderTest.waitUntil("the receipt to be saved") { success.binding.messageText.text == "Show receipt" }
+        val fee = server.state.multiCurrencyApply.feeTransactions.entries.single { it.value[0] == userID }.key
+        assertEquals("%PDF-1.4\n% Card fee receipt $fee: BHD 5.500\n%%EOF\n", file.readText())
     }
 }

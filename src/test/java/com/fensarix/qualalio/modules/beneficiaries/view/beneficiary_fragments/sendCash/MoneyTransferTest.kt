@@ -3,6 +3,7 @@ package com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.s
 import android.app.Activity
 import android.content.pm.PackageInfo
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -37,6 +38,7 @@ import mobi.ixtevan.benefitinapp.utils.BenefitInAppButton
 import mobi.ixtevan.walletbase.base.BenefitInAppHandlingActivity
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowActivity
+import java.io.File
 import java.math.BigDecimal
 import java.net.HttpURLConnection
 import java.net.URL
@@ -186,6 +188,21 @@ class MoneyTransferTest {
             saved["tranNo"]).all { it in AppUnderTest.visibleTexts(paid) })
         assertEquals("BFCW", saved["paidBy"])
         assertEquals(BigDecimal("48.900"), server.state.wallet.balance(userID))
+
+        // Download receipt asks the server for the transfer's receipt and saves it to the file the
+        // user picks: the file holds the server's PDF. The button lies below the screen's end in a
+        // layout that does not scroll yet, so it is pressed rather than touched.
+        paid.findViewById<View>(R.id.btnReciept)!!.performClick()
+        var picker: ShadowActivity.IntentForResult? = null
+        AppUnderTest.waitUntil("the file picker") {
+            picker = shadowOf(paid).nextStartedActivityForResult ?: picker
+            picker?.intent?.action == Intent.ACTION_CREATE_DOCUMENT
+        }
+        val file = File.createTempFile("receipt", ".pdf").apply { deleteOnExit() }
+        shadowOf(paid).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        AppUnderTest.waitUntil("the receipt to be saved") { "Receipt saved successfully" in AppUnderTest.visibleTexts(paid) }
+        assertEquals("%PDF-1.4\n% Receipt ${saved["tranNo"]}\n%%EOF\n", file.readText())
+        assertEquals("Show receipt", paid.findViewById<TextView>(R.id.btnReciept)!!.text.toString())
     }
 
     /**
