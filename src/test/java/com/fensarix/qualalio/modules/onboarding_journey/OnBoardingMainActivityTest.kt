@@ -2,6 +2,7 @@ package com.fensarix.qualalio.modules.onboarding_journey
 
 import analytics.PreferenceStore
 import android.content.DialogInterface
+import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -126,8 +128,10 @@ class OnBoardingMainActivityTest {
         dobStep.binding.nextButton.performClick()
         AppUnderTest.waitUntil("the server's message") { "The date of birth does not match your CPR" in AppUnderTest.visibleTexts(onboarding) }
         assertEquals(null, state.signUps[cpr]!!.dob)
+        // The message goes after its few seconds, and the right year is sent.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertFalse("The date of birth does not match your CPR" in AppUnderTest.visibleTexts(onboarding))
         dobStep.binding.amountInput.setText("1995")
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         dobStep.binding.nextButton.performClick()
         AppUnderTest.waitUntil("the server to check the date") { state.signUps[cpr]!!.dob != null }
         assertEquals("01-14-1995", state.signUps[cpr]!!.dob)
