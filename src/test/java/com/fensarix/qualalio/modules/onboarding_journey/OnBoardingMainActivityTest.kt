@@ -2,6 +2,7 @@ package com.fensarix.qualalio.modules.onboarding_journey
 
 import analytics.PreferenceStore
 import android.content.DialogInterface
+import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -117,11 +119,19 @@ class OnBoardingMainActivityTest {
         assertFalse(PreferenceStore.instance.refreshToken.isNullOrEmpty())
 
         // The date of birth: the 14th of the month and year the CPR was issued for (9501: January 1995).
+        // A year that does not agree with the CPR is refused with the server's message first.
         val dobStep = reach(onboarding, R.id.onboardingVerifyDobFragment) as OnboardingVerifyDobFragment
         dobStep.binding.accountSpinner.setSelection(14)
         dobStep.binding.currencySpinner.setSelection(1)
-        dobStep.binding.amountInput.setText("1995")
+        dobStep.binding.amountInput.setText("1996")
         AppUnderTest.waitUntil("the date step to allow going on") { dobStep.binding.nextButton.isEnabled }
+        dobStep.binding.nextButton.performClick()
+        AppUnderTest.waitUntil("the server's message") { "The date of birth does not match your CPR" in AppUnderTest.visibleTexts(onboarding) }
+        assertEquals(null, state.signUps[cpr]!!.dob)
+        // The message goes after its few seconds, and the right year is sent.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertFalse("The date of birth does not match your CPR" in AppUnderTest.visibleTexts(onboarding))
+        dobStep.binding.amountInput.setText("1995")
         dobStep.binding.nextButton.performClick()
         AppUnderTest.waitUntil("the server to check the date") { state.signUps[cpr]!!.dob != null }
         assertEquals("01-14-1995", state.signUps[cpr]!!.dob)

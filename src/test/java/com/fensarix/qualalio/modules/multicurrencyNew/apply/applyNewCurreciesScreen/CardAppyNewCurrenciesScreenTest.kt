@@ -1,6 +1,9 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.apply.applyNewCurreciesScreen
 
+import analytics.storagePermissions
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
@@ -41,7 +44,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /** Job 22: a user with no card is sent by home to apply; the apply screen lists the card's offer and its fee, and Apply leads through the card's details, the e-mail code, the delivery address (its type chosen) and the review to paying the fee and a card issued. */
@@ -198,6 +203,22 @@ class CardAppyNewCurrenciesScreenTest {
         assertEquals("ADEL", name)
         assertEquals(listOf("Apartment", "Seef Tower", "14", "3", "1200", "2801", "428"),
             delivery.fields("addressCategory", "AHOname", "AHOnumber", "floorNo", "buildingNo", "roadNo", "blockNo"))
+
+        // With the files permission given, Download receipt asks the server for the fee's receipt
+        // and saves it to the file the user picks: the file holds the server's PDF.
+        val success = await(screen, "the success screen", MultiCurrencyNewSuccessFragment::class.java)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*storagePermissions.toTypedArray())
+        AppUnderTest.tap(success.binding.messageText)
+        var picker: ShadowActivity.IntentForResult? = null
+        AppUnderTest.waitUntil("the file picker") {
+            picker = shadowOf(screen).nextStartedActivityForResult ?: picker
+            picker?.intent?.action == Intent.ACTION_CREATE_DOCUMENT
+        }
+        val file = File.createTempFile("receipt", ".pdf").apply { deleteOnExit() }
+        shadowOf(screen).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        AppUnderTest.waitUntil("the receipt to be saved") { success.binding.messageText.text == "Show receipt" }
+        val fee = server.state.multiCurrencyApply.feeTransactions.entries.single { it.value[0] == userID }.key
+        assertEquals("%PDF-1.4\n% Card fee receipt $fee: BHD 5.500\n%%EOF\n", file.readText())
     }
 
     /** From the cards landing (home's drawer Cards), a user with no address on file applies: the type sheet opens first, and the house entered is where the card goes. */
