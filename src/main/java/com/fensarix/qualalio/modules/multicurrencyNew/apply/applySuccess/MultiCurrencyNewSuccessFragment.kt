@@ -56,7 +56,7 @@ class MultiCurrencyNewSuccessFragment : BaseFragment() {
                 requireActivity().contentResolver.openFileDescriptor(picked, "w")?.let {
                     FileOutputStream(it.fileDescriptor).use { out -> out.write(Base64.decode(pdf, Base64.NO_WRAP)) }
                     fileUri = picked
-                    binding.messageText.text = "Show receipt"
+                    binding.messageText.text = getString(R.string.show_receipt)
                     Snackbar.make(binding.root, getString(R.string.receipt_saved_successfully), Snackbar.LENGTH_INDEFINITE)
                         .setAction(getString(R.string.open)) { openPdf(picked) }.show()
                 }
