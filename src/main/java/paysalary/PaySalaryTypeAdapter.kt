@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemEftPaySalaryBottomsheetBindingImpl
+import app.databinding.ItemCardBinding
 import com.bfccirrus.qualalio.mobile.R
 import payment.option.OptionItem
 import ui.view.setOnSafeClickListener
@@ -20,6 +20,9 @@ class PaySalaryTypeAdapter(val chooser: PaySalaryTypeChooserOnClick) :
 
     override fun onBindViewHolder(holder: PaySalaryTypeViewHolder, position: Int) {
         val option: OptionItem = getItem(position)
+        // The row's card shows the option's name.
+        holder.binding.setItem(option)
+        holder.binding.executePendingBindings()
         // The listener captures this position's option, so a recycled row never reports its
         // previous item.
         holder.binding.root.setOnSafeClickListener { chooser.onItemClick(option) }
@@ -28,7 +31,7 @@ class PaySalaryTypeAdapter(val chooser: PaySalaryTypeChooserOnClick) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaySalaryTypeViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         // RecyclerView adds the row itself, so the row is not attached here.
-        val binding: ItemEftPaySalaryBottomsheetBindingImpl = DataBindingUtil.inflate(
+        val binding: ItemCardBinding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.item_eft_pay_salary_bottomsheet,
             parent,
@@ -37,7 +40,7 @@ class PaySalaryTypeAdapter(val chooser: PaySalaryTypeChooserOnClick) :
         return PaySalaryTypeViewHolder(binding)
     }
 
-    inner class PaySalaryTypeViewHolder(val binding: ItemEftPaySalaryBottomsheetBindingImpl) :
+    inner class PaySalaryTypeViewHolder(val binding: ItemCardBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     /**

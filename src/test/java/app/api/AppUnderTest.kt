@@ -15,12 +15,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.core.view.GravityCompat
+import androidx.core.widget.NestedScrollView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import backend.MultiCurrencyEndpoints
 import backend.OnboardingEndpoints
 import backend.StandInServer
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
+import com.fensarix.qualalio.modules.home.view.fragments.DashboardFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
 import com.google.firebase.FirebaseApp
 import flyy.sdk.FlyySdk
@@ -32,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
 
 /**
  * Runs the app's screens in a test as the device would: the real Application and Koin (started
@@ -140,14 +148,69 @@ object AppUnderTest {
         return home
     }
 
+    /** Home's dashboard, which holds its drawer, its body and its bottom bar. */
+    fun dashboard(home: HomeScreenActivity): DashboardFragment = home.supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.filterIsInstance<DashboardFragment>().first()
+
+    /**
+     * Opens home's drawer from its menu button, touches the drawer's row showing [text] and
+     * returns the screen it starts, once the drawer has slid shut again.
+     */
+    fun fromDrawer(home: HomeScreenActivity, text: String): Intent {
+        val dashboard = dashboard(home)
+        // Home's controls ignore a touch that comes within a second of the last.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(dashboard.binding.toolbar.divider1)
+        slide(dashboard.binding.drawer) { isDrawerOpen(GravityCompat.START) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(dashboard.binding.transactionList, text)
+        val next = nextScreen(home)
+        slide(dashboard.binding.drawer) { !isDrawerVisible(GravityCompat.START) }
+        return next
+    }
+
+    /**
+     * Robolectric draws no frames, and a drawer slides a step at each frame: the frames are drawn
+     * here until one after the drawer has [settled] (which sets its scrim for the next touch).
+     */
+    fun slide(drawer: DrawerLayout, settled: DrawerLayout.() -> Boolean) = waitUntil("the drawer to slide") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        drawer.settled().also { drawer.computeScroll() }
+    }
+
+    /** Drags a finger [by] pixels down (up when below 0) from the middle of [view], as a user scrolls or pulls. */
+    fun drag(view: View, by: Float) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (step in 1..10) view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 30L, MotionEvent.ACTION_MOVE, x, y + by * step / 10, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 300, MotionEvent.ACTION_UP, x, y + by, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** Pulls home's body down from its top, which asks whether the user may join the rewards. */
+    fun pullDown(home: HomeScreenActivity) {
+        val body = home.findViewById<NestedScrollView>(R.id.nestedScrollView2)!!
+        val layout = dashboard(home).binding.refreshLayout
+        // The refresh layout holds the body, which is at its top.
+        check(layout === body.parent) { "Home's refresh layout does not hold its body" }
+        check(!body.canScrollVertically(-1)) { "Home's body is not at its top" }
+        drag(body, 300f)
+        check(layout.isRefreshing) { "Home's body pulled down does not refresh" }
+        // Robolectric draws no frames, so the spinner never reports that it has settled, which is
+        // when the layout calls its listener: the listener is called here.
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
     /**
      * Opens home as [throughHome] does and taps the item showing [text] among home's widgets,
      * scrolled to as a user does; returns the screen it opens.
      */
     fun fromHome(text: String): Activity {
         val home = throughHome()
-        val widgets = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<com.fensarix.qualalio.modules.home.view.fragments.DashboardFragment>().first().binding.promoList
+        val widgets = dashboard(home).binding.promoList
         val found = ArrayList<View>()
         var position = 0
         waitUntil("\"$text\" among home's widgets") {

@@ -270,7 +270,7 @@ import app.databinding.CustomerItemBinding;
 import app.databinding.ArrowCardBinding;
 import app.databinding.ItemEftManageBeneficaryBottomsheetBindingImpl;
 import app.databinding.MemberCountBinding;
-import app.databinding.ItemEftPaySalaryBottomsheetBindingImpl;
+import app.databinding.PaymentCardBinding;
 import app.databinding.ItemFilterOptionsElementItemBindingImpl;
 import app.databinding.FilterChipsBinding;
 import app.databinding.ItemFormButtonTypeListBindingImpl;
@@ -3684,7 +3684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 355: {
         if ("layout/item_eft_pay_salary_bottomsheet_0".equals(tag)) {
-          return new ItemEftPaySalaryBottomsheetBindingImpl(component, view);
+          return new PaymentCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_eft_pay_salary_bottomsheet is invalid. Received: " + tag);
       }

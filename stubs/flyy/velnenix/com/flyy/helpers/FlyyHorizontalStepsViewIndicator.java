@@ -33,6 +33,13 @@ public class FlyyHorizontalStepsViewIndicator extends View {
 		super(context, attrs);
 	}
 
+	/** Takes the width it is given and a strip 40 dp tall, so that it neither fills a screen nor takes no height in a list. */
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		int height = (int) (40 * getResources().getDisplayMetrics().density);
+		setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+	}
+
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);

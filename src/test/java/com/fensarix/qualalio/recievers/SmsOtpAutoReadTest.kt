@@ -46,15 +46,15 @@ class SmsOtpAutoReadTest {
         AppUnderTest.waitUntil("the CPR step") { step() is OnBoardingCPREnterFragment }
         (step() as OnBoardingCPREnterFragment).binding.apply {
             inputField.setText(cpr)
-            rememberCheckBox.performClick()
+            AppUnderTest.tap(rememberCheckBox)
             AppUnderTest.waitUntil("the CPR step to allow going on") { submitButton.isEnabled }
-            submitButton.performClick()
+            AppUnderTest.tap(submitButton)
         }
         AppUnderTest.waitUntil("the mobile step") { step() is OnBoardingMobileEnterFragment }
         (step() as OnBoardingMobileEnterFragment).binding.apply {
             mobileInput.setText(mobile)
             AppUnderTest.waitUntil("the mobile step to allow going on") { submitButton.isEnabled }
-            submitButton.performClick()
+            AppUnderTest.tap(submitButton)
         }
         AppUnderTest.waitUntil("the OTP step") { step() is OnBoardingOtpFragment }
         val otpStep = step() as OnBoardingOtpFragment

@@ -106,7 +106,7 @@ class BenefitInAppHelperTest {
     fun thePaymentGoesToTheBenefitAppAndItsAnswerReachesTheScreen() {
         val screen = Robolectric.buildActivity(PaymentScreen::class.java).setup().get()
 
-        screen.button.performClick()
+        AppUnderTest.tap(screen.button)
 
         val handoff = shadowOf(screen).nextStartedActivityForResult
         assertEquals(238, handoff.requestCode)
@@ -147,7 +147,7 @@ class BenefitInAppHelperTest {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).deletePackage("mobi.ixtevan.benefit")
         val screen = Robolectric.buildActivity(PaymentScreen::class.java).setup().get()
 
-        screen.button.performClick()
+        AppUnderTest.tap(screen.button)
 
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, next.action)

@@ -42,7 +42,7 @@ class FlyyActivityReferAndEarnTest {
         AppUnderTest.waitUntil("the offer to be shown") { "Invite a friend" in AppUnderTest.visibleTexts(screen) }
         assertTrue("Both of you earn 5 points" in AppUnderTest.visibleTexts(screen))
 
-        screen.findViewById<View>(R.id.flyy_il_ll_customr_Refer_now)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.flyy_il_ll_customr_Refer_now)!!)
         val share = AppUnderTest.nextScreen(screen).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         // The link shared is one the rewards service just gave out for this offer.
         val link = share.getStringExtra(Intent.EXTRA_TEXT)!!
@@ -51,7 +51,7 @@ class FlyyActivityReferAndEarnTest {
         // The rewards service knows the user (home logs them in) and a friend joins through the link.
         RewardsEndpoints.users(server)["A1"] = RewardsEndpoints.RewardsUser("A1", "Adel", "ADEL10")
         RewardsEndpoints.referrals(server) += RewardsEndpoints.Referral("Omar", link, 5)
-        screen.findViewById<View>(R.id.flyy_il_ll_custom_refer_now)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.flyy_il_ll_custom_refer_now)!!)
         val referrals = AppUnderTest.follow(screen) as FlyyReferralsActivity
         AppUnderTest.waitUntil("the friend to be listed") { "Omar" in AppUnderTest.visibleTexts(referrals) }
         assertTrue(AppUnderTest.visibleTexts(referrals).containsAll(listOf("Hello Adel", "ADEL10", "5", "Points")))

@@ -43,7 +43,7 @@ class FlyyChallengesActivityTest {
         val sheet = terms!!.requireView()
         assertEquals("One entry per user", sheet.findViewById<TextView>(R.id.tv_challenge_tnc)!!.text.toString())
 
-        sheet.findViewById<View>(R.id.ll_challenge_action_flyy)!!.performClick()
+        AppUnderTest.tap(sheet.findViewById<View>(R.id.ll_challenge_action_flyy)!!)
         AppUnderTest.waitUntil("the terms to be accepted") { challenge.termsAccepted && !terms!!.isAdded }
         assertEquals("You have joined Pay 3 bills", ShadowToast.getTextOfLatestToast())
     }

@@ -64,10 +64,10 @@ class FlyyOffersActivityTest {
         }
 
         // The first card opens its offer's details, and its share button sends a new invite link.
-        cardOf(screen, 51).itemView.performClick()
+        AppUnderTest.tap(cardOf(screen, 51).itemView)
         val offer = AppUnderTest.follow(screen)
         AppUnderTest.waitUntil("the offer's details") { "Both of you earn 5 points" in AppUnderTest.visibleTexts(offer) }
-        (offer.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(3).performClick()
+        AppUnderTest.tap((offer.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(3))
         val share = AppUnderTest.nextScreen(offer).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         // The link shared is one the rewards service just gave out for this offer.
         assertEquals(51, RewardsEndpoints.shares(server)[share.getStringExtra(Intent.EXTRA_TEXT)]!!.id)
@@ -95,7 +95,7 @@ class FlyyOffersActivityTest {
 
         // From the offers list to the user's rewards, where the won voucher's card is listed.
         val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
-        ((offers.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).performClick()
+        AppUnderTest.tap(((offers.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as TextView))
         val rewards = AppUnderTest.follow(offers) as FlyyRewardsActivity
         val list = (rewards.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
         AppUnderTest.waitUntil("the voucher to be listed") { rewards.userOffers.any { it.ref == voucher.ref } }
@@ -110,7 +110,7 @@ class FlyyOffersActivityTest {
         AppUnderTest.tap(card.card)
         AppUnderTest.waitUntil("the voucher") { RewardsHelper.scratchDialog !in earlierDialogs && RewardsHelper.scratchDialog.isShowing }
         assertEquals("Get gift card", RewardsHelper.voucherButtonView.text.toString())
-        RewardsHelper.voucherButtonView.performClick()
+        AppUnderTest.tap(RewardsHelper.voucherButtonView)
         AppUnderTest.waitUntil("the gift-card form") { RewardsHelper.voucherDialog !in earlierDialogs && RewardsHelper.voucherDialog.isShowing }
         val form = RewardsHelper.voucherDialog
         val submit = form.findViewById<TextView>(R.id.tv_voucher_gift_card_button)!!
@@ -118,13 +118,13 @@ class FlyyOffersActivityTest {
         form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_email)!!.setText("sara@")
 
         // A malformed e-mail is refused on the form and nothing is ordered.
-        submit.performClick()
+        AppUnderTest.tap(submit)
         assertEquals("Please Enter Valid Input's", ShadowToast.getTextOfLatestToast())
         assertNull(voucher.code)
 
         form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_email)!!.setText("sara@example.com")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        submit.performClick()
+        AppUnderTest.tap(submit)
         AppUnderTest.waitUntil("the gift card to be ordered") { !form.isShowing }
         assertEquals("Gift Card Initiated..", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Sara Ali", "sara@example.com", "COFFEE-${voucher.ref}"), listOf(voucher.receiverName, voucher.receiverEmail, voucher.code))
@@ -140,17 +140,17 @@ class FlyyOffersActivityTest {
         // The check-in card opens the check-in, where the user checks in for today.
         val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
         val card = cardOf(offers, 61) as OffersAdapter.CheckInViewHolder
-        card.itemView.performClick()
+        AppUnderTest.tap(card.itemView)
         val screen = AppUnderTest.follow(offers) as FlyyCheckinActivity
         AppUnderTest.waitUntil("the check-in") { "Check In" in AppUnderTest.visibleTexts(screen) }
         assertEquals("Daily check-in", AppUnderTest.visibleTexts(screen).first())
-        ((screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(3) as TextView).performClick()
+        AppUnderTest.tap(((screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(3) as TextView))
         AppUnderTest.waitUntil("the check-in to be done") { "Checked In" in AppUnderTest.visibleTexts(screen) }
         assertEquals("Checked in: day 1 of 7", ShadowToast.getTextOfLatestToast())
         assertEquals(1, checkIn.streak)
 
         // Back on the list, the card still offers a check-in: the server refuses a second one today.
-        card.checkInButton.performClick()
+        AppUnderTest.tap(card.checkInButton)
         AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "You have already checked in today" }
         assertEquals("Check In", card.checkInButton.text.toString())
         assertEquals(1, checkIn.streak)
@@ -172,14 +172,14 @@ class FlyyOffersActivityTest {
         AppUnderTest.waitUntil("the wallet") { wallet.walletList.findViewHolderForAdapterPosition(0) != null }
         val row = wallet.walletList.findViewHolderForAdapterPosition(0) as WalletAdapter.WalletViewHolder
         assertEquals("$balance Points", row.balanceView.text.toString())
-        row.redeemButton.performClick()
+        AppUnderTest.tap(row.redeemButton)
         val shop = AppUnderTest.follow(wallet) as FlyyGiftCardsActivity
         fun buy(card: RewardsEndpoints.GiftCard) {
             AppUnderTest.waitUntil("${card.name} to be listed") { shop.giftCards.any { it.sku == card.sku } }
             val position = shop.giftCards.indexOfFirst { it.sku == card.sku }
             shop.giftCardList.scrollToPosition(position)
             AppUnderTest.waitUntil("${card.name}'s row") { shop.giftCardList.findViewHolderForAdapterPosition(position) != null }
-            (shop.giftCardList.findViewHolderForAdapterPosition(position) as GiftCardsAdapter.GiftCardViewHolder).buyButton.performClick()
+            AppUnderTest.tap((shop.giftCardList.findViewHolderForAdapterPosition(position) as GiftCardsAdapter.GiftCardViewHolder).buyButton)
         }
 
         // A card that costs more than the wallet holds is refused and nothing is bought.
@@ -193,7 +193,7 @@ class FlyyOffersActivityTest {
         val form = ShadowDialog.getLatestDialog()
         form.findViewById<FlyyEditTextBackEvent>(R.id.name)!!.setText("Sara Ali")
         form.findViewById<FlyyEditTextBackEvent>(R.id.email)!!.setText("sara@example.com")
-        form.findViewById<TextView>(R.id.button)!!.performClick()
+        AppUnderTest.tap(form.findViewById<TextView>(R.id.button)!!)
         val transactions = AppUnderTest.follow(shop)
         AppUnderTest.waitUntil("the gift card's transaction") { "Book voucher" in AppUnderTest.visibleTexts(transactions) }
         assertEquals("0 Points", shop.balanceView.text.toString())
@@ -217,19 +217,19 @@ class FlyyOffersActivityTest {
         AppUnderTest.waitUntil("the cash wallet's row") { wallet.walletList.findViewHolderForAdapterPosition(position) != null }
         val row = wallet.walletList.findViewHolderForAdapterPosition(position) as WalletAdapter.WalletViewHolder
         assertEquals("\u20b9$cash", row.balanceView.text.toString())
-        row.redeemButton.performClick()
+        AppUnderTest.tap(row.redeemButton)
         val form = AppUnderTest.follow(wallet) as FlyyRedemptionActivity
         val withdraw = (form.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(4)
         form.accountInput.setText("sara@upi")
 
         // More than the cash won is refused by the server and nothing is withdrawn.
         form.amountInput.setText("${cash + 1}")
-        withdraw.performClick()
+        AppUnderTest.tap(withdraw)
         AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Not enough balance" }
         assertEquals(withdrawals, RewardsEndpoints.withdrawals(server).size)
 
         form.amountInput.setText("$cash")
-        withdraw.performClick()
+        AppUnderTest.tap(withdraw)
         AppUnderTest.waitUntil("the withdrawal") { form.isFinishing }
         assertEquals("Withdrawal of $cash requested", ShadowToast.getTextOfLatestToast())
         val withdrawal = RewardsEndpoints.withdrawals(server).last()
@@ -239,7 +239,7 @@ class FlyyOffersActivityTest {
         // been bound again meanwhile: its current row is pressed).
         fun cashRow() = wallet.walletList.findViewHolderForAdapterPosition(position)
         AppUnderTest.waitUntil("the cash wallet's row") { cashRow()?.bindingAdapterPosition == position }
-        cashRow()!!.itemView.findViewById<TextView>(R.id.all_transaction)!!.performClick()
+        AppUnderTest.tap(cashRow()!!.itemView.findViewById<TextView>(R.id.all_transaction)!!)
         val transactions = AppUnderTest.follow(wallet)
         AppUnderTest.waitUntil("the withdrawal's transaction") { "Withdrawal to sara@upi" in AppUnderTest.visibleTexts(transactions) }
         assertTrue(AppUnderTest.visibleTexts(transactions).containsAll(listOf("Cash won", "+ \u20b950", "- \u20b9$cash")))
@@ -256,7 +256,7 @@ class FlyyOffersActivityTest {
 
         // The campaign's card opens its stamps and gifts, where each stamp shows its spare copies.
         val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
-        cardOf(offers, campaign.id).itemView.performClick()
+        AppUnderTest.tap(cardOf(offers, campaign.id).itemView)
         val screen = AppUnderTest.follow(offers) as FlyyWinRewardsAndGiftsActivity
         AppUnderTest.waitUntil("both stamps") { screen.stampsList.findViewHolderForAdapterPosition(1) != null }
         val sun = screen.stampsList.findViewHolderForAdapterPosition(0) as WinRewardsAdapter.WinRewardViewHolder
@@ -264,22 +264,22 @@ class FlyyOffersActivityTest {
         assertEquals(listOf("Summer stamps", "1", "0"), listOf(screen.titleView.text, sun.titleView.text, sea.titleView.text).map { it.toString() })
 
         // The spare copy is gifted and its claim link shared.
-        sun.logoView.performClick()
+        AppUnderTest.tap(sun.logoView)
         assertEquals(Intent.ACTION_SEND, AppUnderTest.nextScreen(screen).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
         assertEquals(listOf("sun"), campaign.gifted)
         assertEquals(1, campaign.stamps["sun"])
 
         // The screen still offers it, but the server refuses to gift the last copy.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        sun.logoView.performClick()
+        AppUnderTest.tap(sun.logoView)
         AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "No spare stamp to gift" }
         assertEquals(listOf("sun"), campaign.gifted)
 
         // Opened again, the screen lists the gift shared; recalling it gives the stamp back.
-        cardOf(offers, campaign.id).itemView.performClick()
+        AppUnderTest.tap(cardOf(offers, campaign.id).itemView)
         val again = AppUnderTest.follow(offers) as FlyyWinRewardsAndGiftsActivity
         AppUnderTest.waitUntil("the shared gift") { again.giftList.findViewHolderForAdapterPosition(0) != null }
-        (again.giftList.findViewHolderForAdapterPosition(0) as SharedGiftsAdapter.SharedGiftViewHolder).actionView.performClick()
+        AppUnderTest.tap((again.giftList.findViewHolderForAdapterPosition(0) as SharedGiftsAdapter.SharedGiftViewHolder).actionView)
         // The recall is work that waits for a network, which Robolectric's connectivity never reports by itself.
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val online = ShadowNetworkCapabilities.newInstance()
@@ -308,19 +308,19 @@ class FlyyOffersActivityTest {
 
         // The contest's card opens the contest; its leaderboard link opens the players by rank.
         val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
-        cardOf(offers, contest.id).itemView.performClick()
+        AppUnderTest.tap(cardOf(offers, contest.id).itemView)
         val screen = AppUnderTest.follow(offers) as FlyyBonanzaContestActivity
         AppUnderTest.waitUntil("the contest") { screen.titleView.text.toString() == "Spring contest" }
-        screen.layout.getChildAt(2).performClick()
+        AppUnderTest.tap(screen.layout.getChildAt(2))
         val board = AppUnderTest.follow(screen)
         AppUnderTest.waitUntil("the leaderboard") { "1. Omar 90" in AppUnderTest.visibleTexts(board) }
         assertEquals(listOf("1. Omar 90", "2. Lina 40"), AppUnderTest.visibleTexts(board).filter { it.matches(Regex("\\d+\\. .*")) })
 
         // Its history link lists the ended contest, whose final rankings also put the most points first.
-        screen.layout.getChildAt(3).performClick()
+        AppUnderTest.tap(screen.layout.getChildAt(3))
         val history = AppUnderTest.follow(screen) as FlyyLeaderBoardHistoryActivity
         AppUnderTest.waitUntil("the ended contest") { "Winter contest" in AppUnderTest.visibleTexts(history) }
-        (0 until history.contestList.childCount).map { history.contestList.getChildAt(it) as TextView }.first { it.text == "Winter contest" }.performClick()
+        AppUnderTest.tap((0 until history.contestList.childCount).map { history.contestList.getChildAt(it) as TextView }.first { it.text == "Winter contest" })
         AppUnderTest.waitUntil("the final rankings") { history.rankingList.findViewHolderForAdapterPosition(1) != null }
         assertEquals(listOf("Lina", "Omar"), (0..1).map { (history.rankingList.findViewHolderForAdapterPosition(it) as LeaderboardHistoryAdapter.HistoryViewHolder).userView.text.toString() })
     }
@@ -337,13 +337,13 @@ class FlyyOffersActivityTest {
 
         // The game card opens the tournaments; the cup's row opens its leaderboard.
         val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
-        cardOf(offers, cup.id).itemView.performClick()
+        AppUnderTest.tap(cardOf(offers, cup.id).itemView)
         val list = AppUnderTest.follow(offers) as FlyyTournamentListActivity
         AppUnderTest.waitUntil("the cup to be listed") { list.tournaments.any { it.id == cup.id } }
         val position = list.tournaments.indexOfFirst { it.id == cup.id }
         list.tournamentList.scrollToPosition(position)
         AppUnderTest.waitUntil("the cup's row") { list.tournamentList.findViewHolderForAdapterPosition(position) != null }
-        list.tournamentList.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        AppUnderTest.tap(list.tournamentList.findViewHolderForAdapterPosition(position)!!.itemView)
         val board = AppUnderTest.follow(list)
         AppUnderTest.waitUntil("the leaderboard") { "Puzzle cup" in AppUnderTest.visibleTexts(board) }
         assertEquals(listOf("1. Omar 30", "2. Lina 12"), AppUnderTest.visibleTexts(board).filter { it.matches(Regex("\\d+\\. .*")) })

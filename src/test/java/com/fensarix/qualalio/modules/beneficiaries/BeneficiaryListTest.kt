@@ -74,7 +74,7 @@ class BeneficiaryListTest {
         AppUnderTest.tap(row.findViewById<View>(R.id.imgMore)!!)
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.menuDelete))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppUnderTest.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
 
         AppUnderTest.waitUntil("the server to delete the beneficiary") { ravi in saved.deleted }
         AppUnderTest.waitUntil("the list to reload without it") {
@@ -85,7 +85,7 @@ class BeneficiaryListTest {
         assertEquals(listOf("Maria Santos"), saved.saved[userID]!!.map { it["beneficiaryName"] })
 
         // Add: the receiving country sheet, India; the server answers India's delivery types.
-        screen.findViewById<View>(R.id.btnAddBeneficiary)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnAddBeneficiary)!!)
         AppUnderTest.waitUntil("the add-recipient screen") { find<AddNewRecipient>(screen.supportFragmentManager)?.view != null }
         val recipient = find<AddNewRecipient>(screen.supportFragmentManager)!!
         AppUnderTest.tap(recipient.binding.firstLayout)
@@ -98,22 +98,22 @@ class BeneficiaryListTest {
         AppUnderTest.tap(recipient.binding.secondLayout)
         val types = sheet("DeliveryTypeBottomSheetDialog", recipient).requireView().findViewById<RecyclerView>(R.id.rvChooseDeliveryType)!!
         assertEquals(2, types.adapter!!.itemCount)
-        types.getChildAt(0).performClick()
+        AppUnderTest.tap(types.getChildAt(0))
         AppUnderTest.waitUntil("the chosen delivery type to show") { "Credit to account" in AppUnderTest.visibleTexts(screen) }
         assertEquals("CTS", recipient.viewModel.selectedDeliveryType.value!!.deliveryType)
 
         // Continue: India's account-credit form (CTA-EZT) opens the personal details; a missing name is refused.
-        recipient.binding.primaryButton.performClick()
+        AppUnderTest.tap(recipient.binding.primaryButton)
         AppUnderTest.waitUntil("the personal details") { find<RecipientPersonalDetailsFragment>(screen.supportFragmentManager)?.view != null }
         val details = find<RecipientPersonalDetailsFragment>(screen.supportFragmentManager)!!
         val form = details.mBinding.layoutUserDetails
-        details.requireView().findViewById<View>(R.id.btnNextPersonal)!!.performClick()
+        AppUnderTest.tap(details.requireView().findViewById<View>(R.id.btnNextPersonal)!!)
         assertEquals("Enter your name", ShadowToast.getTextOfLatestToast())
         form.findViewById<EditText>(R.id.etName)!!.setText("Anil")
         form.findViewById<EditText>(R.id.etLastName)!!.setText("Sharma")
-        form.findViewById<View>(R.id.txtRelationShipWithRecipient)!!.performClick()
-        sheet("SelectRelationShipWithRecipientBottomSheet", details).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-            .getChildAt(0).findViewById<View>(R.id.rootCurrency)!!.performClick()
+        AppUnderTest.tap(form.findViewById<View>(R.id.txtRelationShipWithRecipient)!!)
+        AppUnderTest.tap(sheet("SelectRelationShipWithRecipientBottomSheet", details).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            .getChildAt(0).findViewById<View>(R.id.rootCurrency)!!)
         AppUnderTest.waitUntil("the chosen relation") { "Family" in AppUnderTest.visibleTexts(screen) }
         form.findViewById<EditText>(R.id.etPhoneNumber)!!.setText("9876543210")
 
@@ -121,7 +121,7 @@ class BeneficiaryListTest {
         // (it is shared by the suite: what other tests asked for and added is not this test's).
         saved.partnerBanks.remove("IN")
         saved.partnerBanksAsked.clear()
-        details.requireView().findViewById<View>(R.id.btnNextPersonal)!!.performClick()
+        AppUnderTest.tap(details.requireView().findViewById<View>(R.id.btnNextPersonal)!!)
         AppUnderTest.waitUntil("the server's partner banks answer") { ShadowToast.getTextOfLatestToast() != "Enter your name" }
         assertEquals(listOf("IN/INR"), saved.partnerBanksAsked)
         assertEquals("No partner banks in India", ShadowToast.getTextOfLatestToast())
@@ -131,25 +131,25 @@ class BeneficiaryListTest {
         saved.partnerBanks["IN"] = listOf(mapOf("partnerBankName" to "State Bank", "corrBankName" to "State Bank", "disbursmentMode" to "CTS",
             "corrBankCode" to "SBI", "partnerBankCode" to "SBI", "corrBankBranchName" to "Mumbai", "tranType" to "BT",
             "corrBankBranchCode" to "SBI001", "isPartnerBank" to "Y"))
-        details.requireView().findViewById<View>(R.id.btnNextPersonal)!!.performClick()
+        AppUnderTest.tap(details.requireView().findViewById<View>(R.id.btnNextPersonal)!!)
         AppUnderTest.waitUntil("the bank details") { find<RecipientBankDetailsFragment>(screen.supportFragmentManager)?.view != null }
         val bank = find<RecipientBankDetailsFragment>(screen.supportFragmentManager)!!.mBinding
 
         // Find bank: the partner bank from its sheet, then its branches searched by name on the server, one picked.
         saved.branches["SBI"] = listOf(BeneficiaryEndpoints.State.branch("SBI042", "Andheri East", "State Bank", "Mumbai", "Maharashtra", "IN"))
-        bank.txtFindIfsc.performClick()
+        AppUnderTest.tap(bank.txtFindIfsc)
         AppUnderTest.waitUntil("the bank search") { find<FindBankFragment>(screen.supportFragmentManager)?.view != null }
         val search = find<FindBankFragment>(screen.supportFragmentManager)!!
         AppUnderTest.tap(search.mBinding.leftContainer)
-        sheet("SelectBankBottomSheet", search).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-            .getChildAt(0).findViewById<View>(R.id.rootCurrency)!!.performClick()
+        AppUnderTest.tap(sheet("SelectBankBottomSheet", search).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            .getChildAt(0).findViewById<View>(R.id.rootCurrency)!!)
         AppUnderTest.waitUntil("the picked bank") { search.mBinding.hintView.text.toString() == "State Bank" }
         search.mBinding.searchInput.setText("andheri")
-        search.mBinding.clearButton.performClick()
+        AppUnderTest.tap(search.mBinding.clearButton)
         AppUnderTest.waitUntil("the branch sheet") { find<SelectBrachBottomSheet>(search.childFragmentManager)?.view != null }
-        find<SelectBrachBottomSheet>(search.childFragmentManager)!!.mBinding.recyclerView.getChildAt(0).performClick()
+        AppUnderTest.tap(find<SelectBrachBottomSheet>(search.childFragmentManager)!!.mBinding.recyclerView.getChildAt(0))
         AppUnderTest.waitUntil("the picked branch") { search.mBinding.searchButton.isEnabled }
-        search.mBinding.searchButton.performClick()
+        AppUnderTest.tap(search.mBinding.searchButton)
         AppUnderTest.waitUntil("the bank details again") {
             find<RecipientBankDetailsFragment>(screen.supportFragmentManager)?.view?.findViewById<View>(R.id.cardPickedBankDetails)?.isShown == true
         }
@@ -158,10 +158,10 @@ class BeneficiaryListTest {
 
         account.edtAccountNumber.setText("55501234")
         account.edtConfirmAccountNumber.setText("55501243")
-        account.btnAddBeneficiary.performClick()
+        AppUnderTest.tap(account.btnAddBeneficiary)
         assertEquals("The account numbers do not match", ShadowToast.getTextOfLatestToast())
         account.edtConfirmAccountNumber.setText("55501234")
-        account.btnAddBeneficiary.performClick()
+        AppUnderTest.tap(account.btnAddBeneficiary)
 
         // The review shows what was entered; the server refuses an account the user already has, else sends a code.
         AppUnderTest.waitUntil("the review") { find<ConfirmBeneficiaryFragment>(screen.supportFragmentManager)?.view != null }
@@ -181,7 +181,7 @@ class BeneficiaryListTest {
         fun enter(digits: String) {
             listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
                 .forEachIndexed { i, id -> otp.requireView().findViewById<EditText>(id)!!.setText(digits.substring(i, i + 1)) }
-            otp.requireView().findViewById<View>(R.id.btnVerifyNow)!!.performClick()
+            AppUnderTest.tap(otp.requireView().findViewById<View>(R.id.btnVerifyNow)!!)
         }
         enter(if (code == "000000") "111111" else "000000")
         AppUnderTest.waitUntil("the wrong code to be refused") { confirm.viewModel.otpSuccessResult.value?.state == Resource.State.ERROR }
@@ -220,7 +220,7 @@ class BeneficiaryListTest {
         assertEquals(adding.getString(R.string.cashpickup), adding.findViewById<TextView>(R.id.txtCashPickup)!!.text.toString())
 
         // Add: the Philippines pay out cash only; the recipient stays an individual.
-        adding.findViewById<View>(R.id.btnAddBeneficiary)!!.performClick()
+        AppUnderTest.tap(adding.findViewById<View>(R.id.btnAddBeneficiary)!!)
         AppUnderTest.waitUntil("the add-recipient screen") { find<AddNewRecipient>(adding.supportFragmentManager)?.view != null }
         val recipient = find<AddNewRecipient>(adding.supportFragmentManager)!!
         AppUnderTest.tap(recipient.binding.firstLayout)
@@ -230,23 +230,23 @@ class BeneficiaryListTest {
             saved.deliveryTypesAsked.last() == "PH/PHP" && recipient.viewModel.selectedBeneficiaryDelivery.value?.data?.size == 1
         }
         AppUnderTest.tap(recipient.binding.secondLayout)
-        sheet("DeliveryTypeBottomSheetDialog", recipient).requireView().findViewById<RecyclerView>(R.id.rvChooseDeliveryType)!!.getChildAt(0).performClick()
+        AppUnderTest.tap(sheet("DeliveryTypeBottomSheetDialog", recipient).requireView().findViewById<RecyclerView>(R.id.rvChooseDeliveryType)!!.getChildAt(0))
         AppUnderTest.waitUntil("the chosen delivery type") { "Cash pickup" in AppUnderTest.visibleTexts(adding) }
         assertTrue(adding.getString(R.string.individual) in AppUnderTest.visibleTexts(adding))
 
         // Cash pickup needs no bank: the personal details lead straight to the review.
-        recipient.binding.primaryButton.performClick()
+        AppUnderTest.tap(recipient.binding.primaryButton)
         AppUnderTest.waitUntil("the personal details") { find<RecipientPersonalDetailsFragment>(adding.supportFragmentManager)?.view != null }
         val details = find<RecipientPersonalDetailsFragment>(adding.supportFragmentManager)!!
         val form = details.mBinding.layoutUserDetails
         form.findViewById<EditText>(R.id.etName)!!.setText("Maria")
         form.findViewById<EditText>(R.id.etLastName)!!.setText("Santos")
-        form.findViewById<View>(R.id.txtRelationShipWithRecipient)!!.performClick()
-        sheet("SelectRelationShipWithRecipientBottomSheet", details).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-            .getChildAt(0).findViewById<View>(R.id.rootCurrency)!!.performClick()
+        AppUnderTest.tap(form.findViewById<View>(R.id.txtRelationShipWithRecipient)!!)
+        AppUnderTest.tap(sheet("SelectRelationShipWithRecipientBottomSheet", details).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            .getChildAt(0).findViewById<View>(R.id.rootCurrency)!!)
         AppUnderTest.waitUntil("the chosen relation") { "Family" in AppUnderTest.visibleTexts(adding) }
         form.findViewById<EditText>(R.id.etPhoneNumber)!!.setText("9171234567")
-        details.requireView().findViewById<View>(R.id.btnNextPersonal)!!.performClick()
+        AppUnderTest.tap(details.requireView().findViewById<View>(R.id.btnNextPersonal)!!)
         AppUnderTest.waitUntil("the review") { find<ConfirmBeneficiaryFragment>(adding.supportFragmentManager)?.view != null }
         val confirm = find<ConfirmBeneficiaryFragment>(adding.supportFragmentManager)!!
         AppUnderTest.tap(confirm.mBinding.payButton)
@@ -263,7 +263,7 @@ class BeneficiaryListTest {
 
         // Send: 100 PHP is quoted first; 7445 PHP are typed; pay walks through agent, location,
         // purpose and source of funds, each chosen from the server's lists.
-        screen.findViewById<RecyclerView>(R.id.rvAllCustomers)!!.getChildAt(0).performClick()
+        AppUnderTest.tap(screen.findViewById<RecyclerView>(R.id.rvAllCustomers)!!.getChildAt(0))
         AppUnderTest.waitUntil("the first quote") { screen.findViewById<TextView>(R.id.txtTotalAmt)?.text == "2.322 BHD" }
         val receive = screen.findViewById<EditText>(R.id.txtAmtRecGets)!!
         receive.setText("7445")
@@ -275,7 +275,7 @@ class BeneficiaryListTest {
             AppUnderTest.waitUntil("the choice of $text") { screen.findViewById<View>(layout)!!.isShown }
             AppUnderTest.tap(screen.findViewById<View>(layout)!!)
             AppUnderTest.waitUntil("the sheet for $text") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.rootCurrency) != null }
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.rootCurrency)!!.performClick()
+            AppUnderTest.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.rootCurrency)!!)
             AppUnderTest.waitUntil(text) { screen.findViewById<TextView>(shown)!!.text == text }
         }
         // The first tap shows the agents; each next one asks for what is still missing.
@@ -292,7 +292,7 @@ class BeneficiaryListTest {
 
         // The review: the code confirms the transfer, which is saved with its agent and paid from the wallet.
         screen.findViewById<CheckBox>(R.id.materialCheckBox)!!.isChecked = true
-        screen.findViewById<View>(R.id.btnPayNow)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnPayNow)!!)
         AppUnderTest.waitUntil("the code sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnVerifyNow) != null }
         enterCode(ShadowDialog.getLatestDialog().window!!.decorView, saved.transferOtps[userID]!!["otp"]!!)
         val payment = AppUnderTest.nextScreen(screen)
@@ -302,7 +302,7 @@ class BeneficiaryListTest {
         server.state.wallet.balances[userID] = BigDecimal("60")
         val methods = AppUnderTest.open(PaymentCommonActivity::class.java, payment)
         AppUnderTest.waitUntil("the ways to pay") { "Wallet" in AppUnderTest.visibleTexts(methods) }
-        methods.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0).performClick()
+        AppUnderTest.tap(methods.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0))
         AppUnderTest.waitUntil("the status screen") { transfer["pin"]!! in AppUnderTest.visibleTexts(methods) }
         assertTrue(listOf(methods.getString(R.string.successfull), "Maria Santos", "Palawan Express", "Manila, Quiapo",
             "PHP 7445.00", "BHD 51.650", transfer["tranNo"]).all { it in AppUnderTest.visibleTexts(methods) })
@@ -325,12 +325,12 @@ class BeneficiaryListTest {
         startApp()
         val home = AppUnderTest.throughHome()
         val dashboard = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<DashboardFragment>().first()
-        // Home's send-money banner, the add-recipient rows, the bank picker and the review's
-        // Confirm have no area on the screen in their layouts yet, so those are pressed, not touched.
         fun sendMoney(recipientGets: String): BeneficiaryActivity {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            // The amount is typed once home shows its rate, whose answer fills the field.
+            AppUnderTest.waitUntil("home's rate") { dashboard.binding.balanceText.text.startsWith("1.00 ") }
             dashboard.binding.searchInput.setText(recipientGets)
-            dashboard.binding.bannerView.performClick()
+            AppUnderTest.tap(dashboard.binding.bannerView)
             return AppUnderTest.open(BeneficiaryActivity::class.java, AppUnderTest.nextScreen(home))
         }
         val screen = sendMoney("")
@@ -341,7 +341,7 @@ class BeneficiaryListTest {
         AppUnderTest.tap(find<RecipientBankDetailsFragment>(screen.supportFragmentManager)!!.mBinding.txtFindIfsc)
         AppUnderTest.waitUntil("the bank search") { find<FindBankFragment>(screen.supportFragmentManager)?.view != null }
         val search = find<FindBankFragment>(screen.supportFragmentManager)!!
-        search.mBinding.leftContainer.performClick()
+        AppUnderTest.tap(search.mBinding.leftContainer)
         AppUnderTest.tap(sheet("SelectBankBottomSheet", search).requireView(), "State Bank")
         search.mBinding.searchInput.setText("andheri")
         AppUnderTest.tap(search.mBinding.clearButton)
@@ -358,7 +358,7 @@ class BeneficiaryListTest {
         AppUnderTest.tap(account.btnAddBeneficiary)
         AppUnderTest.waitUntil("the review") { find<ConfirmBeneficiaryFragment>(screen.supportFragmentManager)?.view != null }
         val confirm = find<ConfirmBeneficiaryFragment>(screen.supportFragmentManager)!!
-        confirm.mBinding.payButton.performClick()
+        AppUnderTest.tap(confirm.mBinding.payButton)
         enterCode(sheet("BeneficiaryAddConfirmBottomSheet", confirm).requireView(), saved.addOtps[userID]!!["otp"]!!)
         AppUnderTest.waitUntil("the success screen") { find<BeneficiarySuccessFragment>(screen.supportFragmentManager)?.view != null }
         assertEquals(false, saved.saved[userID]!!.single()["allowOnlyLocalAmount"])
@@ -377,10 +377,10 @@ class BeneficiaryListTest {
         AppUnderTest.tap(screen.findViewById(R.id.btnAddBeneficiary)!!)
         AppUnderTest.waitUntil("the add-recipient screen") { find<AddNewRecipient>(screen.supportFragmentManager)?.view != null }
         val recipient = find<AddNewRecipient>(screen.supportFragmentManager)!!
-        recipient.binding.firstLayout.performClick()
+        AppUnderTest.tap(recipient.binding.firstLayout)
         pick(sheet("SelecteReciverCountryBottomSheet", recipient) as SelecteRecievingCountryBottomSheet, country)
         AppUnderTest.waitUntil("the server's delivery types") { recipient.viewModel.selectedBeneficiaryDelivery.value != null }
-        recipient.binding.secondLayout.performClick()
+        AppUnderTest.tap(recipient.binding.secondLayout)
         AppUnderTest.tap(sheet("DeliveryTypeBottomSheetDialog", recipient).requireView(), "Credit to account")
         AppUnderTest.tap(recipient.binding.primaryButton)
         AppUnderTest.waitUntil("the personal details") { find<RecipientPersonalDetailsFragment>(screen.supportFragmentManager)?.view != null }
@@ -398,9 +398,9 @@ class BeneficiaryListTest {
     /** Waits for the account beneficiaries, then switches the list to cash pickup in the type sheet. */
     private fun chooseCashPickup(screen: BeneficiaryActivity) {
         AppUnderTest.waitUntil("the account beneficiary to be listed") { "Ravi Kumar" in AppUnderTest.visibleTexts(screen) }
-        screen.findViewById<View>(R.id.coChooseType)!!.performClick()
-        sheet("DeliveryTypeBottomSheetDialog", find<BeneficiaryMainFragment>(screen.supportFragmentManager)!!).requireView()
-            .findViewById<RecyclerView>(R.id.rvChooseDeliveryType)!!.getChildAt(0).performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.coChooseType)!!)
+        AppUnderTest.tap(sheet("DeliveryTypeBottomSheetDialog", find<BeneficiaryMainFragment>(screen.supportFragmentManager)!!).requireView()
+            .findViewById<RecyclerView>(R.id.rvChooseDeliveryType)!!.getChildAt(0))
         AppUnderTest.waitUntil("the cash pickup list") { "Ravi Kumar" !in AppUnderTest.visibleTexts(screen) }
     }
 
@@ -415,13 +415,13 @@ class BeneficiaryListTest {
         sheet.mBinding.searchView.setQuery(name, false)
         val first = { sheet.mBinding.recyclerView.getChildAt(0) }
         AppUnderTest.waitUntil("$name to be found") { first()?.findViewById<TextView>(R.id.txtCountry)?.text?.startsWith(name) == true }
-        first().findViewById<View>(R.id.rootCurrency)!!.performClick()
+        AppUnderTest.tap(first().findViewById<View>(R.id.rootCurrency)!!)
     }
 
     private fun enterCode(sheet: View, code: String) {
         listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
             .forEachIndexed { i, id -> sheet.findViewById<EditText>(id)!!.setText(code.substring(i, i + 1)) }
-        sheet.findViewById<View>(R.id.btnVerifyNow)!!.performClick()
+        AppUnderTest.tap(sheet.findViewById<View>(R.id.btnVerifyNow)!!)
     }
 
     private inline fun <reified F : Fragment> find(fm: FragmentManager): F? = all(fm).firstNotNullOfOrNull { it as? F }

@@ -93,7 +93,7 @@ class BillingNewActivityTest {
             screen.window.decorView.findViewsWithText(it, "Electricity", android.view.View.FIND_VIEWS_WITH_TEXT)
         }.first()
         while (row.parent !is RecyclerView) row = row.parent as android.view.View
-        row.performClick()
+        AppUnderTest.tap(row)
         AppUnderTest.waitUntil("the biller's form") { screen.window.decorView.findViewWithTag<EditText>("account.number")?.isShown == true }
         assertEquals("Power Co", server.state.billing.tileBillersAsked.last())
     }
@@ -116,7 +116,7 @@ class BillingNewActivityTest {
         val shown = AppUnderTest.visibleTexts(screen)
         assertTrue(shown.toString(), shown.containsAll(listOf("0.250 BHD", "VAT (10%)", "0.025 BHD", "12.775 BHD")))
 
-        screen.findViewById<android.view.View>(R.id.btnPayNow)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<android.view.View>(R.id.btnPayNow)!!)
         AppUnderTest.waitUntil("the payment to be saved") { server.state.billing.transactions.any { it["issuerID"] == "Tel Co" } }
         val id = server.state.billing.transactions.last()["transactionID"]!!
         assertEquals(mapOf("transactionID" to id, "issuerID" to "Tel Co", "amount" to "12.775"), server.state.billing.transactions.last())
@@ -134,11 +134,11 @@ class BillingNewActivityTest {
             screen.window.decorView.findViewsWithText(it, "BENEFIT Pay", android.view.View.FIND_VIEWS_WITH_TEXT)
         }.first()
         while (row.parent !is RecyclerView) row = row.parent as android.view.View
-        row.performClick()
+        AppUnderTest.tap(row)
         val benefitApp = AppUnderTest.nextScreen(screen)
         assertEquals(BenefitInAppActivity::class.java.name, benefitApp.component?.className)
         val inApp = AppUnderTest.open(BenefitInAppActivity::class.java, benefitApp)
-        inApp.binding.button.performClick()
+        AppUnderTest.tap(inApp.binding.button)
         val pay = shadowOf(inApp).nextStartedActivityForResult.intent
         assertEquals("12.775", pay.getStringExtra("amount"))
         val app = Robolectric.buildActivity(BenefitInAppHandlingActivity::class.java, pay).setup().get()
@@ -184,7 +184,7 @@ class BillingNewActivityTest {
         val screen = fillSingleBillersForm("Net Co", "N1", "Home internet", "44009999", "3")
         AppUnderTest.waitUntil("the payment confirmation") { "3.000" in AppUnderTest.visibleTexts(screen) }
 
-        screen.findViewById<android.view.View>(R.id.btnPayNow)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<android.view.View>(R.id.btnPayNow)!!)
         AppUnderTest.waitUntil("the refusal") { "This account number is not known to the biller" in AppUnderTest.visibleTexts(screen) }
         assertTrue(server.state.billing.transactions.none { it["issuerID"] == "Net Co" })
     }
@@ -206,7 +206,7 @@ class BillingNewActivityTest {
         AppUnderTest.throughHome()
         val screen = fillSingleBillersForm("Gas Co", "G1", "Cooking gas", "55001122", "5")
         AppUnderTest.waitUntil("the payment confirmation") { "5.000" in AppUnderTest.visibleTexts(screen) }
-        screen.findViewById<android.view.View>(R.id.btnPayNow)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<android.view.View>(R.id.btnPayNow)!!)
         AppUnderTest.waitUntil("the payment methods") { "Wallet" in AppUnderTest.visibleTexts(screen) }
         val id = server.state.billing.transactions.last()["transactionID"]!!
         // The card is the last way to pay on the list.
@@ -217,7 +217,7 @@ class BillingNewActivityTest {
         val modes = row.parent as RecyclerView
         modes.scrollToPosition(2)
         AppUnderTest.waitUntil("the card row") { modes.findViewHolderForAdapterPosition(2) != null }
-        modes.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        AppUnderTest.tap(modes.findViewHolderForAdapterPosition(2)!!.itemView)
 
         // Robolectric's web view shows no page, so the test does the browser's part: it pays on the
         // stand-in's card page and tells the app's web view client where the gateway sent it.
@@ -246,7 +246,7 @@ class BillingNewActivityTest {
         val code = server.state.billing.codes[id]!!
         listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
             .forEachIndexed { i, field -> sheet.findViewById<EditText>(field)!!.setText(code.substring(i, i + 1)) }
-        sheet.findViewById<android.view.View>(R.id.btnVerifyNow)!!.performClick()
+        AppUnderTest.tap(sheet.findViewById<android.view.View>(R.id.btnVerifyNow)!!)
 
         // The right code closes the sheet and the wallet payment goes on.
         AppUnderTest.waitUntil("the code to be checked") { id in server.state.billing.codeChecked && !sheet.isShowing }
@@ -266,14 +266,14 @@ class BillingNewActivityTest {
 
         // Five digits: the sheet asks for the missing one and sends nothing.
         fields.take(5).forEach { sheet.findViewById<EditText>(it)!!.setText("1") }
-        sheet.findViewById<android.view.View>(R.id.btnVerifyNow)!!.performClick()
+        AppUnderTest.tap(sheet.findViewById<android.view.View>(R.id.btnVerifyNow)!!)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Enter all 6 digits of the OTP", ShadowToast.getTextOfLatestToast())
 
         // A wrong code: the server refuses it, the sheet closes on its message and nothing is paid.
         val wrong = server.state.billing.codes[id]!!.map { if (it == '9') '0' else it + 1 }
         fields.forEachIndexed { i, field -> sheet.findViewById<EditText>(field)!!.setText(wrong[i].toString()) }
-        sheet.findViewById<android.view.View>(R.id.btnVerifyNow)!!.performClick()
+        AppUnderTest.tap(sheet.findViewById<android.view.View>(R.id.btnVerifyNow)!!)
         AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "The code you entered is not correct" && !sheet.isShowing }
         assertTrue(id !in server.state.billing.codeChecked && !server.state.billing.paid.containsKey(id))
         assertEquals(BigDecimal("50.000"), server.state.wallet.balance(userID))
@@ -296,7 +296,7 @@ class BillingNewActivityTest {
             screen.window.decorView.findViewsWithText(it, issuer, android.view.View.FIND_VIEWS_WITH_TEXT)
         }.first()
         while (row.parent !is RecyclerView) row = row.parent as android.view.View
-        row.performClick()
+        AppUnderTest.tap(row)
         AppUnderTest.waitUntil("the biller's form") { screen.window.decorView.findViewWithTag<EditText>("account.number")?.isShown == true }
         assertEquals(issuer, server.state.billing.tileBillersAsked.last())
     }
@@ -311,14 +311,14 @@ class BillingNewActivityTest {
         AppUnderTest.throughHome()
         val screen = fillSingleBillersForm(issuer, category, name, account, "12")
         AppUnderTest.waitUntil("the payment confirmation") { "12.000" in AppUnderTest.visibleTexts(screen) }
-        screen.findViewById<android.view.View>(R.id.btnPayNow)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<android.view.View>(R.id.btnPayNow)!!)
         AppUnderTest.waitUntil("the payment methods") { "Wallet" in AppUnderTest.visibleTexts(screen) }
         val id = server.state.billing.transactions.last()["transactionID"]!!
         var row = ArrayList<android.view.View>().also {
             screen.window.decorView.findViewsWithText(it, "Wallet", android.view.View.FIND_VIEWS_WITH_TEXT)
         }.first()
         while (row.parent !is RecyclerView) row = row.parent as android.view.View
-        row.performClick()
+        AppUnderTest.tap(row)
 
         AppUnderTest.waitUntil("the SMS code sheet") { server.state.billing.codes.containsKey(id) && ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.etOTPField1) != null }
         return screen to id
@@ -354,7 +354,7 @@ class BillingNewActivityTest {
             save.isChecked = true
             screen.window.decorView.findViewWithTag<EditText>("save").setText(saveAs)
         }
-        screen.findViewById<android.view.View>(R.id.btnProceed)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<android.view.View>(R.id.btnProceed)!!)
         return screen
     }
 }

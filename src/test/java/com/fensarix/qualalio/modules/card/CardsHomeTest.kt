@@ -66,7 +66,7 @@ class CardsHomeTest {
         AppUnderTest.waitUntil("the card on the home") { AppUnderTest.visibleTexts(screen).contains("************4321") }
         assertTrue(AppUnderTest.visibleTexts(screen).contains("Adel"))
         // The card's transactions, from the server's first page; back on the home, the card shows again.
-        host.home().mBinding.thirdText.performClick()
+        AppUnderTest.tap(host.home().mBinding.thirdText)
         AppUnderTest.waitUntil("the transactions") { host.navController.currentDestination?.id == R.id.fragmentCardTransactions }
         AppUnderTest.waitUntil("the transaction") { "Seef Mall" in AppUnderTest.visibleTexts(screen) }
         assertTrue(listOf("Card purchase", "12.500", "WT1").all { it in AppUnderTest.visibleTexts(screen) })
@@ -74,7 +74,7 @@ class CardsHomeTest {
         AppUnderTest.tap(host.childFragmentManager.fragments.filterIsInstance<FragmentCardTransactions>().single().mBindingAppBar.imageSecond)
         AppUnderTest.waitUntil("the card again") { AppUnderTest.visibleTexts(screen).contains("************4321") }
         // The user scrolls the card's options down to Block card and taps it.
-        option(screen.findViewById(R.id.recyclerCardOptions)!!, 2, "Block card").performClick()
+        AppUnderTest.tap(option(screen.findViewById(R.id.recyclerCardOptions)!!, 2, "Block card"))
 
         AppUnderTest.waitUntil("the block screen") { host.navController.currentDestination?.id == R.id.fragmentBlockCard }
         AppUnderTest.waitUntil("the card to block") { AppUnderTest.visibleTexts(screen).contains("**** **** **** 4321") }
@@ -103,12 +103,12 @@ class CardsHomeTest {
         server.state.cards.addCard(userID, "C-$userID", "4321").apply { activated = false; delivered = false }
         val (screen, host) = openCardActivity()
 
-        option(screen.findViewById(R.id.recyclerCardOptions)!!, 0, "Generate PIN").performClick()
+        AppUnderTest.tap(option(screen.findViewById(R.id.recyclerCardOptions)!!, 0, "Generate PIN"))
         var sheet: BottomSheetGeneratePinConfirm? = null
         AppUnderTest.waitUntil("the confirm sheet") {
             sheet = host.childFragmentManager.fragments.filterIsInstance<BottomSheetGeneratePinConfirm>().firstOrNull(); sheet?.view != null
         }
-        sheet!!.requireView().findViewById<View>(R.id.btnGeneratePin)!!.performClick()
+        AppUnderTest.tap(sheet!!.requireView().findViewById<View>(R.id.btnGeneratePin)!!)
 
         AppUnderTest.waitUntil("the PIN page") { host.navController.currentDestination?.id == R.id.fragmentCardPinChangeWebView }
         assertEquals(listOf("$userID 4321 Y"), server.state.cards.pinChecks.filter { it.startsWith(userID) })

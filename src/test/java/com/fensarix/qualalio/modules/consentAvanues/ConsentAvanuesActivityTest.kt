@@ -30,7 +30,7 @@ class ConsentAvanuesActivityTest {
         screen.mBinding.amountInput.setText("adel@works.example")
         screen.mBinding.nameInput.setText("Gulf Works")
         screen.mBinding.referenceInput.setText("Road 12, Manama")
-        screen.mBinding.submitButton.performClick()
+        AppUnderTest.tap(screen.mBinding.submitButton)
 
         AppUnderTest.waitUntil("the consent screen to close") { screen.isFinishing }
         assertTrue(PreferenceStore.instance.statusAvenues)
@@ -49,18 +49,18 @@ class ConsentAvanuesActivityTest {
         // The employer name is given and the address (the field bound to employerAddress) left empty.
         screen.mBinding.amountInput.setText("adel@works.example")
         screen.mBinding.nameInput.setText("Gulf Works")
-        screen.mBinding.submitButton.performClick()
+        AppUnderTest.tap(screen.mBinding.submitButton)
         assertEquals("Enter a valid employer address", ShadowToast.getTextOfLatestToast())
 
         screen.mBinding.amountInput.setText("adel@works")
         screen.mBinding.referenceInput.setText("Road 12, Manama")
-        screen.mBinding.submitButton.performClick()
+        AppUnderTest.tap(screen.mBinding.submitButton)
         assertEquals("Enter a valid email", ShadowToast.getTextOfLatestToast())
 
         // A name of spaces passes the screen's check (it is not empty); the server refuses it.
         screen.mBinding.amountInput.setText("adel@works.example")
         screen.mBinding.nameInput.setText(" ")
-        screen.mBinding.submitButton.performClick()
+        AppUnderTest.tap(screen.mBinding.submitButton)
         AppUnderTest.waitUntil("the refusal") { "Enter your employer's name and address" in AppUnderTest.visibleTexts(screen) }
         assertFalse(screen.isFinishing)
         assertNull(server.state.consent.consents[userID])

@@ -4,6 +4,7 @@ import analytics.PreferenceStore
 import android.content.Intent
 import app.api.AppUnderTest
 import backend.StandInServer
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.chat.ChatActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +25,7 @@ class ContactUsTest {
 
     @Before
     fun setUp() {
-        server = AppUnderTest.registeredUser(userID, loggedIn = false)
+        server = AppUnderTest.registeredUser(userID, loggedIn = true)
     }
 
     @After
@@ -32,15 +33,16 @@ class ContactUsTest {
 
     @Test
     fun theHelpLineFillsTheDialerAndLiveChatOpensTheConversations() {
-        val contactUs = AppUnderTest.open(ActivityContactUs::class.java)
+        val home = AppUnderTest.throughHome()
+        val contactUs = AppUnderTest.open(ActivityContactUs::class.java, AppUnderTest.fromDrawer(home, home.getString(R.string.menu_support)))
         assertTrue("Contact us" in AppUnderTest.visibleTexts(contactUs))
 
-        contactUs.mBinding.detailFour.performClick()
+        AppUnderTest.tap(contactUs.mBinding.detailFour)
         val dial = AppUnderTest.nextScreen(contactUs)
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("+1 555 0100", dial.data?.schemeSpecificPart)
 
-        contactUs.mBinding.button.performClick()
+        AppUnderTest.tap(contactUs.mBinding.button)
         val chat = AppUnderTest.follow(contactUs)
         assertEquals(ChatActivity::class.java, chat.javaClass)
         // The chat screen configures the chat SDK and opens its conversations.

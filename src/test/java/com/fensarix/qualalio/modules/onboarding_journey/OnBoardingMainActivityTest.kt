@@ -78,16 +78,16 @@ class OnBoardingMainActivityTest {
         // CPR, and the terms accepted.
         val cprStep = reach(onboarding, R.id.CPREnterFragment) as OnBoardingCPREnterFragment
         cprStep.binding.inputField.setText(cpr)
-        cprStep.binding.rememberCheckBox.performClick()
+        AppUnderTest.tap(cprStep.binding.rememberCheckBox)
         AppUnderTest.waitUntil("the CPR step to allow going on") { cprStep.binding.submitButton.isEnabled }
-        cprStep.binding.submitButton.performClick()
+        AppUnderTest.tap(cprStep.binding.submitButton)
 
         // The mobile number.
         val mobileStep = reach(onboarding, R.id.onBoardingMobileEnterFragment) as OnBoardingMobileEnterFragment
         assertTrue(cpr in state.signUps)
         mobileStep.binding.mobileInput.setText(mobile)
         AppUnderTest.waitUntil("the mobile step to allow going on") { mobileStep.binding.submitButton.isEnabled }
-        mobileStep.binding.submitButton.performClick()
+        AppUnderTest.tap(mobileStep.binding.submitButton)
 
         return reach(onboarding, R.id.onBoardingOtpFragment) as OnBoardingOtpFragment
     }
@@ -95,7 +95,7 @@ class OnBoardingMainActivityTest {
     private fun typeOtp(otpStep: OnBoardingOtpFragment, otp: String) {
         otpStep.binding.pinField.setText(otp)
         AppUnderTest.waitUntil("the OTP step to allow going on") { otpStep.binding.submitButton.isEnabled }
-        otpStep.binding.submitButton.performClick()
+        AppUnderTest.tap(otpStep.binding.submitButton)
     }
 
     @Test
@@ -125,14 +125,14 @@ class OnBoardingMainActivityTest {
         dobStep.binding.currencySpinner.setSelection(1)
         dobStep.binding.amountInput.setText("1996")
         AppUnderTest.waitUntil("the date step to allow going on") { dobStep.binding.nextButton.isEnabled }
-        dobStep.binding.nextButton.performClick()
+        AppUnderTest.tap(dobStep.binding.nextButton)
         AppUnderTest.waitUntil("the server's message") { "The date of birth does not match your CPR" in AppUnderTest.visibleTexts(onboarding) }
         assertEquals(null, state.signUps[cpr]!!.dob)
         // The message goes after its few seconds, and the right year is sent.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertFalse("The date of birth does not match your CPR" in AppUnderTest.visibleTexts(onboarding))
         dobStep.binding.amountInput.setText("1995")
-        dobStep.binding.nextButton.performClick()
+        AppUnderTest.tap(dobStep.binding.nextButton)
         AppUnderTest.waitUntil("the server to check the date") { state.signUps[cpr]!!.dob != null }
         assertEquals("01-14-1995", state.signUps[cpr]!!.dob)
 
@@ -144,7 +144,7 @@ class OnBoardingMainActivityTest {
         AppUnderTest.waitUntil("the biometric question") {
             ShadowAlertDialog.getLatestAlertDialog()?.getButton(DialogInterface.BUTTON_NEGATIVE)?.isShown == true
         }
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        AppUnderTest.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE))
         AppUnderTest.waitUntil("the server to keep the MPIN") { user.mpin != null }
         assertFalse(PreferenceStore.instance.bioAuthEnabled)
         assertEquals("582936", user.mpin)
@@ -155,7 +155,7 @@ class OnBoardingMainActivityTest {
         // the server records the user's KYC done.
         val consentStep = reach(onboarding, R.id.zenrarexConsentFragment) as ZenrarexConsentFragment
         AppUnderTest.waitUntil("the consent text") { "account ${user.userID}" in consentStep.binding.titleText.text }
-        consentStep.binding.btnProceed.performClick()
+        AppUnderTest.tap(consentStep.binding.btnProceed)
         AppUnderTest.waitUntil("the identity check to pass") { user.kycDone }
         val kyc = KycEndpoints.state(server)
         assertEquals(setOf(consentStep.viewModel.userId), kyc.verified)
@@ -169,15 +169,15 @@ class OnBoardingMainActivityTest {
         assertEquals("Social media", almostHere.binding.skipButton.text.toString())
         // A malformed email is refused on the screen and nothing is sent.
         almostHere.binding.inputField.setText("new.customer@")
-        almostHere.binding.termsCheckBox.performClick()
+        AppUnderTest.tap(almostHere.binding.termsCheckBox)
         AppUnderTest.waitUntil("the step to allow going on") { almostHere.binding.backButton.isEnabled }
-        almostHere.binding.backButton.performClick()
+        AppUnderTest.tap(almostHere.binding.backButton)
         val invalid = onboarding.getString(R.string.enter_valid_email)
         AppUnderTest.waitUntil("the email message") { invalid in AppUnderTest.visibleTexts(onboarding) }
         assertFalse(user.userID in kyc.additionalInfo)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         almostHere.binding.inputField.setText("new.customer@example.com")
-        almostHere.binding.backButton.performClick()
+        AppUnderTest.tap(almostHere.binding.backButton)
         AppUnderTest.waitUntil("the app to go home") { onboarding.isFinishing }
         assertEquals(mapOf("additionalData" to "1", "refferalOptionId" to "10", "bdoId" to null, "email" to "new.customer@example.com"),
             kyc.additionalInfo[user.userID])

@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import app.api.AppUnderTest
 import backend.StandInServer
+import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
 import com.fensarix.qualalio.modules.login.view.MainActivity
 import com.fensarix.qualalio.modules.profile.fragments.PasswordFragment
 import com.fensarix.qualalio.modules.profile.fragments.ProfileMainFragment
@@ -23,13 +25,14 @@ import java.time.Duration
 class ChangeMpinTest {
 
     private lateinit var server: StandInServer
+    private lateinit var home: HomeScreenActivity
     private val userID = "U${System.nanoTime()}"
 
     @Before
     fun setUp() {
         server = AppUnderTest.registeredUser(userID, loggedIn = true)
         // Home keeps the user's name and mobile number, which the profile shows.
-        AppUnderTest.throughHome()
+        home = AppUnderTest.throughHome()
     }
 
     @After
@@ -45,7 +48,7 @@ class ChangeMpinTest {
 
     @Test
     fun theNewMpinIsConfirmedAndTheServerTakesIt() {
-        val profile = AppUnderTest.open(ProfileViewActivity::class.java)
+        val profile = AppUnderTest.open(ProfileViewActivity::class.java, AppUnderTest.fromDrawer(home, home.getString(R.string.profile)))
         val main = profile.top() as ProfileMainFragment
         assertTrue("+973 36001234 | " in AppUnderTest.visibleTexts(profile))
         // The toolbar covers neither the name nor the mobile number.
@@ -82,7 +85,7 @@ class ChangeMpinTest {
 
     @Test
     fun aWrongCurrentMpinShowsTheServersMessageAndChangesNothing() {
-        val profile = AppUnderTest.open(ProfileViewActivity::class.java)
+        val profile = AppUnderTest.open(ProfileViewActivity::class.java, AppUnderTest.fromDrawer(home, home.getString(R.string.profile)))
         AppUnderTest.tap((profile.top() as ProfileMainFragment).mBinding.cardHelp)
         AppUnderTest.waitUntil("the change-MPIN screen") { profile.top() is PasswordFragment }
         val change = profile.top() as PasswordFragment

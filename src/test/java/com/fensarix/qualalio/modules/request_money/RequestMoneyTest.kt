@@ -59,13 +59,13 @@ class RequestMoneyTest {
             AppUnderTest.visibleTexts(screen).containsAll(listOf("Omar", "Wade Warren"))
         }
 
-        contactRow(screen, "Wade Warren", 1).findViewById<View>(R.id.parentLayout)!!.performClick()
+        AppUnderTest.tap(contactRow(screen, "Wade Warren", 1).findViewById<View>(R.id.parentLayout)!!)
         AppUnderTest.waitUntil("the submit page") { shows(screen, RequestMoneySubmitFragment.TAG) }
 
-        screen.findViewById<View>(R.id.btnRequest)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnRequest)!!)
         AppUnderTest.waitUntil("the success page") { shows(screen, RequestMoneySuccessfulFragment.TAG) }
 
-        screen.findViewById<View>(R.id.btnBacktoHome)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnBacktoHome)!!)
         assertEquals(HomeScreenActivity::class.java.name, AppUnderTest.nextScreen(screen).component?.className)
         assertTrue(screen.isFinishing)
     }
@@ -73,7 +73,7 @@ class RequestMoneyTest {
     @Test
     fun backFromTheSubmitPageReturnsToTheContactsAndBackAgainClosesTheScreen() {
         val screen = AppUnderTest.open(RequestMoneyActivity::class.java)
-        contactRow(screen, "Omar", 0).performClick()
+        AppUnderTest.tap(contactRow(screen, "Omar", 0))
         AppUnderTest.waitUntil("the submit page") { shows(screen, RequestMoneySubmitFragment.TAG) }
 
         screen.onBackPressed()

@@ -5,12 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.api.AppUnderTest
 import app.quiz.ui.QuizListAdapter
 import backend.RewardsEndpoints
 import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
-import com.fensarix.qualalio.modules.home.view.fragments.DashboardFragment
 import com.fensarix.qualalio.modules.login.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,17 +55,10 @@ class FlyyAllQuizActivityTest {
         assertTrue(screen.tvTimer.text.toString(), screen.tvTimer.text.startsWith("00h:59m:"))
 
         // Asked to, the quiz service will tell the user when the quiz starts; the button then waits for the start.
-        screen.actionButton.performClick()
+        AppUnderTest.tap(screen.actionButton)
         AppUnderTest.waitUntil("the service's answer") { ShadowToast.getTextOfLatestToast() == "We will tell you when Money quiz starts" }
         AppUnderTest.waitUntil("the game to be asked for again") { !screen.actionButton.isEnabled }
         assertEquals("PLAY QUIZ NOW", screen.actionButton.text.toString())
-    }
-
-    /** Pulls home down, which asks whether the user may join the rewards (its refresh layout has no area yet, so its listener is called as home's own test calls it). */
-    private fun pullDown(home: HomeScreenActivity) {
-        val dashboard = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<DashboardFragment>().first()
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(dashboard.binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     /** Scrolls [list] to the item at [position] and returns its row once laid out. */
@@ -104,7 +95,7 @@ class FlyyAllQuizActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
 
         // Pulled down, home opens the rewards: each voucher's card says whether it has expired.
-        pullDown(home)
+        AppUnderTest.pullDown(home)
         val rewards = AppUnderTest.follow(home) as FlyyRewardsActivity
         val cards = rewards.findViewById<ViewGroup>(android.R.id.content)!!.run { (getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView }
         AppUnderTest.waitUntil("both vouchers") { rewards.userOffers.count { it.ref == fresh.ref || it.ref == expired.ref } == 2 }
@@ -175,7 +166,7 @@ class FlyyAllQuizActivityTest {
         AppUnderTest.startRewards()
 
         val quizzes = AppUnderTest.open(FlyyAllQuizActivity::class.java)
-        quizzes.historyLink.performClick()
+        AppUnderTest.tap(quizzes.historyLink)
         val history = AppUnderTest.follow(quizzes) as FlyyHistoryListActivity
         fun row(quiz: RewardsEndpoints.Quiz): View {
             AppUnderTest.waitUntil("${quiz.title} to be listed") { history.quizzes.any { it.id == quiz.id } }
@@ -186,12 +177,12 @@ class FlyyAllQuizActivityTest {
         }
 
         // A quiz still running only tells so; an ended one opens its leaderboard, the best score first.
-        row(running).performClick()
+        AppUnderTest.tap(row(running))
         assertEquals("Maths quiz is still running", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(history).nextStartedActivity)
         // The suite shares the server: the running quiz leaves it, so that no other test's quiz list shows it first.
         RewardsEndpoints.quizzes(server).remove(running.id)
-        row(ended).performClick()
+        AppUnderTest.tap(row(ended))
         val board = AppUnderTest.follow(history)
         AppUnderTest.waitUntil("the leaderboard") { "1. Omar 9" in AppUnderTest.visibleTexts(board) }
         assertEquals(listOf("Spelling quiz", "1. Omar 9", "2. Lina 8"), AppUnderTest.visibleTexts(board))

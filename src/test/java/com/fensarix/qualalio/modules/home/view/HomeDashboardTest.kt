@@ -15,7 +15,6 @@ import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
 import com.fensarix.qualalio.modules.card.CardActivity
 import com.fensarix.qualalio.modules.card.models.CardModel
 import com.fensarix.qualalio.modules.consentAvanues.ConsentAvanuesActivity
-import com.fensarix.qualalio.modules.home.view.fragments.DashboardFragment
 import com.fensarix.qualalio.modules.home.view.fragments.ZenrarexMimeRelFragment
 import com.fensarix.qualalio.modules.login.view.MainActivity
 import com.fensarix.qualalio.modules.mdc_health_card.BrasaVexActivity
@@ -30,20 +29,14 @@ import com.fensarix.qualalio.modules.signup.view.CheckRatesActivity
 import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
 import com.freshchat.consumer.sdk.ConversationsActivity
 import app.home.model.WidgetViewType
-import android.os.SystemClock
-import android.view.MotionEvent
-import androidx.core.view.GravityCompat
 import androidx.core.widget.NestedScrollView
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.fensarix.qualalio.modules.webPageCommon.WebPageCommonActivity
 import java.math.BigDecimal
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -76,9 +69,6 @@ class HomeDashboardTest {
         return Robolectric.buildActivity(HomeScreenActivity::class.java, AppUnderTest.nextScreen(login)).setup()
     }
 
-    private fun home(screen: HomeScreenActivity) = screen.supportFragmentManager.fragments
-        .flatMap { it.childFragmentManager.fragments }.filterIsInstance<DashboardFragment>().first()
-
     /**
      * Touches a view at its centre a second after the last touch (the home's buttons ignore
      * quicker ones), scrolled into sight first as a user scrolls to it.
@@ -104,51 +94,6 @@ class HomeDashboardTest {
 
     private fun opened(intent: Intent) = intent.component?.className
 
-    /** Drags a finger [by] pixels down (up when below 0) from the middle of [view], as a user scrolls or pulls. */
-    private fun drag(view: View, by: Float) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val time = SystemClock.uptimeMillis()
-        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        for (step in 1..10) view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 30L, MotionEvent.ACTION_MOVE, x, y + by * step / 10, 0))
-        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 300, MotionEvent.ACTION_UP, x, y + by, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
-
-    /** Pulls home's body down from its top, which asks whether the user may join the rewards. */
-    private fun pullDown(screen: HomeScreenActivity) {
-        val body = screen.findViewById<NestedScrollView>(R.id.nestedScrollView2)!!
-        val layout = home(screen).binding.refreshLayout
-        // The refresh layout holds the body, which is at its top.
-        assertSame(layout, body.parent)
-        assertFalse(body.canScrollVertically(-1))
-        drag(body, 300f)
-        assertTrue(layout.isRefreshing)
-        // Robolectric draws no frames, so the spinner never reports that it has settled, which is
-        // when the layout calls its listener: the listener is called here.
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-    }
-
-    /** Opens the drawer from the menu, touches its row showing [text] and returns the screen it starts. */
-    private fun fromDrawer(screen: HomeScreenActivity, text: String): Intent {
-        val home = home(screen)
-        press(home.binding.toolbar.divider1)
-        slide(home.binding.drawer) { isDrawerOpen(GravityCompat.START) }
-        val next = tap(screen, text, home.binding.transactionList)
-        slide(home.binding.drawer) { !isDrawerVisible(GravityCompat.START) }
-        return next
-    }
-
-    /**
-     * Robolectric draws no frames, and a drawer slides a step at each frame: the frames are drawn
-     * here until one after the drawer has [settled] (which sets its scrim for the next touch).
-     */
-    private fun slide(drawer: DrawerLayout, settled: DrawerLayout.() -> Boolean) = AppUnderTest.waitUntil("the drawer to slide") {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        drawer.settled().also { drawer.computeScroll() }
-    }
-
     @Test
     fun aVerifiedUsersHomeOpensEachScreenFromItsOwnControls() {
         val server = AppUnderTest.registeredUser(userID, loggedIn = false)
@@ -165,14 +110,14 @@ class HomeDashboardTest {
 
         val controller = logIn()
         val screen = controller.get()
-        val home = home(screen)
+        val home = AppUnderTest.dashboard(screen)
         AppUnderTest.waitUntil("the balance") { "125.500" in AppUnderTest.visibleTexts(screen) }
         // Home stored what the server says of the user: verified, no consent yet, the balance and VAT.
         assertEquals(listOf(true, false, "125.500", "10"), PreferenceStore.instance.run { listOf(profileVerifyDone, statusAvenues, walletBalance, vat) })
 
         // Pulled down, home asks the server whether the user may join the rewards: checked and
         // approved, they may, and the rewards open.
-        pullDown(screen)
+        AppUnderTest.pullDown(screen)
         assertEquals(FlyyRewardsActivity::class.java.name, opened(AppUnderTest.nextScreen(screen)))
         // Home handed the user's name to the rewards service in the background, once a network was up.
         AppUnderTest.waitUntil("the name at the rewards service") {
@@ -226,20 +171,19 @@ class HomeDashboardTest {
 
         // The drawer: the cards landing, the salary screen, the profile, refer a friend, and the
         // fees and charges, a page of the server's.
-        val cards = fromDrawer(screen, "Cards")
+        val cards = AppUnderTest.fromDrawer(screen, "Cards")
         assertEquals(MulticurrencyActivity::class.java.name, opened(cards))
-        val salary = fromDrawer(screen, "WPS")
+        val salary = AppUnderTest.fromDrawer(screen, "WPS")
         assertEquals(SalaryActivity::class.java.name, opened(salary))
-        assertEquals(ProfileViewActivity::class.java.name, opened(fromDrawer(screen, "Profile")))
-        assertEquals(ReferralActivity::class.java.name, opened(fromDrawer(screen, "Refer a friend")))
-        val fees = fromDrawer(screen, screen.getString(R.string.fees_charges))
+        assertEquals(ProfileViewActivity::class.java.name, opened(AppUnderTest.fromDrawer(screen, "Profile")))
+        assertEquals(ReferralActivity::class.java.name, opened(AppUnderTest.fromDrawer(screen, "Refer a friend")))
+        val fees = AppUnderTest.fromDrawer(screen, screen.getString(R.string.fees_charges))
         assertEquals(WebPageCommonActivity::class.java.name, opened(fees))
         assertEquals(server.origin() + "/fees_and_charges", fees.getStringExtra("commonPageUrl"))
 
         // Another screen's cards icon goes back home, which opens the prepaid cards with the list.
         val salaryScreen = AppUnderTest.open(SalaryActivity::class.java, salary)
-        // That icon has no picture yet, so it is clicked rather than touched.
-        salaryScreen.bindingAppBar.imageView.performClick()
+        AppUnderTest.tap(salaryScreen.bindingAppBar.imageView)
         val back = AppUnderTest.open(HomeScreenActivity::class.java, AppUnderTest.nextScreen(salaryScreen))
         val prepaid = AppUnderTest.nextScreen(back)
         assertEquals(CardActivity::class.java.name, opened(prepaid))
@@ -264,7 +208,7 @@ class HomeDashboardTest {
         AppUnderTest.waitUntil("the balance") { "5.000" in AppUnderTest.visibleTexts(screen) }
 
         val rows = ArrayList<View>()
-        home(screen).binding.shortcutList.findViewsWithText(rows, "Pay", View.FIND_VIEWS_WITH_TEXT)
+        AppUnderTest.dashboard(screen).binding.shortcutList.findViewsWithText(rows, "Pay", View.FIND_VIEWS_WITH_TEXT)
         press(rows.first())
         AppUnderTest.waitUntil("the evaluating dialog") { screen.supportFragmentManager.findFragmentByTag("EvaluatingDialogFragment") != null }
         assertNull(shadowOf(screen).nextStartedActivity)
@@ -272,7 +216,7 @@ class HomeDashboardTest {
         (screen.supportFragmentManager.findFragmentByTag("EvaluatingDialogFragment") as DialogFragment).dismissNow()
 
         // Nor may the user join the rewards, the server says: pulled down, home opens no rewards.
-        pullDown(screen)
+        AppUnderTest.pullDown(screen)
         AppUnderTest.waitUntil("the refusal") {
             // The snack bar before it slides away first, which takes time.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -282,7 +226,7 @@ class HomeDashboardTest {
 
         // Home's body scrolls under a finger.
         val body = screen.findViewById<NestedScrollView>(R.id.nestedScrollView2)!!
-        drag(body, -300f)
+        AppUnderTest.drag(body, -300f)
         assertTrue(body.scrollY > 0)
     }
 
@@ -300,7 +244,7 @@ class HomeDashboardTest {
         // tells the server, and home opens again, now with nowhere to send the user.
         val consent = check.supportFragmentManager.findFragmentById(R.id.fragmentContainerViewOnBoarding) as ZenrarexMimeRelFragment
         AppUnderTest.waitUntil("the consent text") { consent.binding.titleText.text.contains(userID) }
-        consent.binding.declineButton.performClick()
+        AppUnderTest.tap(consent.binding.declineButton)
         val home = AppUnderTest.follow(check) as HomeScreenActivity
         val reference = KycEndpoints.state(server).started.entries.single { it.value == userID }.key
         assertEquals("verification.accepted", KycEndpoints.state(server).decided[reference])

@@ -47,8 +47,8 @@ class ZenrarexKYCActivityTest {
         assertFalse(kyc.isFinishing)
 
         // The back arrow is the toolbar's navigation button.
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
-            .first { it is ImageButton }.performClick()
+        AppUnderTest.tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }
+            .first { it is ImageButton })
 
         AppUnderTest.waitUntil("the KYC screen to close") { kyc.isFinishing }
     }
@@ -63,14 +63,14 @@ class ZenrarexKYCActivityTest {
         val expired = AppUnderTest.open(KyExpiredHomeActivity::class.java)
 
         // Without the terms ticked, no check starts.
-        expired.mBinding.secondaryButton.performClick()
+        AppUnderTest.tap(expired.mBinding.secondaryButton)
         val terms = expired.getString(R.string.please_accept_the_t_and_c_and_privacy_policy)
         AppUnderTest.waitUntil("the terms message") { terms in AppUnderTest.visibleTexts(expired) }
 
         // Ticked: the server starts a check under the screen's reference, the identity-check SDK
         // passes it, the app asks for the KYC state again, now done, and the screen closes.
         expired.mBinding.checkbox.isChecked = true
-        expired.mBinding.secondaryButton.performClick()
+        AppUnderTest.tap(expired.mBinding.secondaryButton)
         AppUnderTest.waitUntil("the screen to close") { expired.isFinishing }
         assertEquals(user.userID, KycEndpoints.state(server).started[expired.selectedOption])
         assertTrue(user.kycDone)
@@ -85,7 +85,7 @@ class ZenrarexKYCActivityTest {
 
         // The server knows no CPR for this user, so the identity-check SDK declines the check.
         expired.mBinding.checkbox.isChecked = true
-        expired.mBinding.secondaryButton.performClick()
+        AppUnderTest.tap(expired.mBinding.secondaryButton)
         val retry = expired.getString(R.string.verification_failed_retry_verification)
         AppUnderTest.waitUntil("the retry message") { retry in AppUnderTest.visibleTexts(expired) }
         assertEquals(user.userID, KycEndpoints.state(server).started[expired.selectedOption])
@@ -109,7 +109,7 @@ class ZenrarexKYCActivityTest {
         val (kyc, fragment) = openKycAsHomeDoes()
         AppUnderTest.waitUntil("the consent text") { fragment.binding.titleText.text.contains(user.userID) }
 
-        fragment.binding.declineButton.performClick()
+        AppUnderTest.tap(fragment.binding.declineButton)
         val retry = kyc.getString(R.string.verification_failed_retry_verification)
         AppUnderTest.waitUntil("the retry message") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         assertEquals(retry, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())

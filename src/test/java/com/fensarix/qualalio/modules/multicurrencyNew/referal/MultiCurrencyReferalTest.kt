@@ -35,7 +35,7 @@ class MultiCurrencyReferalTest {
         val screen = AppUnderTest.openCardDashboard()
         AppUnderTest.waitUntil("the dashboard's answer") { server.state.multiCurrency.dashboardRequests.any { it[0] == userID } }
 
-        screen.findViewById<View>(R.id.btnInviteFriends)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnInviteFriends)!!)
         AppUnderTest.waitUntil("the invite screen with the code") {
             val code = server.state.multiCurrency.referralCodes[userID]
             code != null && code in AppUnderTest.visibleTexts(screen)

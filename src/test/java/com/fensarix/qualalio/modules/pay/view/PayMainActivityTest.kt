@@ -44,7 +44,7 @@ class PayMainActivityTest {
         val screen = AppUnderTest.open(PayMainActivity::class.java)
         screen.findViewById<EditText>(R.id.etRecipient)!!.setText("39876543")
         screen.findViewById<EditText>(R.id.etAmount)!!.setText("12.5")
-        screen.findViewById<View>(R.id.btnNext)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnNext)!!)
 
         AppUnderTest.waitUntil("the confirm page") {
             screen.supportFragmentManager.findFragmentByTag("PayConfirmFragment")?.isVisible == true
@@ -54,7 +54,7 @@ class PayMainActivityTest {
         val quote = server.state.pay.quotes.values.single { it.from == userID }
         assertEquals("12.610", quote.total.toPlainString())
 
-        screen.findViewById<View>(R.id.btnPayNow)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnPayNow)!!)
         var sheet: View? = null
         AppUnderTest.waitUntil("the code sheet") {
             sheet = screen.supportFragmentManager.findFragmentByTag("OTPBottomSheetDialog")?.view
@@ -66,7 +66,7 @@ class PayMainActivityTest {
     private fun enter(sheet: View, code: String) {
         val fields = listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
         fields.forEachIndexed { i, id -> sheet.findViewById<EditText>(id)!!.setText(code.substring(i, i + 1)) }
-        sheet.findViewById<View>(R.id.btnVerifyNow)!!.performClick()
+        AppUnderTest.tap(sheet.findViewById<View>(R.id.btnVerifyNow)!!)
     }
 
     @Test
@@ -97,11 +97,11 @@ class PayMainActivityTest {
         val recipient = screen.findViewById<EditText>(R.id.etRecipient)!!
         recipient.setText("12345")
         screen.findViewById<EditText>(R.id.etAmount)!!.setText("5")
-        screen.findViewById<View>(R.id.btnNext)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnNext)!!)
         assertEquals("Enter a valid CPR or mobile number", recipient.error?.toString())
 
         recipient.setText("39999999")
-        screen.findViewById<View>(R.id.btnNext)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnNext)!!)
         AppUnderTest.waitUntil("the refusal") {
             AppUnderTest.visibleTexts(screen).contains("No wallet is registered to this CPR or mobile number")
         }

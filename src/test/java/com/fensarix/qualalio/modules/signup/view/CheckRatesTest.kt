@@ -39,13 +39,13 @@ class CheckRatesTest {
 
     /** Opens the receiving currency's picker, searches for [code] and chooses the row that reads [row]. */
     private fun choose(screen: CheckRatesActivity, code: String, row: String) {
-        screen.mBinding.labelOne.performClick()
+        AppUnderTest.tap(screen.mBinding.labelOne)
         fun picker() = screen.supportFragmentManager.findFragmentByTag("CurrencyPickerBottomSheetDialog") as CurrencyPickerBottomSheetDialog?
         AppUnderTest.waitUntil("the currency picker") { picker()?.view != null }
         picker()!!.mBinding.searchView.setQuery(code, false)
         val first = { picker()!!.mBinding.recyclerView.getChildAt(0) }
         AppUnderTest.waitUntil("$row to be found") { first()?.findViewById<TextView>(R.id.txtCountry)?.text == row }
-        first().findViewById<View>(R.id.rootCurrency)!!.performClick()
+        AppUnderTest.tap(first().findViewById<View>(R.id.rootCurrency)!!)
     }
 
     @Test

@@ -68,12 +68,12 @@ class ProfileVerificationTnCTest {
         consent.mBinding.amountInput.setText("adel@works.example")
         consent.mBinding.nameInput.setText("Gulf Works")
         consent.mBinding.referenceInput.setText("Road 12, Manama")
-        consent.mBinding.submitButton.performClick()
+        AppUnderTest.tap(consent.mBinding.submitButton)
         val terms = AppUnderTest.follow(consent) as ProfileVerificationTnCActivity
 
         // Continue: the check runs on the CPR, the vendor tells the server it passed, and the
         // consent goes to the server, which takes it from a verified user; then home opens.
-        terms.mBinding.secondaryButton.performClick()
+        AppUnderTest.tap(terms.mBinding.secondaryButton)
         assertEquals(HomeScreenActivity::class.java.name, AppUnderTest.nextScreen(terms).component!!.className)
         assertTrue(user.kycDone)
         assertEquals(

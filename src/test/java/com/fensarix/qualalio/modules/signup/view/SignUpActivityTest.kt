@@ -47,14 +47,14 @@ class SignUpActivityTest {
 
         // The CPR step: the server starts a sign-up for the CPR and the mobile step is shown.
         binding.amountInput.setText(cpr)
-        binding.cancelButton.performClick()
+        AppUnderTest.tap(binding.cancelButton)
         AppUnderTest.waitUntil("the mobile step") { binding.fourthLayout.visibility == View.VISIBLE }
         assertTrue(cpr in state.signUps)
         assertEquals(cpr, signUp.cpr)
 
         // The mobile step: the server takes the number and sends the OTP to it by SMS.
         binding.fieldEight.setText(mobile)
-        binding.secondaryButton.performClick()
+        AppUnderTest.tap(binding.secondaryButton)
         AppUnderTest.waitUntil("the OTP step") { binding.thirdLayout.visibility == View.VISIBLE }
         assertEquals(mobile, state.signUps[cpr]!!.mobile)
         assertEquals(mobile, state.sms.last().mobile)
@@ -65,7 +65,7 @@ class SignUpActivityTest {
         val otp = Regex("\\d{6}").find(state.sms.last().text)!!.value
         listOf(binding.noteInput, binding.cardNumberInput, binding.expiryInput, binding.cvvInput, binding.fieldSix, binding.fieldSeven)
             .forEachIndexed { i, field -> field.setText(otp[i].toString()) }
-        binding.primaryButton.performClick()
+        AppUnderTest.tap(binding.primaryButton)
         val pin = AppUnderTest.follow(signUp) as SetUpPinActivity
         assertEquals(cpr, pin.cprNumber)
         val user = server.state.users[state.signUps[cpr]!!.userID]!!
@@ -90,22 +90,22 @@ class SignUpActivityTest {
 
         // Eight digits: the screen flags the field and asks the server nothing.
         binding.amountInput.setText(cpr.drop(1))
-        binding.cancelButton.performClick()
+        AppUnderTest.tap(binding.cancelButton)
         assertEquals(signUp.getString(R.string.enter_valid_cpr_or_mobile_no), binding.amountInput.error)
         assertFalse(cpr.drop(1) in state.signUps)
 
         // A whole CPR and the mobile, then an OTP other than the one sent: the server's refusal
         // shows and no account is opened.
         binding.amountInput.setText(cpr)
-        binding.cancelButton.performClick()
+        AppUnderTest.tap(binding.cancelButton)
         AppUnderTest.waitUntil("the mobile step") { binding.fourthLayout.visibility == View.VISIBLE }
         binding.fieldEight.setText(mobile)
-        binding.secondaryButton.performClick()
+        AppUnderTest.tap(binding.secondaryButton)
         AppUnderTest.waitUntil("the OTP step") { binding.thirdLayout.visibility == View.VISIBLE }
         val wrong = if (state.signUps[cpr]!!.otp == "111111") "222222" else "111111"
         listOf(binding.noteInput, binding.cardNumberInput, binding.expiryInput, binding.cvvInput, binding.fieldSix, binding.fieldSeven)
             .forEachIndexed { i, field -> field.setText(wrong[i].toString()) }
-        binding.primaryButton.performClick()
+        AppUnderTest.tap(binding.primaryButton)
         AppUnderTest.waitUntil("the server's answer") { "Incorrect OTP. 2 attempt(s) left" in AppUnderTest.visibleTexts(signUp) }
         assertEquals(null, state.signUps[cpr]!!.userID)
     }

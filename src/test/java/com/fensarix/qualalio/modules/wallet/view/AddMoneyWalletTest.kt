@@ -83,7 +83,7 @@ class AddMoneyWalletTest {
         fun payByBenefit(amount: String, total: String, inBenefitApp: (Intent) -> Pair<Int, Intent?>): AddMoneyWalletActivity {
             val screen = addMoney(amount)
             AppUnderTest.waitUntil("the total") { AppUnderTest.visibleTexts(screen).contains("BHD $total") }
-            paymentMethods(screen).getChildAt(1).performClick()
+            AppUnderTest.tap(paymentMethods(screen).getChildAt(1))
             var handoff: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
             AppUnderTest.waitUntil("the BENEFIT app") { handoff = shadowOf(screen).nextStartedActivityForResult; handoff != null }
             assertEquals(total, handoff!!.intent.getStringExtra("amount"))
@@ -125,7 +125,7 @@ class AddMoneyWalletTest {
      * waits for the status page; returns the transaction the server recorded.
      */
     private fun payOnTheCardPage(screen: AddMoneyWalletActivity, server: StandInServer, card: String): WalletEndpoints.Transaction {
-        paymentMethods(screen).getChildAt(0).performClick()
+        AppUnderTest.tap(paymentMethods(screen).getChildAt(0))
         var page: WalletPaymentWebviewFragment? = null
         AppUnderTest.waitUntil("the card page") {
             page = screen.supportFragmentManager.findFragmentByTag("WalletPaymentWebviewFragment") as? WalletPaymentWebviewFragment
@@ -157,8 +157,8 @@ class AddMoneyWalletTest {
 
     /** Proceeds from the shown total to the payment methods the server offers; returns their list. */
     private fun paymentMethods(screen: AddMoneyWalletActivity): RecyclerView {
-        (screen.supportFragmentManager.findFragmentByTag("AddMoneyWalletFragment") as AddMoneyWalletFragment)
-            .mBinding.confirmButton.performClick()
+        AppUnderTest.tap((screen.supportFragmentManager.findFragmentByTag("AddMoneyWalletFragment") as AddMoneyWalletFragment)
+            .mBinding.confirmButton)
         var methods: RecyclerView? = null
         AppUnderTest.waitUntil("the payment methods") {
             methods = (screen.supportFragmentManager.findFragmentByTag("PaymentMethodsFragment") as? PaymentMethodsFragment)?.mBinding?.itemList

@@ -56,40 +56,40 @@ class UserSavedBillTest {
         val savedBills = screen.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as UserSavedBillFragment
         assertEquals(2, savedBills.savedBillAdapter.itemCount)
 
-        firstFetchButton(screen).performClick()
+        AppUnderTest.tap(firstFetchButton(screen))
         AppUnderTest.waitUntil("the due amount") { "Due 12.500 BHD" in AppUnderTest.visibleTexts(screen) }
         // The button asks for its own bill's amount alone.
         assertEquals(listOf("$userID-1"), server.state.billing.amountsAsked.filter { it.startsWith(userID) }.drop(2))
 
         // Removing the first bill asks for confirmation; once given, the server forgets it and the list shows one.
-        row(savedBills, 0).secondaryText.performClick()
+        AppUnderTest.tap(row(savedBills, 0).secondaryText)
         AppUnderTest.waitUntil("the remove question") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppUnderTest.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         AppUnderTest.waitUntil("the bill to be removed") { savedBills.savedBillAdapter.itemCount == 1 }
         assertEquals(listOf("$userID-1"), server.state.billing.removed.filter { it.startsWith(userID) })
 
         // The bill left is chosen and paid: its biller's form holds the saved account and the due amount.
         server.state.billing.addBillerForm("I-Water Co", "W1", "Water", "0.500", "2002")
-        row(savedBills, 0).cardView2.performClick()
+        AppUnderTest.tap(row(savedBills, 0).cardView2)
         // The pay button takes a press only a second after the screen opened.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        screen.findViewById<android.view.View>(R.id.btnPayBills)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<android.view.View>(R.id.btnPayBills)!!)
         AppUnderTest.waitUntil("the saved bill's form") { screen.window.decorView.findViewWithTag<EditText>("amount")?.isShown == true }
         assertEquals("2002", screen.window.decorView.findViewWithTag<EditText>("account.number").text.toString())
-        screen.findViewById<android.view.View>(R.id.btnProceed)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<android.view.View>(R.id.btnProceed)!!)
         AppUnderTest.waitUntil("the quote") { server.state.billing.quotesAsked.any { it["issuerID"] == "I-Water Co" } }
         assertEquals(mapOf("issuerID" to "I-Water Co", "localAmount" to "4.25"), server.state.billing.quotesAsked.last())
 
         // It is paid from the wallet, which holds 50.000.
         AppUnderTest.waitUntil("the payment confirmation") { "4.250" in AppUnderTest.visibleTexts(screen) }
-        screen.findViewById<android.view.View>(R.id.btnPayNow)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<android.view.View>(R.id.btnPayNow)!!)
         AppUnderTest.waitUntil("the payment methods") { "Wallet" in AppUnderTest.visibleTexts(screen) }
         val id = server.state.billing.transactions.last()["transactionID"]!!
         var row = ArrayList<android.view.View>().also {
             screen.window.decorView.findViewsWithText(it, "Wallet", android.view.View.FIND_VIEWS_WITH_TEXT)
         }.first()
         while (row.parent !is RecyclerView) row = row.parent as android.view.View
-        row.performClick()
+        AppUnderTest.tap(row)
         AppUnderTest.waitUntil("the payment to be acknowledged") { server.state.billing.paid.containsKey(id) }
         assertEquals("BFCW", server.state.billing.paid[id])
         assertEquals(BigDecimal("45.200"), server.state.wallet.balance(userID))

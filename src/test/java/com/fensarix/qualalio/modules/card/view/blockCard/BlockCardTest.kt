@@ -55,8 +55,8 @@ class BlockCardTest {
                 .firstOrNull()?.view?.findViewById(R.id.recyclerView)
             reasons?.childCount == 3
         }
-        (0 until 3).map { reasons!!.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.txtCountry)?.text == reason }.performClick()
+        AppUnderTest.tap((0 until 3).map { reasons!!.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.txtCountry)?.text == reason })
         AppUnderTest.waitUntil("the reason shown") { screen.findViewById<TextView>(R.id.txtReason)!!.text == reason }
     }
 

@@ -53,12 +53,12 @@ class GpwCardTermsTest {
         val nav = host.navController
         shadowOf(Looper.getMainLooper()).idle()
 
-        screen.findViewById<View>(R.id.btnContinue)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnContinue)!!)
         assertEquals(screen.getString(R.string.please_accept_the_t_and_c_and_privacy_policy), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.fragmentGpwTermsAndConditions, nav.currentDestination?.id)
 
-        screen.findViewById<View>(R.id.checkBoxTnc)!!.performClick()
-        screen.findViewById<View>(R.id.btnContinue)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.checkBoxTnc)!!)
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnContinue)!!)
         AppUnderTest.waitUntil("the card review") { "Review card details" in AppUnderTest.visibleTexts(screen) }
         assertEquals(R.id.fragmentReviewCardDetailsGpw, nav.currentDestination?.id)
     }
@@ -72,12 +72,12 @@ class GpwCardTermsTest {
         val texts = AppUnderTest.visibleTexts(screen)
         assertTrue(texts.containsAll(listOf("You will be charged BHD 5.500 as the card activation fee", "Card fee", "BHD 5.000", "BHD 0.500")))
         // "Know more" opens the card FAQ page.
-        screen.findViewById<View>(R.id.txtKnowMore)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.txtKnowMore)!!)
         assertEquals("https://payments-site.example/cards-faqv2.html", AppUnderTest.nextScreen(screen).getStringExtra("commonPageUrl"))
 
         // The activation's button opens the card terms sheet; accepting them opens the card review,
         // once they are ticked.
-        screen.findViewById<View>(R.id.btnActivateNewCard)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnActivateNewCard)!!)
         var sheet: BottomSheetTermsAndConditionGpw? = null
         AppUnderTest.waitUntil("the terms sheet") {
             sheet = host.childFragmentManager.fragments.filterIsInstance<BottomSheetTermsAndConditionGpw>().firstOrNull(); sheet?.view != null
@@ -101,7 +101,7 @@ class GpwCardTermsTest {
         }
         suggestion!!.performCloseIconClick()
         AppUnderTest.waitUntil("the chosen name") { names().mBinding.chipGroupFirst.children.any { (it as Chip).text == "ADEL" } }
-        names().mBinding.btnAction.performClick()
+        AppUnderTest.tap(names().mBinding.btnAction)
         AppUnderTest.waitUntil("the name on the review") { review().view != null && review().mBinding.footerText.text == "ADEL" }
 
         // The delivery address: the review's address icon opens the form; what is entered there shows on the review.
@@ -110,27 +110,27 @@ class GpwCardTermsTest {
         // The address type comes from its sheet: the user picks House.
         fun View.withText(text: String): View? = if (this is TextView && this.text == text) this
             else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
-        screen.findViewById<View>(R.id.subtitle)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.subtitle)!!)
         var house: View? = null
         AppUnderTest.waitUntil("the address types") {
             house = host.childFragmentManager.fragments.filterIsInstance<AddressTypeBottomSheetDialog>().firstOrNull()?.view?.withText("House")
             house != null
         }
-        house!!.performClick()
+        AppUnderTest.tap(house!!)
         AppUnderTest.waitUntil("the type on the form") {
             host.childFragmentManager.fragments.filterIsInstance<FragmentAddressEditGpw>().singleOrNull()?.mBinding?.titleText?.text == "House"
         }
         listOf(R.id.codeInput1 to "Seef", R.id.codeInput4 to "21", R.id.codeInput6 to "2801", R.id.codeInput2 to "428")
             .forEach { (id, text) -> screen.findViewById<EditText>(id)!!.setText(text) }
-        screen.findViewById<View>(R.id.submitButton)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.submitButton)!!)
         AppUnderTest.waitUntil("the address on the review") { review().view != null && review().mBinding.amountText.text.endsWith(": Seef") }
         val address = review().mBinding.amountText.text.toString()
         assertTrue(address.startsWith("Address type : House\n") && ": 21\n" in address && ": 2801\n" in address && ": 428\n" in address)
 
         // Make payment: the fee with VAT shows; Confirm pays it from the wallet and the result page shows.
-        review().mBinding.actionButton.performClick()
+        AppUnderTest.tap(review().mBinding.actionButton)
         AppUnderTest.waitUntil("the fee") { "5.5 BHD" in AppUnderTest.visibleTexts(screen) }
-        screen.findViewById<View>(R.id.btnProceed)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnProceed)!!)
         AppUnderTest.waitUntil("the result") { "Your transaction was completed successfully" in AppUnderTest.visibleTexts(screen) }
         assertEquals(R.id.fragmentPaymentSuccessFailureCommon, nav.currentDestination?.id)
         assertEquals(listOf("$userID ADD_CARD - ADEL Seef null"), server.state.cards.requests.filter { it.startsWith("$userID ") })

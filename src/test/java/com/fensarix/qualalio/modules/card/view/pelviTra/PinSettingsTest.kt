@@ -43,7 +43,7 @@ class PinSettingsTest {
         val (screen, host) = openCardActivityAt(R.id.nav_pin_settings, bundleOf("selectedCard" to card))
         AppUnderTest.waitUntil("the PIN settings") { screen.findViewById<View>(id) != null }
 
-        screen.findViewById<View>(id)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(id)!!)
         AppUnderTest.waitUntil("the PIN page") { host.navController.currentDestination?.id == R.id.fragmentCardPinChangeWebView }
         AppUnderTest.waitUntil("the page loading") { screen.findViewById<WebView>(R.id.webView) != null }
         return shadowOf(screen.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl

@@ -61,8 +61,8 @@ class ReplaceCardTest {
                 .firstOrNull()?.view?.findViewById(R.id.recyclerView)
             reasons?.childCount == 3
         }
-        (0 until 3).map { reasons!!.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.txtCountry)?.text == "Card damaged" }.performClick()
+        AppUnderTest.tap((0 until 3).map { reasons!!.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.txtCountry)?.text == "Card damaged" })
         AppUnderTest.waitUntil("the reason shown") { screen.findViewById<TextView>(R.id.txtReason)!!.text == "Card damaged" }
 
         AppUnderTest.tap(screen.findViewById(R.id.btnProceed)!!)
@@ -79,13 +79,13 @@ class ReplaceCardTest {
         AppUnderTest.tap(preview().mBinding.iconStart)
         AppUnderTest.waitUntil("the address form") { host.navController.currentDestination?.id == R.id.fragmentAddressEditReplaceCard }
         screen.findViewById<EditText>(R.id.codeInput4)!!.setText("35")
-        screen.findViewById<View>(R.id.submitButton)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.submitButton)!!)
         AppUnderTest.waitUntil("the edited address") { preview().view != null && preview().mBinding.amountText.text.startsWith("Seef\nHome\n35\n") }
 
         // Make payment: the fee with VAT shows; Confirm pays it from the wallet and the server records the replacement.
-        preview().mBinding.actionButton.performClick()
+        AppUnderTest.tap(preview().mBinding.actionButton)
         AppUnderTest.waitUntil("the fee") { "5.5 BHD" in AppUnderTest.visibleTexts(screen) }
-        screen.findViewById<View>(R.id.btnProceed)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnProceed)!!)
         AppUnderTest.waitUntil("the replacement") { server.state.cards.requests.any { it.startsWith("$userID ") } }
         assertEquals(listOf("$userID comingFromReplaceCard C-$userID Adel Seef DAMAGED"), server.state.cards.requests.filter { it.startsWith("$userID ") })
         assertEquals(BigDecimal("14.5000"), server.state.wallet.balance(userID))

@@ -41,20 +41,20 @@ class AddCardTest {
     private fun link(code: String): Pair<CardActivity, NavHostFragment> {
         val (screen, host) = openCardActivity()
         AppUnderTest.waitUntil("the card activation") { host.navController.currentDestination?.id == R.id.fragmentEvveDexActivation }
-        screen.findViewById<View>(R.id.checkBoxTnc)!!.performClick()
-        screen.findViewById<View>(R.id.btnActivateNewCard)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.checkBoxTnc)!!)
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnActivateNewCard)!!)
         AppUnderTest.waitUntil("the add-card form") { screen.findViewById<View>(R.id.etMaskedNumberOne) != null }
 
         screen.findViewById<EditText>(R.id.etActivationCode)!!.setText(code)
         listOf(R.id.etMaskedNumberOne to "4", R.id.etMaskedNumberTwo to "3", R.id.etMaskedNumberThree to "2", R.id.etMaskedNumberFour to "1")
             .forEach { (id, digit) -> screen.findViewById<EditText>(id)!!.setText(digit) }
-        screen.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnConfirm)!!)
         // The confirm sheet asks before the card is linked.
         var sheet: BottomSheetAddCardPopUp? = null
         AppUnderTest.waitUntil("the confirm sheet") {
             sheet = host.childFragmentManager.fragments.filterIsInstance<BottomSheetAddCardPopUp>().firstOrNull(); sheet?.view != null
         }
-        sheet!!.mBinding.btnAddBeneficiary.performClick()
+        AppUnderTest.tap(sheet!!.mBinding.btnAddBeneficiary)
         return screen to host
     }
 

@@ -33,7 +33,7 @@ class WpsCardTermsTest {
         val nav = host.navController
         shadowOf(Looper.getMainLooper()).idle()
 
-        screen.findViewById<View>(R.id.btnContinue)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnContinue)!!)
         assertEquals(screen.getString(R.string.please_accept_the_t_and_c_and_privacy_policy), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.fragmentWpsCardsTermsAndConditions, nav.currentDestination?.id)
     }

@@ -42,7 +42,7 @@ class AddBankBeneficiaryTest {
         }
         // The user reads the sheet for a moment before tapping, as the app's tap guard expects.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        sheet!!.binding.customersList.getChildAt(0).performClick()
+        AppUnderTest.tap(sheet!!.binding.customersList.getChildAt(0))
 
         var page: AddBeneficiaryViaBankAccountFragment? = null
         AppUnderTest.waitUntil("the bank beneficiary page") {
@@ -64,14 +64,14 @@ class AddBankBeneficiaryTest {
         assertEquals("Sara", page.recAdapter.currentList.single().firstName)
         // Choosing the saved beneficiary fills in her name and IBAN and closes the list.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        saved.getChildAt(0).performClick()
+        AppUnderTest.tap(saved.getChildAt(0))
         AppUnderTest.waitUntil("the chosen beneficiary's details") { account.text.toString() == "BH67BMAG00001299123456" }
         assertEquals("Sara Ahmed", page.binding.searchInput.text.toString())
         assertEquals(View.GONE, saved.visibility)
 
         eft.findViewById<EditText>(R.id.edtName)!!.setText("Ali Hasan")
         account.setText("BH29NBOB00000099887766")
-        page.binding.submitButton.performClick()
+        AppUnderTest.tap(page.binding.submitButton)
         AppUnderTest.waitUntil("the server's answer") { "Beneficiary added successfully" in AppUnderTest.visibleTexts(eft) }
         assertEquals(listOf("Sara", "Ali"), server.state.eft.of(userID, "BANK").map { it["FirstName"] })
         assertEquals("BH29NBOB00000099887766", server.state.eft.of(userID, "BANK")[1]["accountNumber"])
@@ -84,14 +84,14 @@ class AddBankBeneficiaryTest {
 
         // No name: the screen asks for it and sends nothing.
         page.binding.secondInput.setText("BH29NBOB00000099887766")
-        page.binding.submitButton.performClick()
+        AppUnderTest.tap(page.binding.submitButton)
         AppUnderTest.waitUntil("the missing name") { "Beneficiary name is required..." in AppUnderTest.visibleTexts(eft) }
         // An IBAN that is not one: the server refuses it and keeps nothing. (The first message's
         // time runs out first, so the next one shows in its place.)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         eft.findViewById<EditText>(R.id.edtName)!!.setText("Ali Hasan")
         page.binding.secondInput.setText("BH29")
-        page.binding.submitButton.performClick()
+        AppUnderTest.tap(page.binding.submitButton)
         AppUnderTest.waitUntil("the server's refusal") { "Please enter a valid IBAN" in AppUnderTest.visibleTexts(eft) }
         assertEquals(emptyList<Any>(), server.state.eft.of(userID, "BANK"))
     }

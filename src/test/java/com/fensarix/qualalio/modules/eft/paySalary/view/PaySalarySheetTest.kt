@@ -45,10 +45,10 @@ class PaySalarySheetTest {
         assertEquals(listOf("Group", "Individual"), sheet.recAdapter.currentList.map { it.type })
         assertTrue(sheet.dialog!!.isShowing)
 
-        // Picking "Individual" leads nowhere yet: the sheet stays, and no screen opens. The user
-        // reads the sheet for a moment first, as the app's tap guard expects.
+        // Picking "Individual" (a touch on its row's name) leads nowhere yet: the sheet stays, and no
+        // screen opens. The user reads the sheet for a moment first, as the app's tap guard expects.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        rows.getChildAt(1).performClick()
+        AppUnderTest.tap(rows, "Individual")
         AppUnderTest.waitUntil("the tap to be handled") { true }
         assertTrue(sheet.dialog!!.isShowing)
         assertNull(shadowOf(host).nextStartedActivity)

@@ -104,13 +104,13 @@ class CardAppyNewCurrenciesScreenTest {
 
     /** On the card details, the name field opens the sheet of the names the card may carry; the one picked is kept. */
     private fun pickTheName(screen: FragmentActivity, details: CardDetailsMultiCurrencyFragment) {
-        details.binding.digit6.performClick()
+        AppUnderTest.tap(details.binding.digit6)
         val sheet = await(screen, "the name sheet", ChooseNameOnCardBottomSheet::class.java)
         val adel = sheet.binding.rightChips.getChildAt(0)
         assertEquals("ADEL", (adel as android.widget.TextView).text.toString())
-        adel.performClick()
+        AppUnderTest.tap(adel)
         AppUnderTest.waitUntil("the name picked") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); sheet.binding.button.isEnabled }
-        sheet.binding.button.performClick()
+        AppUnderTest.tap(sheet.binding.button)
         AppUnderTest.waitUntil("the name on the card details") { details.binding.digit6.text.toString() == "ADEL" }
     }
 
@@ -120,16 +120,16 @@ class CardAppyNewCurrenciesScreenTest {
      */
     private fun verifyTheEmail(screen: FragmentActivity, details: CardDetailsMultiCurrencyFragment, server: StandInServer, userID: String): DeliveryAddressAddMultiCurrencyFragment {
         details.binding.digit1.setText("adel@example.com")
-        details.binding.verifyButton.performClick()
+        AppUnderTest.tap(details.binding.verifyButton)
         val code = await(screen, "the e-mail code screen", EmailOptVerificationMultiCurrencyFragment::class.java)
         assertTrue(PreferenceStore.instance.isCardPresent)
         val sent = server.state.multiCurrencyApply.emailCodes[userID]!!
         code.binding.pinField.setText(if (sent == "000000") "111111" else "000000")
-        code.binding.submitButton.performClick()
+        AppUnderTest.tap(code.binding.submitButton)
         AppUnderTest.waitUntil("the wrong code refused") { "Incorrect code. You have 2 attempts left" in AppUnderTest.visibleTexts(screen) }
         code.binding.pinField.setText(sent)
-        code.binding.submitButton.performClick()
-        await(screen, "the e-mail verified", EmailVerifiedMulticurrencyFragment::class.java).requireView().findViewById<View>(R.id.btnContineuToAddAddress)!!.performClick()
+        AppUnderTest.tap(code.binding.submitButton)
+        AppUnderTest.tap(await(screen, "the e-mail verified", EmailVerifiedMulticurrencyFragment::class.java).requireView().findViewById<View>(R.id.btnContineuToAddAddress)!!)
         assertEquals("adel@example.com", server.state.multiCurrencyApply.verifiedEmails[userID])
         return await(screen, "the delivery address", DeliveryAddressAddMultiCurrencyFragment::class.java)
     }
@@ -146,12 +146,12 @@ class CardAppyNewCurrenciesScreenTest {
     private fun applyAndPay(screen: FragmentActivity, server: StandInServer, userID: String): Pair<String, JsonObject> {
         val review = await(screen, "the review", ReviewCardDetailsMultiCurrencyFragment::class.java)
         AppUnderTest.waitUntil("the name on the review") { "ADEL" in AppUnderTest.visibleTexts(screen) }
-        review.binding.labelOne.performClick()
-        review.binding.cancelButton.performClick()
+        AppUnderTest.tap(review.binding.labelOne)
+        AppUnderTest.tap(review.binding.cancelButton)
         val fees = await(screen, "the fee sheet", TravelBuddyApplyConfirmBottomDialog::class.java)
         AppUnderTest.waitUntil("the fee") { fees.binding.labelOne.text.toString() == "BHD 5.500" }
         fees.binding.agreeCheckBox.isChecked = true
-        fees.binding.titleText.performClick()
+        AppUnderTest.tap(fees.binding.titleText)
         await(screen, "the success screen", MultiCurrencyNewSuccessFragment::class.java)
         assertEquals("14.500", server.state.wallet.balance(userID).toPlainString())
         assertTrue(server.state.multiCurrency.cards.containsKey(userID))
@@ -173,16 +173,16 @@ class CardAppyNewCurrenciesScreenTest {
         AppUnderTest.throughHome()
         val screen = openApplyScreen(userID)
         AppUnderTest.waitUntil("the apply button") { screen.findViewById<View>(R.id.btnApplyNewCard) != null }
-        screen.findViewById<View>(R.id.btnApplyNewCard)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnApplyNewCard)!!)
         val details = await(screen, "the card details", CardDetailsMultiCurrencyFragment::class.java)
         pickTheName(screen, details)
 
         // Verify without an e-mail is refused on the screen; a second card account is refused by the server.
-        details.binding.verifyButton.performClick()
+        AppUnderTest.tap(details.binding.verifyButton)
         assertEquals("Enter your email address", details.binding.errorText.text.toString())
         server.state.multiCurrencyApply.accounts[userID] = "another device"
         details.binding.digit1.setText("adel@example.com")
-        details.binding.verifyButton.performClick()
+        AppUnderTest.tap(details.binding.verifyButton)
         AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Your card account is already open" }
         server.state.multiCurrencyApply.accounts.clear()
         val address = verifyTheEmail(screen, details, server, userID)
@@ -229,8 +229,8 @@ class CardAppyNewCurrenciesScreenTest {
         server.state.wallet.balances[userID] = java.math.BigDecimal("20.000")
         // Home keeps the CPR and registers the device's signing key; its drawer's Cards opens the
         // cards landing.
-        AppUnderTest.throughHome()
-        val screen = AppUnderTest.open(MulticurrencyActivity::class.java)
+        val home = AppUnderTest.throughHome()
+        val screen = AppUnderTest.open(MulticurrencyActivity::class.java, AppUnderTest.fromDrawer(home, home.getString(R.string.cards)))
         val landing = await(screen, "the cards landing", VelteVioScreenPrepaidCardTop::class.java)
         AppUnderTest.waitUntil("the card's button") { landing.binding.primaryButton.text == screen.getString(R.string.apply_m_c) }
         AppUnderTest.tap(landing.binding.primaryButton)

@@ -9,6 +9,7 @@ import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.card.CardActivity
 import com.fensarix.qualalio.modules.card.view.wps.FragmentCardsHome
+import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
 import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.applyNewCurreciesScreen.CardAppyNewCurrenciesScreenFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.CardDetailsMultiCurrencyFragment
@@ -44,9 +45,9 @@ class CardsLandingScreenTest {
         return shown(screen, type)!!
     }
 
-    /** Opens the landing as the drawer's Cards does, and waits for both cards' buttons. */
-    private fun openLanding(): Pair<MulticurrencyActivity, VelteVioScreenPrepaidCardTop> {
-        val screen = AppUnderTest.open(MulticurrencyActivity::class.java)
+    /** Opens the landing from [home]'s drawer Cards, and waits for both cards' buttons. */
+    private fun openLanding(home: HomeScreenActivity): Pair<MulticurrencyActivity, VelteVioScreenPrepaidCardTop> {
+        val screen = AppUnderTest.open(MulticurrencyActivity::class.java, AppUnderTest.fromDrawer(home, home.getString(R.string.cards)))
         val landing = await(screen, "the cards landing", VelteVioScreenPrepaidCardTop::class.java)
         AppUnderTest.waitUntil("both cards' buttons") {
             landing.binding.primaryButton.text.isNotEmpty() && landing.binding.secondaryButton.text.isNotEmpty()
@@ -57,15 +58,15 @@ class CardsLandingScreenTest {
     @Test
     fun aUserWithNoMultiCurrencyCardAppliesFromTheLanding() {
         AppUnderTest.registeredUser(userID, loggedIn = true)
-        val (screen, landing) = openLanding()
+        val (screen, landing) = openLanding(AppUnderTest.throughHome())
         // No prepaid card and no multi-currency card: both cards offer to apply.
         assertTrue(landing.binding.primaryButton.text == screen.getString(R.string.apply_m_c))
         assertTrue(landing.binding.secondaryButton.text == screen.getString(R.string.apply_m_c))
 
-        landing.binding.primaryButton.performClick()
+        AppUnderTest.tap(landing.binding.primaryButton)
         await(screen, "the apply screen", CardAppyNewCurrenciesScreenFragment::class.java)
         AppUnderTest.waitUntil("the apply button") { screen.findViewById<View>(R.id.btnApplyNewCard)?.isShown == true }
-        screen.findViewById<View>(R.id.btnApplyNewCard)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnApplyNewCard)!!)
         await(screen, "the card details", CardDetailsMultiCurrencyFragment::class.java)
     }
 
@@ -74,11 +75,10 @@ class CardsLandingScreenTest {
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         server.state.cards.addCard(userID, "C-$userID", "4321")
         // Home keeps the account type from its answer before the drawer is opened.
-        AppUnderTest.throughHome()
-        val (screen, landing) = openLanding()
+        val (screen, landing) = openLanding(AppUnderTest.throughHome())
         assertTrue(landing.binding.secondaryButton.text == screen.getString(R.string.manage_now))
 
-        landing.binding.secondaryButton.performClick()
+        AppUnderTest.tap(landing.binding.secondaryButton)
         val cards = AppUnderTest.follow(screen)
         assertTrue(cards is CardActivity)
         AppUnderTest.waitUntil("the card on the cards home") { "************4321" in AppUnderTest.visibleTexts(cards) }

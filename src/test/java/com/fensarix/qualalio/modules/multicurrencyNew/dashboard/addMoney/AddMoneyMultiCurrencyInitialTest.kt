@@ -50,17 +50,17 @@ class AddMoneyMultiCurrencyInitialTest {
         // The server's suggestions show as chips; picking one puts its amount in the field.
         AppUnderTest.waitUntil("the suggested amounts") { AppUnderTest.visibleTexts(screen).containsAll(listOf("BHD 10", "BHD 20", "BHD 50")) }
         val chip = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "BHD 20", View.FIND_VIEWS_WITH_TEXT) }.filterIsInstance<Chip>().single()
-        chip.performClick()
+        AppUnderTest.tap(chip)
         AppUnderTest.waitUntil("the picked amount") { amountField(screen).text.toString() == "20.00" }
 
         amountField(screen).setText("3")
-        screen.findViewById<View>(R.id.btnAddMoney)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnAddMoney)!!)
         AppUnderTest.waitUntil("the smallest amount") { "The smallest amount you can add is BHD 5" in AppUnderTest.visibleTexts(screen) }
         assertEquals(listOf(userID), server.state.walletTransfers.suggestionRequests.filter { it == userID })
 
         // A valid amount goes on to the ways of paying, which the server lists.
         amountField(screen).setText("20")
-        screen.findViewById<View>(R.id.btnAddMoney)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnAddMoney)!!)
         AppUnderTest.waitUntil("the payment methods") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); AppUnderTest.visibleTexts(screen).containsAll(listOf("Wallet", "Debit card")) }
         assertEquals(listOf(userID), server.state.walletTransfers.paymentModeRequests.filter { it == userID })
 
@@ -70,7 +70,7 @@ class AddMoneyMultiCurrencyInitialTest {
         assertEquals(listOf("20.000", "1", "CREATED"), server.state.walletTransfers.addMoney.values.single { it[0] == userID }.drop(1))
         // The server answers only once the press is over, as a real network would.
         synchronized(server.state.walletTransfers.addMoney.values.single { it[0] == userID }) {
-            confirmSheet(screen)!!.binding.confirmButton.performClick()
+            AppUnderTest.tap(confirmSheet(screen)!!.binding.confirmButton)
             AppUnderTest.waitUntil("the sheet to close") { shadowOf(Looper.getMainLooper()).idle(); confirmSheet(screen) == null }
         }
 
@@ -80,7 +80,7 @@ class AddMoneyMultiCurrencyInitialTest {
         assertEquals("30.000", server.state.wallet.balance(userID).toPlainString())
 
         // Home goes back to the dashboard, where the card's BHD purse holds the 20 added.
-        screen.findViewById<View>(R.id.btnGotoHomeAddMoneySuccess)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnGotoHomeAddMoneySuccess)!!)
         AppUnderTest.waitUntil("the credited purse") { shadowOf(Looper.getMainLooper()).idle(); AppUnderTest.visibleTexts(screen).containsAll(listOf("20.000", "40.00")) }
     }
 
@@ -95,7 +95,7 @@ class AddMoneyMultiCurrencyInitialTest {
         val screen = openUsdAddMoney()
         AppUnderTest.waitUntil("the amount field") { shadowOf(Looper.getMainLooper()).idle(); "BHD 20" in AppUnderTest.visibleTexts(screen) }
         amountField(screen).setText("20")
-        screen.findViewById<View>(R.id.btnAddMoney)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnAddMoney)!!)
         AppUnderTest.waitUntil("the payment methods") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "Wallet" in AppUnderTest.visibleTexts(screen) }
         tapRow(screen, "Wallet") { (it as android.widget.TextView).text.toString() == "Wallet" }
         AppUnderTest.waitUntil("the confirm sheet") { confirmSheet(screen)?.isResumed == true }
@@ -104,13 +104,13 @@ class AddMoneyMultiCurrencyInitialTest {
         val transaction = server.state.walletTransfers.addMoney.values.single { it[0] == userID }
         synchronized(transaction) {
             transaction[3] = "FAILED"
-            confirmSheet(screen)!!.binding.confirmButton.performClick()
+            AppUnderTest.tap(confirmSheet(screen)!!.binding.confirmButton)
             AppUnderTest.waitUntil("the sheet to close") { confirmSheet(screen) == null }
         }
         AppUnderTest.waitUntil("the failure screen") { shadowOf(Looper.getMainLooper()).idle(); "Sorry, the transaction failed" in AppUnderTest.visibleTexts(screen) }
         assertEquals("50.000", server.state.wallet.balance(userID).toPlainString())
 
-        screen.findViewById<View>(R.id.btnGotoHomeAddMoneySuccess)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnGotoHomeAddMoneySuccess)!!)
         AppUnderTest.waitUntil("the dashboard") { shadowOf(Looper.getMainLooper()).idle(); "40.00" in AppUnderTest.visibleTexts(screen) }
     }
 
@@ -159,7 +159,7 @@ class AddMoneyMultiCurrencyInitialTest {
             val (server, screen) = confirmAdding20By(userID, "BENEFIT Pay")
             val started = AppUnderTest.nextScreen(screen)
             val inApp = AppUnderTest.open(com.fensarix.qualalio.modules.mdc_health_card.BenefitInAppActivity::class.java, started)
-            inApp.binding.button.performClick()
+            AppUnderTest.tap(inApp.binding.button)
             val pay = shadowOf(inApp).nextStartedActivityForResult.intent
             assertEquals("20.000", pay.getStringExtra("amount"))
             val (code, answer) = inBenefitApp(pay)
@@ -220,7 +220,7 @@ class AddMoneyMultiCurrencyInitialTest {
         val screen = openUsdAddMoney()
         AppUnderTest.waitUntil("the amount field") { "BHD 20" in AppUnderTest.visibleTexts(screen) }
         amountField(screen).setText("20")
-        screen.findViewById<View>(R.id.btnAddMoney)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnAddMoney)!!)
         AppUnderTest.waitUntil("the payment methods") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "Debit card" in AppUnderTest.visibleTexts(screen) }
         // The list is scrolled down, a row at a time, to the way of paying.
         var row: View = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Debit card", View.FIND_VIEWS_WITH_TEXT) }.first()
@@ -229,13 +229,13 @@ class AddMoneyMultiCurrencyInitialTest {
         AppUnderTest.waitUntil("the way of paying") { (row.parent as RecyclerView).scrollToPosition(at++ % 4); shadowOf(Looper.getMainLooper()).idle(); way in AppUnderTest.visibleTexts(screen) }
         tapRow(screen, way)
         AppUnderTest.waitUntil("the confirm sheet") { confirmSheet(screen)?.isResumed == true }
-        confirmSheet(screen)!!.binding.confirmButton.performClick()
+        AppUnderTest.tap(confirmSheet(screen)!!.binding.confirmButton)
         return server to screen
     }
 
     private fun enterCode(screen: android.app.Activity, otp: String) = with(otpSheet(screen)!!.mBinding) {
         listOf(firstInput, secondInput, thirdInput, fourthInput, fifthInput, sixthInput).forEachIndexed { i, box -> box.setText(otp.substring(i, i + 1)) }
-        primaryButton.performClick()
+        AppUnderTest.tap(primaryButton)
     }
 
     /** Robolectric's web view shows no page, so this does the browser's part: it pays with the card on the stand-in's card page and tells the app's web view client where the gateway sent it. Answers the transaction's state once the app has reported it. */
@@ -259,7 +259,7 @@ class AddMoneyMultiCurrencyInitialTest {
         val screen = AppUnderTest.openCardDashboard()
         AppUnderTest.waitUntil("the purses") { "40.00" in AppUnderTest.visibleTexts(screen) }
         tapRow(screen, "USD", shown = false)
-        screen.findViewById<View>(R.id.btnAddMoney)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnAddMoney)!!)
         return screen
     }
 
@@ -267,7 +267,7 @@ class AddMoneyMultiCurrencyInitialTest {
     private fun tapRow(screen: android.app.Activity, text: String, shown: Boolean = true, also: (View) -> Boolean = { true }) {
         var row: View = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first { (!shown || it.isShown) && also(it) }
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        AppUnderTest.tap(row)
     }
 
     private fun <T : Fragment> sheet(screen: android.app.Activity, type: Class<T>): T? {

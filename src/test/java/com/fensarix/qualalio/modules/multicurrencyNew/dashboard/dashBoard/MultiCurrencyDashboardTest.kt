@@ -44,7 +44,7 @@ class MultiCurrencyDashboardTest {
         AppUnderTest.waitUntil("the reload screen") { screen.findViewById<View>(R.id.btnRetry)?.isShown == true }
 
         server.state.multiCurrency.issue(userID, "880112345").purses["USD"] = 40.0
-        screen.findViewById<View>(R.id.btnRetry)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnRetry)!!)
         AppUnderTest.waitUntil("the purses and the card's controls") {
             AppUnderTest.visibleTexts(screen).containsAll(listOf("BHD", "0.000", "USD", "40.00")) &&
                 screen.findViewById<View>(R.id.linearLayoutControls)?.isShown == true
@@ -61,7 +61,7 @@ class MultiCurrencyDashboardTest {
         fun card() = walk((screen as FragmentActivity).supportFragmentManager).filterIsInstance<MultiCurrencyCardHomeSubFragment>().singleOrNull()
         // The loading page shows controls too: wait for the card's own page.
         AppUnderTest.waitUntil("the card's page") { card()?.isResumed == true }
-        card()!!.binding.submitButton.performClick()
+        AppUnderTest.tap(card()!!.binding.submitButton)
 
         // The page shows under its title and loads the address the server gave.
         AppUnderTest.waitUntil("the card page") { "Card details" in AppUnderTest.visibleTexts(screen) }

@@ -33,7 +33,7 @@ class TransactionsMultiCurrencyTest {
         card.record("DEBIT", "USD", 12.5, "Coffee House")
         val screen = AppUnderTest.openCardDashboard()
         AppUnderTest.waitUntil("the dashboard's Transactions") { screen.findViewById<View>(R.id.transcations_tv)?.isShown == true }
-        screen.findViewById<View>(R.id.transcations_tv)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.transcations_tv)!!)
         return server to screen
     }
 
@@ -53,7 +53,7 @@ class TransactionsMultiCurrencyTest {
         assertEquals(listOf("0"), server.state.multiCurrency.transactionRequests.filter { it[0] == userID }.map { it[1] })
 
         // The filter sheet offers the card's purses and both directions.
-        screen.findViewById<View>(R.id.txtFilter)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.txtFilter)!!)
         fun chips(v: View): List<String> = if (v is Chip) listOf(v.text.toString())
             else if (v is ViewGroup) (0 until v.childCount).flatMap { chips(v.getChildAt(it)) } else emptyList()
         AppUnderTest.waitUntil("the filter chips") {
@@ -64,8 +64,8 @@ class TransactionsMultiCurrencyTest {
         val sheet = ShadowDialog.getLatestDialog()!!.window!!.decorView
         fun chip(v: View, text: String): Chip? = if (v is Chip && v.text == text) v
             else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { chip(v.getChildAt(it), text) } else null
-        chip(sheet, "CREDIT")!!.performClick()
-        sheet.findViewById<View>(R.id.btnTransferMoney)!!.performClick()
+        AppUnderTest.tap(chip(sheet, "CREDIT")!!)
+        AppUnderTest.tap(sheet.findViewById<View>(R.id.btnTransferMoney)!!)
         val requests = { server.state.multiCurrency.transactionRequests.filter { it[0] == userID }.map { it[2] } }
         AppUnderTest.waitUntil("the credits alone") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -84,33 +84,35 @@ class TransactionsMultiCurrencyTest {
         fun walk(m: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = m.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
         fun sheet() = walk((screen as androidx.fragment.app.FragmentActivity).supportFragmentManager).filterIsInstance<DownloadTransactionDetailsBottomSheet>().firstOrNull()
         fun openSheet() {
-            screen.findViewById<View>(R.id.floatDownload)!!.performClick()
+            AppUnderTest.tap(screen.findViewById<View>(R.id.floatDownload)!!)
             AppUnderTest.waitUntil("the download sheet") { shadowOf(Looper.getMainLooper()).idle(); sheet()?.isResumed == true }
         }
         openSheet()
-        sheet()!!.requireView().findViewById<View>(R.id.btnDownloadPdf)!!.performClick()
+        AppUnderTest.tap(sheet()!!.requireView().findViewById<View>(R.id.btnDownloadPdf)!!)
         AppUnderTest.waitUntil("the refusal") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "Choose the first and last day of the statement" in AppUnderTest.visibleTexts(screen) }
 
         // The user picks the first and the last day of this month on the calendar.
         openSheet()
-        sheet()!!.requireView().findViewById<View>(R.id.txtDate)!!.performClick()
+        AppUnderTest.tap(sheet()!!.requireView().findViewById<View>(R.id.txtDate)!!)
         val calendar = ShadowDialog.getLatestDialog()!!.window!!.decorView
         val pager = calendar.findViewById<ViewGroup>(R.id.calendarViewPager)!!
         AppUnderTest.waitUntil("the calendar's months") { shadowOf(Looper.getMainLooper()).idle(); pager.childCount == 3 }
         // This month's page: its blanks before day 1 and its number of days tell it from the months beside it.
         val today = java.time.LocalDate.now()
-        val month = (0 until pager.childCount).map { pager.getChildAt(it) as ViewGroup }.map { g -> (0 until g.childCount).map { g.getChildAt(it) as TextView } }
-            .single { cells -> cells.count { it.text.isEmpty() } == today.withDayOfMonth(1).dayOfWeek.value % 7 && cells.size - cells.count { it.text.isEmpty() } == today.lengthOfMonth() }
-        val days = month.filter { it.text.isNotEmpty() }
-        days.first().performClick()
-        days.last().performClick()
-        calendar.findViewById<View>(R.id.positiveButton)!!.performClick()
+        fun days() = (0 until pager.childCount).map { pager.getChildAt(it) as ViewGroup }.map { g -> (0 until g.childCount).map { g.getChildAt(it) as TextView } }
+            .singleOrNull { cells -> cells.count { it.text.isEmpty() } == today.withDayOfMonth(1).dayOfWeek.value % 7 && cells.size - cells.count { it.text.isEmpty() } == today.lengthOfMonth() }
+            .orEmpty().filter { it.text.isNotEmpty() }
+        AppUnderTest.tap(days().first())
+        // A pick redraws the month's page, so the last day is found again on the page shown now.
+        AppUnderTest.waitUntil("the month redrawn") { shadowOf(Looper.getMainLooper()).idle(); days().lastOrNull()?.let { it.isShown && it.width > 0 } == true }
+        AppUnderTest.tap(days().last())
+        AppUnderTest.tap(calendar.findViewById<View>(R.id.positiveButton)!!)
         val first = today.withDayOfMonth(1).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         val last = today.withDayOfMonth(today.lengthOfMonth()).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         val label = java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH)
         assertEquals("${today.withDayOfMonth(1).format(label)} - ${today.withDayOfMonth(today.lengthOfMonth()).format(label)}",
             sheet()!!.requireView().findViewById<TextView>(R.id.txtDate)!!.text.toString())
-        sheet()!!.requireView().findViewById<View>(R.id.btnDownloadPdf)!!.performClick()
+        AppUnderTest.tap(sheet()!!.requireView().findViewById<View>(R.id.btnDownloadPdf)!!)
 
         AppUnderTest.waitUntil("the statement") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "Your statement of 2 transactions is on its way to your e-mail" in AppUnderTest.visibleTexts(screen) }
         val statement = server.state.multiCurrency.statements.single { it[0] == userID }

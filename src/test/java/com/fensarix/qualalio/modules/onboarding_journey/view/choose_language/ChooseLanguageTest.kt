@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppUnderTest
@@ -54,8 +55,13 @@ class ChooseLanguageTest {
         val home = AppUnderTest.open(HomeScreenActivity::class.java)
         fun fragments() = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         AppUnderTest.waitUntil("the dashboard") { fragments().any { it is DashboardFragment && it.view != null } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the greeting ignores a tap at once
-        fragments().filterIsInstance<DashboardFragment>().first().binding.greetingText.performClick()
+        // The language sits in the drawer, which the menu button opens; home's controls ignore a tap at once.
+        val dashboard = AppUnderTest.dashboard(home)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppUnderTest.tap(dashboard.binding.toolbar.divider1)
+        AppUnderTest.slide(dashboard.binding.drawer) { isDrawerOpen(GravityCompat.START) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppUnderTest.tap(dashboard.binding.greetingText)
         chooseArabic(home) { fragments().flatMap { it.childFragmentManager.fragments }.filterIsInstance<ChooseLanguageDialogV2>().firstOrNull()?.view }
     }
 
@@ -71,7 +77,7 @@ class ChooseLanguageTest {
         // The whole row takes the press, not just its text.
         var row: View = rows[1]
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        AppUnderTest.tap(row)
 
         assertEquals("ar", PreferenceStore.instance.currentLanguage)
         assertEquals(SplashScreenActivity::class.java.name, AppUnderTest.nextScreen(screen).component!!.className)

@@ -77,7 +77,7 @@ class MoneyTransferTest {
     /** Taps the first row of the selection sheet that is showing, once the server's list is in it. */
     private fun pickFromSheet(what: String) {
         AppUnderTest.waitUntil(what) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.rootCurrency) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rootCurrency)!!.performClick()
+        AppUnderTest.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.rootCurrency)!!)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
@@ -94,7 +94,7 @@ class MoneyTransferTest {
 
         val screen = AppUnderTest.open(BeneficiaryActivity::class.java)
         AppUnderTest.waitUntil("the beneficiary list") { "Ravi Kumar" in AppUnderTest.visibleTexts(screen) }
-        screen.findViewById<RecyclerView>(R.id.rvAllCustomers)!!.getChildAt(0).performClick()
+        AppUnderTest.tap(screen.findViewById<RecyclerView>(R.id.rvAllCustomers)!!.getChildAt(0))
 
         // The transfer screen opens with the default 100 BHD quoted.
         AppUnderTest.waitUntil("the first quote") { screen.findViewById<TextView>(R.id.txtTotalAmt)?.text == "101.100 BHD" }
@@ -125,6 +125,7 @@ class MoneyTransferTest {
         assertEquals("Salary", screen.findViewById<TextView>(R.id.txtFundSources)!!.text.toString())
         // Over the beneficiary's limit the server refuses and Pay comes back; within it the review opens.
         beneficiaries.transferLimit = 200.0
+        // Pressed, not touched: a touch lets the refusal in before Pay's state right after the press is read.
         pay.performClick()
         assertFalse("the transfer is submitted once", pay.isEnabled)
         AppUnderTest.waitUntil("the refusal to give Pay back") { pay.isEnabled }
@@ -136,10 +137,10 @@ class MoneyTransferTest {
 
         // Pay asks for the terms first, then for the code that confirms the transfer.
         val confirmPay = screen.findViewById<View>(R.id.btnPayNow)!!
-        confirmPay.performClick()
+        AppUnderTest.tap(confirmPay)
         assertEquals("Please accept the terms and conditions and the privacy policy", ShadowToast.getTextOfLatestToast())
         screen.findViewById<CheckBox>(R.id.materialCheckBox)!!.isChecked = true
-        confirmPay.performClick()
+        AppUnderTest.tap(confirmPay)
         AppUnderTest.waitUntil("the server to send the code") { beneficiaries.transferOtps[userID] != null }
         assertEquals("250.000", beneficiaries.transferOtps[userID]!!["amount"])
 
@@ -149,7 +150,7 @@ class MoneyTransferTest {
         fun enter(code: String) {
             listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
                 .forEachIndexed { i, id -> sheet.findViewById<EditText>(id)!!.setText(code.substring(i, i + 1)) }
-            sheet.findViewById<View>(R.id.btnVerifyNow)!!.performClick()
+            AppUnderTest.tap(sheet.findViewById<View>(R.id.btnVerifyNow)!!)
         }
         val code = beneficiaries.transferOtps[userID]!!["otp"]!!
         enter(if (code == "000000") "111111" else "000000")
@@ -173,7 +174,7 @@ class MoneyTransferTest {
         fun payByWallet(): PaymentCommonActivity {
             val methods = AppUnderTest.open(PaymentCommonActivity::class.java, payment)
             AppUnderTest.waitUntil("the ways to pay") { "Wallet" in AppUnderTest.visibleTexts(methods) }
-            methods.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0).performClick()
+            AppUnderTest.tap(methods.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0))
             return methods
         }
         server.state.wallet.balances[userID] = BigDecimal("100")
@@ -190,9 +191,8 @@ class MoneyTransferTest {
         assertEquals(BigDecimal("48.900"), server.state.wallet.balance(userID))
 
         // Download receipt asks the server for the transfer's receipt and saves it to the file the
-        // user picks: the file holds the server's PDF. The button lies below the screen's end in a
-        // layout that does not scroll yet, so it is pressed rather than touched.
-        paid.findViewById<View>(R.id.btnReciept)!!.performClick()
+        // user picks: the file holds the server's PDF.
+        AppUnderTest.tap(paid.findViewById<View>(R.id.btnReciept)!!)
         var picker: ShadowActivity.IntentForResult? = null
         AppUnderTest.waitUntil("the file picker") {
             picker = shadowOf(paid).nextStartedActivityForResult ?: picker
@@ -218,7 +218,7 @@ class MoneyTransferTest {
             val list = methods.findViewById<RecyclerView>(R.id.recyclerView)!!
             AppUnderTest.waitUntil("the card row") { list.scrollToPosition(2); list.findViewHolderForAdapterPosition(2) != null }
             assertEquals("Debit or credit card", list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.txtPaymentMethodName)!!.text.toString())
-            list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+            AppUnderTest.tap(list.findViewHolderForAdapterPosition(2)!!.itemView)
             var page: RemittanceWebViewFragment? = null
             AppUnderTest.waitUntil("the card page") {
                 page = all(methods.supportFragmentManager).filterIsInstance<RemittanceWebViewFragment>().singleOrNull()
@@ -253,7 +253,7 @@ class MoneyTransferTest {
             val methods = AppUnderTest.open(PaymentCommonActivity::class.java, payment)
             val list = methods.findViewById<RecyclerView>(R.id.recyclerView)!!
             AppUnderTest.waitUntil("the BENEFIT Pay row") { list.findViewHolderForAdapterPosition(1) != null }
-            list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            AppUnderTest.tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
             var handoff: ShadowActivity.IntentForResult? = null
             AppUnderTest.waitUntil("the BENEFIT app") { handoff = shadowOf(methods).nextStartedActivityForResult; handoff != null }
             assertEquals("251.100", handoff!!.intent.getStringExtra("amount"))

@@ -64,7 +64,7 @@ class GalvitecTransferTest {
         assertEquals(listOf("Bank Account", "Prepaid Wallet"), texts(sheet!!.binding.customersList))
 
         pause()
-        sheet!!.binding.customersList.getChildAt(1).performClick()
+        AppUnderTest.tap(sheet!!.binding.customersList.getChildAt(1))
 
         var page: AddBeneficiaryViaPrepaidWalletFragment? = null
         AppUnderTest.waitUntil("the prepaid wallet beneficiary page") {
@@ -80,7 +80,7 @@ class GalvitecTransferTest {
         val saved = page!!.binding.recyclerView
         AppUnderTest.waitUntil("the saved wallet to be offered") { saved.childCount == 1 }
         pause()
-        saved.getChildAt(0).performClick()
+        AppUnderTest.tap(saved.getChildAt(0))
         AppUnderTest.waitUntil("the chosen wallet's details") { page!!.binding.searchEdit.text.toString() == "36001234" }
         assertEquals("Sara Ahmed", page!!.binding.inputEdit.text.toString())
         assertEquals(View.GONE, saved.visibility)

@@ -49,7 +49,7 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         AppUnderTest.waitUntil("the reasons") { AppUnderTest.visibleTexts(screen).containsAll(reasons) }
 
         // Without a reason, Proceed leaves the user where they are.
-        screen.findViewById<View>(R.id.btnProceedCardReplacement)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnProceedCardReplacement)!!)
         ShadowLooper.idleMainLooper()
         assertTrue(AppUnderTest.visibleTexts(screen).containsAll(reasons))
         assertTrue(server.state.multiCurrency.dashboardRequests.any { it[0] == userID && it[1] == "880112345" })
@@ -57,12 +57,12 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         // The user picks a reason; it alone is marked.
         fun reasonRow(text: String) = ArrayList<View>().also {
             screen.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single().parent as ViewGroup
-        (reasonRow("Card damaged").parent as View).performClick()
+        AppUnderTest.tap((reasonRow("Card damaged").parent as View))
         AppUnderTest.waitUntil("the damaged card marked") { reasonRow("Card damaged").getChildAt(1).visibility == View.VISIBLE }
         assertEquals(View.INVISIBLE, reasonRow("Card lost").getChildAt(1).visibility)
 
         // A damaged card is replaced by ordering a new one.
-        screen.findViewById<View>(R.id.btnProceedCardReplacement)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnProceedCardReplacement)!!)
         AppUnderTest.waitUntil("the new card's order page") { shown(screen).any { it is com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.ReplaceCardWebviewFragment && it.isResumed } }
     }
 
@@ -80,26 +80,26 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         }
         AppUnderTest.tap(screen.findViewById<View>(R.id.linearLayoutReplace)!!)
         AppUnderTest.waitUntil("the reasons") { "Card lost" in AppUnderTest.visibleTexts(screen) }
-        (ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Card lost", View.FIND_VIEWS_WITH_TEXT) }
-            .single().parent.parent as View).performClick()
-        screen.findViewById<View>(R.id.btnProceedCardReplacement)!!.performClick()
+        AppUnderTest.tap(ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Card lost", View.FIND_VIEWS_WITH_TEXT) }
+            .single().parent.parent as View)
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnProceedCardReplacement)!!)
 
         // The address screen opens its address type sheet; the user picks House.
         fun typeRow() = shown(screen).filterIsInstance<AddressTypeBottomSheetDialogMulticurrency>().firstOrNull()?.dialog?.window?.decorView
             ?.let { d -> ArrayList<View>().also { d.findViewsWithText(it, "House", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
         AppUnderTest.waitUntil("the address type sheet") { typeRow() != null }
-        typeRow()!!.performClick()
+        AppUnderTest.tap(typeRow()!!)
         fun address() = shown(screen).filterIsInstance<AddressEnterReplacecardMultiCurrencyFragment>().single()
         AppUnderTest.waitUntil("the picked type") { address().binding.labelText.text.toString() == "House" }
 
         // Without a road number the address is refused on the screen.
         with(address().binding) {
             amountInput.setText("Villa 12"); inputFour.setText("12"); inputFive.setText("338")
-            confirmButton.performClick()
+            AppUnderTest.tap(confirmButton)
         }
         AppUnderTest.waitUntil("the empty road refused") { "Road number is empty" in AppUnderTest.visibleTexts(screen) }
         address().binding.inputThree.setText("2803")
-        address().binding.confirmButton.performClick()
+        AppUnderTest.tap(address().binding.confirmButton)
         fun confirmSheet() = shown(screen).filterIsInstance<AddressEnterReplaceCardBottomSheetDialogFragment>().firstOrNull()?.dialog
         AppUnderTest.waitUntil("the fee sheet") { confirmSheet()?.findViewById<View>(R.id.btnConfirm) != null }
         return Triple(card, screen, confirmSheet()!!)
@@ -112,7 +112,7 @@ class ReplaceCardInitialScreenMulticurrencyTest {
 
         // Meanwhile the purse was spent, so the server refuses the replacement.
         card.purses["BHD"] = 1.0
-        sheet.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        AppUnderTest.tap(sheet.findViewById<View>(R.id.btnConfirm)!!)
         AppUnderTest.waitUntil("the error screen and the server's reason") {
             shown(screen).any { it is ReplaceCardFirstErrorFragment && it.isResumed } &&
                 "Your BHD purse does not cover the replacement fee" in AppUnderTest.visibleTexts(screen)
@@ -121,7 +121,7 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         assertNull(card.replacement)
 
         // Try again is refused as well: the final error screen is shown.
-        shown(screen).filterIsInstance<ReplaceCardFirstErrorFragment>().single().binding.button.performClick()
+        AppUnderTest.tap(shown(screen).filterIsInstance<ReplaceCardFirstErrorFragment>().single().binding.button)
         AppUnderTest.waitUntil("the final error screen") { shown(screen).any { it is ReplaceCardSecondErrorFragment && it.isResumed } }
         assertNull(card.replacement)
     }
@@ -130,7 +130,7 @@ class ReplaceCardInitialScreenMulticurrencyTest {
     @Test
     fun aReplacementTheServerAcceptsEndsOnTheSuccessScreen() {
         val (card, screen, sheet) = openFeeSheet()
-        sheet.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        AppUnderTest.tap(sheet.findViewById<View>(R.id.btnConfirm)!!)
 
         fun success() = shown(screen).filterIsInstance<ReplaceCardSuccessScreenFragment>().firstOrNull { it.isResumed }
         AppUnderTest.waitUntil("the success screen") { success() != null && "Your card has been replaced" in AppUnderTest.visibleTexts(screen) }
@@ -138,7 +138,7 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         assertTrue(card.purses["BHD"]!! < 40.0)
         // The server keeps no receipt for it, so none is offered.
         assertFalse(success()!!.binding.primaryButton.isShown)
-        success()!!.binding.secondaryButton.performClick()
+        AppUnderTest.tap(success()!!.binding.secondaryButton)
         AppUnderTest.waitUntil("the card's dashboard") { shown(screen).any { it is MultiCurrencyDashboardFragment && it.isResumed } }
     }
 }

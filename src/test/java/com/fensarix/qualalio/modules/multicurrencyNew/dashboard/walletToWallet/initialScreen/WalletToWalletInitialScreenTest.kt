@@ -56,7 +56,7 @@ class WalletToWalletInitialScreenTest {
         AppUnderTest.waitUntil("the confirmation sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnConfirm) != null }
         // The server answers once the sheet has closed, as a real network would.
         synchronized(card.purses) {
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm)!!.performClick()
+            AppUnderTest.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm)!!)
             AppUnderTest.waitUntil("the sheet to close") { !ShadowDialog.getLatestDialog().isShowing }
         }
         AppUnderTest.waitUntil("the server to move the money") { server.state.walletTransfers.transfers.any { it[1] == userID } }
@@ -82,16 +82,16 @@ class WalletToWalletInitialScreenTest {
         val screen = openUsdTransfer()
         AppUnderTest.waitUntil("the rate") { "1.000 BHD = 2.65000 USD" in AppUnderTest.visibleTexts(screen) }
 
-        fragments(screen).filterIsInstance<WalletToWalletInitialScreenFragment>().single().binding.titleText.performClick()
+        AppUnderTest.tap(fragments(screen).filterIsInstance<WalletToWalletInitialScreenFragment>().single().binding.titleText)
         AppUnderTest.waitUntil("the wallet sheet") { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewsWithText("EUR")?.isNotEmpty() == true }
         var row: View = ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText("EUR").first()
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        AppUnderTest.tap(row)
         AppUnderTest.waitUntil("the rate to EUR") { "1.000 BHD = 2.40000 EUR" in AppUnderTest.visibleTexts(screen) }
         assertEquals(listOf("BHD", "0", "EUR"), server.state.walletTransfers.conversions.last { it[0] == userID }.drop(1))
 
         // The change link under the destination opens the list of currencies to add money to.
-        fragments(screen).filterIsInstance<WalletToWalletInitialScreenFragment>().single().binding.captionSecond.performClick()
+        AppUnderTest.tap(fragments(screen).filterIsInstance<WalletToWalletInitialScreenFragment>().single().binding.captionSecond)
         AppUnderTest.waitUntil("the currencies") { fragments(screen).any { it is com.fensarix.qualalio.modules.multicurrency.addMoneyToNoBhd.AddMoneyToNonBhdFragmentHome && it.isResumed } }
     }
 
@@ -106,8 +106,8 @@ class WalletToWalletInitialScreenTest {
         AppUnderTest.waitUntil("the purses") { "40.00" in AppUnderTest.visibleTexts(screen) }
         var purse: View = screen.window.decorView.findViewsWithText("USD").first()
         while (purse.parent !is RecyclerView) purse = purse.parent as View
-        purse.performClick()
-        screen.findViewById<View>(R.id.btnTransfetToWallet)!!.performClick()
+        AppUnderTest.tap(purse)
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnTransfetToWallet)!!)
         return screen
     }
 }

@@ -44,8 +44,8 @@ class WelveMexMultiCurrecnyFrameTest {
         val atm = screen.findViewById<SwitchCompat>(R.id.switchCompatAtm)!!
         assertEquals(listOf(true, false), listOf(atm.isChecked, screen.findViewById<SwitchCompat>(R.id.switchCompatPos)!!.isChecked))
 
-        atm.performClick()
-        screen.findViewById<View>(R.id.btnCardControlGoHome)!!.performClick()
+        AppUnderTest.tap(atm)
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnCardControlGoHome)!!)
         AppUnderTest.waitUntil("the server to save the ATM control") { card.controls["ATM"] == "NOTALLOWED" }
         assertEquals(mapOf("ECOM" to "ALLOWED", "POS" to "NOTALLOWED", "ATM" to "NOTALLOWED", "CONTACTLESS" to "ALLOWED"), card.controls.toMap())
         AppUnderTest.waitUntil("the success screen") { "Card controls changed" in AppUnderTest.visibleTexts(screen) }
@@ -60,8 +60,8 @@ class WelveMexMultiCurrecnyFrameTest {
         val screen = openControls()
 
         server.state.multiCurrency.cards.remove(userID)
-        screen.findViewById<SwitchCompat>(R.id.switchCompatAtm)!!.performClick()
-        screen.findViewById<View>(R.id.btnCardControlGoHome)!!.performClick()
+        AppUnderTest.tap(screen.findViewById<SwitchCompat>(R.id.switchCompatAtm)!!)
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnCardControlGoHome)!!)
         AppUnderTest.waitUntil("the failed screen") { "Card controls not changed" in AppUnderTest.visibleTexts(screen) }
         assertEquals("ALLOWED", card.controls["ATM"])
     }
