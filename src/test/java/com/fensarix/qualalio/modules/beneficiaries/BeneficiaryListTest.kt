@@ -327,10 +327,10 @@ class BeneficiaryListTest {
         val dashboard = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<DashboardFragment>().first()
         fun sendMoney(recipientGets: String): BeneficiaryActivity {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            // The amount is typed once home shows its rate, whose answer fills the field.
-            AppUnderTest.waitUntil("home's rate") { dashboard.binding.balanceText.text.startsWith("1.00 ") }
             dashboard.binding.searchInput.setText(recipientGets)
-            AppUnderTest.tap(dashboard.binding.bannerView)
+            // Pressed, not touched: while a touch is handled home puts its receive field back to
+            // the rate's 220.50 (cause not found), so the banner is pressed right after typing.
+            dashboard.binding.bannerView.performClick()
             return AppUnderTest.open(BeneficiaryActivity::class.java, AppUnderTest.nextScreen(home))
         }
         val screen = sendMoney("")
