@@ -273,6 +273,21 @@ object AppUnderTest {
     }
 
     /**
+     * Waits for [screen] to ask for a file to save into and picks a new empty file, as the user
+     * does in the system's file picker; returns that file.
+     */
+    fun pickFileToSave(screen: Activity): java.io.File {
+        var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitUntil("the file picker") {
+            picker = shadowOf(screen).nextStartedActivityForResult ?: picker
+            picker?.intent?.action == Intent.ACTION_CREATE_DOCUMENT
+        }
+        val file = java.io.File.createTempFile("receipt", ".pdf").apply { deleteOnExit() }
+        shadowOf(screen).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        return file
+    }
+
+    /**
      * Opens the app from its launcher, as a user does: the splash loads the server's common data
      * and hands over to its next screen, whose start is returned here rather than left for a later
      * screen's.

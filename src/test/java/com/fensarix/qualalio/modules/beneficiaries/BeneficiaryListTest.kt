@@ -17,6 +17,7 @@ import app.api.AppUnderTest
 import app.api.Resource
 import backend.BeneficiaryEndpoints
 import com.bfccirrus.qualalio.mobile.R
+import databinding.RecipientBankDetailsBinding
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.addNewRecipient.AddNewRecipient
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.addNewRecipient.recievingCountry.SelecteRecievingCountryBottomSheet
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.BeneficiarySuccessFragment
@@ -133,27 +134,10 @@ class BeneficiaryListTest {
             "corrBankBranchCode" to "SBI001", "isPartnerBank" to "Y"))
         AppUnderTest.tap(details.requireView().findViewById<View>(R.id.btnNextPersonal)!!)
         AppUnderTest.waitUntil("the bank details") { find<RecipientBankDetailsFragment>(screen.supportFragmentManager)?.view != null }
-        val bank = find<RecipientBankDetailsFragment>(screen.supportFragmentManager)!!.mBinding
 
         // Find bank: the partner bank from its sheet, then its branches searched by name on the server, one picked.
         saved.branches["SBI"] = listOf(BeneficiaryEndpoints.State.branch("SBI042", "Andheri East", "State Bank", "Mumbai", "Maharashtra", "IN"))
-        AppUnderTest.tap(bank.txtFindIfsc)
-        AppUnderTest.waitUntil("the bank search") { find<FindBankFragment>(screen.supportFragmentManager)?.view != null }
-        val search = find<FindBankFragment>(screen.supportFragmentManager)!!
-        AppUnderTest.tap(search.mBinding.leftContainer)
-        AppUnderTest.tap(sheet("SelectBankBottomSheet", search).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-            .getChildAt(0).findViewById<View>(R.id.rootCurrency)!!)
-        AppUnderTest.waitUntil("the picked bank") { search.mBinding.hintView.text.toString() == "State Bank" }
-        search.mBinding.searchInput.setText("andheri")
-        AppUnderTest.tap(search.mBinding.clearButton)
-        AppUnderTest.waitUntil("the branch sheet") { find<SelectBrachBottomSheet>(search.childFragmentManager)?.view != null }
-        AppUnderTest.tap(find<SelectBrachBottomSheet>(search.childFragmentManager)!!.mBinding.recyclerView.getChildAt(0))
-        AppUnderTest.waitUntil("the picked branch") { search.mBinding.searchButton.isEnabled }
-        AppUnderTest.tap(search.mBinding.searchButton)
-        AppUnderTest.waitUntil("the bank details again") {
-            find<RecipientBankDetailsFragment>(screen.supportFragmentManager)?.view?.findViewById<View>(R.id.cardPickedBankDetails)?.isShown == true
-        }
-        val account = find<RecipientBankDetailsFragment>(screen.supportFragmentManager)!!.mBinding
+        val account = findAndheriBranch(screen)
         assertTrue(account.txtSelectedBank.text.startsWith("State Bank\nAndheri East"))
 
         account.edtAccountNumber.setText("55501234")
@@ -338,21 +322,7 @@ class BeneficiaryListTest {
         // Add: India, account credit, the recipient's details, a branch of the partner bank, the account and the code.
         addRecipient(screen, "India", "Anil")
         AppUnderTest.waitUntil("the bank details") { find<RecipientBankDetailsFragment>(screen.supportFragmentManager)?.view != null }
-        AppUnderTest.tap(find<RecipientBankDetailsFragment>(screen.supportFragmentManager)!!.mBinding.txtFindIfsc)
-        AppUnderTest.waitUntil("the bank search") { find<FindBankFragment>(screen.supportFragmentManager)?.view != null }
-        val search = find<FindBankFragment>(screen.supportFragmentManager)!!
-        AppUnderTest.tap(search.mBinding.leftContainer)
-        AppUnderTest.tap(sheet("SelectBankBottomSheet", search).requireView(), "State Bank")
-        search.mBinding.searchInput.setText("andheri")
-        AppUnderTest.tap(search.mBinding.clearButton)
-        AppUnderTest.waitUntil("the branch sheet") { find<SelectBrachBottomSheet>(search.childFragmentManager)?.view != null }
-        AppUnderTest.tap(find<SelectBrachBottomSheet>(search.childFragmentManager)!!.mBinding.recyclerView.getChildAt(0))
-        AppUnderTest.waitUntil("the picked branch") { search.mBinding.searchButton.isEnabled }
-        AppUnderTest.tap(search.mBinding.searchButton)
-        AppUnderTest.waitUntil("the bank details again") {
-            find<RecipientBankDetailsFragment>(screen.supportFragmentManager)?.view?.findViewById<View>(R.id.cardPickedBankDetails)?.isShown == true
-        }
-        val account = find<RecipientBankDetailsFragment>(screen.supportFragmentManager)!!.mBinding
+        val account = findAndheriBranch(screen)
         account.edtAccountNumber.setText("55501234")
         account.edtConfirmAccountNumber.setText("55501234")
         AppUnderTest.tap(account.btnAddBeneficiary)
@@ -373,6 +343,29 @@ class BeneficiaryListTest {
     }
 
     /** Presses Add, then picks [country] and its first delivery type, and gives the recipient's details: [first] Sharma, a relation, a phone and an address. */
+    /**
+     * From the bank details: Find bank, the partner bank State Bank from its sheet, its branches
+     * searched for "andheri" on the server and the first picked; returns the bank details showing it.
+     */
+    private fun findAndheriBranch(screen: BeneficiaryActivity): RecipientBankDetailsBinding {
+        AppUnderTest.tap(find<RecipientBankDetailsFragment>(screen.supportFragmentManager)!!.mBinding.txtFindIfsc)
+        AppUnderTest.waitUntil("the bank search") { find<FindBankFragment>(screen.supportFragmentManager)?.view != null }
+        val search = find<FindBankFragment>(screen.supportFragmentManager)!!
+        AppUnderTest.tap(search.mBinding.leftContainer)
+        AppUnderTest.tap(sheet("SelectBankBottomSheet", search).requireView(), "State Bank")
+        AppUnderTest.waitUntil("the picked bank") { search.mBinding.hintView.text.toString() == "State Bank" }
+        search.mBinding.searchInput.setText("andheri")
+        AppUnderTest.tap(search.mBinding.clearButton)
+        AppUnderTest.waitUntil("the branch sheet") { find<SelectBrachBottomSheet>(search.childFragmentManager)?.view != null }
+        AppUnderTest.tap(find<SelectBrachBottomSheet>(search.childFragmentManager)!!.mBinding.recyclerView.getChildAt(0))
+        AppUnderTest.waitUntil("the picked branch") { search.mBinding.searchButton.isEnabled }
+        AppUnderTest.tap(search.mBinding.searchButton)
+        AppUnderTest.waitUntil("the bank details again") {
+            find<RecipientBankDetailsFragment>(screen.supportFragmentManager)?.view?.findViewById<View>(R.id.cardPickedBankDetails)?.isShown == true
+        }
+        return find<RecipientBankDetailsFragment>(screen.supportFragmentManager)!!.mBinding
+    }
+
     private fun addRecipient(screen: BeneficiaryActivity, country: String, first: String) {
         AppUnderTest.tap(screen.findViewById(R.id.btnAddBeneficiary)!!)
         AppUnderTest.waitUntil("the add-recipient screen") { find<AddNewRecipient>(screen.supportFragmentManager)?.view != null }

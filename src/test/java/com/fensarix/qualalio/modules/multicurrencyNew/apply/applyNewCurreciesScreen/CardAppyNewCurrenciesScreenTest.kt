@@ -1,9 +1,7 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.apply.applyNewCurreciesScreen
 
 import analytics.storagePermissions
-import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
@@ -44,9 +42,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.time.Duration
 
 /** Job 22: a user with no card is sent by home to apply; the apply screen lists the card's offer and its fee, and Apply leads through the card's details, the e-mail code, the delivery address (its type chosen) and the review to paying the fee and a card issued. */
@@ -209,13 +205,7 @@ class CardAppyNewCurrenciesScreenTest {
         val success = await(screen, "the success screen", MultiCurrencyNewSuccessFragment::class.java)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*storagePermissions.toTypedArray())
         AppUnderTest.tap(success.binding.messageText)
-        var picker: ShadowActivity.IntentForResult? = null
-        AppUnderTest.waitUntil("the file picker") {
-            picker = shadowOf(screen).nextStartedActivityForResult ?: picker
-            picker?.intent?.action == Intent.ACTION_CREATE_DOCUMENT
-        }
-        val file = File.createTempFile("receipt", ".pdf").apply { deleteOnExit() }
-        shadowOf(screen).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val file = AppUnderTest.pickFileToSave(screen)
         AppUnderTest.waitUntil("the receipt to be saved") { success.binding.messageText.text == "Show receipt" }
         val fee = server.state.multiCurrencyApply.feeTransactions.entries.single { it.value[0] == userID }.key
         assertEquals("%PDF-1.4\n% Card fee receipt $fee: BHD 5.500\n%%EOF\n", file.readText())

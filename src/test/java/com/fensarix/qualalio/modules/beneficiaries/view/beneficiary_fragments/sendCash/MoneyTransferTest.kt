@@ -3,7 +3,6 @@ package com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.s
 import android.app.Activity
 import android.content.pm.PackageInfo
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -38,7 +37,6 @@ import mobi.ixtevan.benefitinapp.utils.BenefitInAppButton
 import mobi.ixtevan.walletbase.base.BenefitInAppHandlingActivity
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowActivity
-import java.io.File
 import java.math.BigDecimal
 import java.net.HttpURLConnection
 import java.net.URL
@@ -193,13 +191,7 @@ class MoneyTransferTest {
         // Download receipt asks the server for the transfer's receipt and saves it to the file the
         // user picks: the file holds the server's PDF.
         AppUnderTest.tap(paid.findViewById<View>(R.id.btnReciept)!!)
-        var picker: ShadowActivity.IntentForResult? = null
-        AppUnderTest.waitUntil("the file picker") {
-            picker = shadowOf(paid).nextStartedActivityForResult ?: picker
-            picker?.intent?.action == Intent.ACTION_CREATE_DOCUMENT
-        }
-        val file = File.createTempFile("receipt", ".pdf").apply { deleteOnExit() }
-        shadowOf(paid).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val file = AppUnderTest.pickFileToSave(paid)
         AppUnderTest.waitUntil("the receipt to be saved") { "Receipt saved successfully" in AppUnderTest.visibleTexts(paid) }
         assertEquals("%PDF-1.4\n% Receipt ${saved["tranNo"]}\n%%EOF\n", file.readText())
         assertEquals("Show receipt", paid.findViewById<TextView>(R.id.btnReciept)!!.text.toString())
