@@ -85,7 +85,9 @@ class BeneficiaryListTest {
         assertEquals("Beneficiary deleted successfully", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Maria Santos"), saved.saved[userID]!!.map { it["beneficiaryName"] })
 
-        // Add: the receiving country sheet, India; the server answers India's delivery types.
+        // Add, once the list has reloaded and the button is enabled again: the receiving country
+        // sheet, India; the server answers India's delivery types.
+        AppUnderTest.waitUntil("the add button") { screen.findViewById<View>(R.id.btnAddBeneficiary)!!.isEnabled }
         AppUnderTest.tap(screen.findViewById<View>(R.id.btnAddBeneficiary)!!)
         AppUnderTest.waitUntil("the add-recipient screen") { find<AddNewRecipient>(screen.supportFragmentManager)?.view != null }
         val recipient = find<AddNewRecipient>(screen.supportFragmentManager)!!
