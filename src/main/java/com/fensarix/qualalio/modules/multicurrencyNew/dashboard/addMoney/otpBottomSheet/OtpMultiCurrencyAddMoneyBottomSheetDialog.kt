@@ -102,14 +102,16 @@ class OtpMultiCurrencyAddMoneyBottomSheetDialog: BaseBottomSheetDialogFragment()
         return mBinding.root
     }
     private fun addClicks() {
-        mBinding.primaryButton.setOnClickListener {
+        // Verify now is the binding's secondary button (btnVerifyNow); Resend code, the one the
+        // countdown enables, is its primary button (btnResendCode).
+        mBinding.secondaryButton.setOnClickListener {
             if (isOnline){
                 processOtpResponse()
             }else{
                 showNoInternetDialog()
             }
         }
-        mBinding.secondaryButton.setOnClickListener {
+        mBinding.primaryButton.setOnClickListener {
             if (isOnline){
                 viewModel.resendOtp(this.transactionId){
                     // After a successful resend, the red error styling and the error icon set by
