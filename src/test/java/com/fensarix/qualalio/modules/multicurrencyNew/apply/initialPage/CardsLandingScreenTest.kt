@@ -13,7 +13,10 @@ import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
 import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.applyNewCurreciesScreen.CardAppyNewCurrenciesScreenFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.CardDetailsMultiCurrencyFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.SupportActivity
+import com.fensarix.qualalio.modules.contactUs.ActivityContactUs
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,12 +65,18 @@ class CardsLandingScreenTest {
         // No prepaid card and no multi-currency card: both cards offer to apply.
         assertTrue(landing.binding.primaryButton.text == screen.getString(R.string.apply_m_c))
         assertTrue(landing.binding.secondaryButton.text == screen.getString(R.string.apply_m_c))
+        // Help opens Contact us.
+        AppUnderTest.tap(landing.requireView(), "Help")
+        assertEquals(ActivityContactUs::class.java.name, AppUnderTest.nextScreen(screen).component?.className)
 
         AppUnderTest.tap(landing.binding.primaryButton)
         await(screen, "the apply screen", CardAppyNewCurrenciesScreenFragment::class.java)
         AppUnderTest.waitUntil("the apply button") { screen.findViewById<View>(R.id.btnApplyNewCard)?.isShown == true }
         AppUnderTest.tap(screen.findViewById<View>(R.id.btnApplyNewCard)!!)
-        await(screen, "the card details", CardDetailsMultiCurrencyFragment::class.java)
+        val details = await(screen, "the card details", CardDetailsMultiCurrencyFragment::class.java)
+        // The card details' Help opens the support chat.
+        AppUnderTest.tap(details.requireView(), "Help")
+        assertEquals(SupportActivity::class.java.name, AppUnderTest.nextScreen(screen).component?.className)
     }
 
     @Test

@@ -114,7 +114,7 @@ class AddMoneyMultiCurrencyInitialTest {
         AppUnderTest.waitUntil("the dashboard") { shadowOf(Looper.getMainLooper()).idle(); "40.00" in AppUnderTest.visibleTexts(screen) }
     }
 
-    /** Paying by debit card asks for the SMS code the server sent: a wrong code is refused with the tries left, which the sheet shows; the right one opens the card page, where a good card pays and the success screen shows. */
+    /** Paying by debit card asks for the SMS code the server sent: a wrong code is refused with the tries left, which the sheet shows; Resend code has a new one sent, which opens the card page, where a good card pays and the success screen shows. */
     @Test
     fun theDebitCardAsksForTheSmsCodeAndAWrongOneIsRefusedThenTheCardPagePays() {
         val userID = "U${System.nanoTime()}"
@@ -123,7 +123,10 @@ class AddMoneyMultiCurrencyInitialTest {
         val code = server.state.walletTransfers.addMoneyOtp[userID]!!
         enterCode(screen, if (code == "000000") "111111" else "000000")
         AppUnderTest.waitUntil("the refusal") { otpSheet(screen)!!.mBinding.subtitleText.text.startsWith("Incorrect OTP. You have 2") }
-        enterCode(screen, code)
+        // The server sends a new code and forgets the wrong one typed.
+        AppUnderTest.tap(otpSheet(screen)!!.requireView(), "Resend code")
+        AppUnderTest.waitUntil("a new code") { server.state.walletTransfers.addMoneyOtpFailures[userID] == 0 }
+        enterCode(screen, server.state.walletTransfers.addMoneyOtp[userID]!!)
         assertEquals("SUCCESS", payOnTheCardPage(server, screen, "4111111111111111"))
         AppUnderTest.waitUntil("the success screen") { shadowOf(Looper.getMainLooper()).idle(); "BHD 20.000 Successfully added" in AppUnderTest.visibleTexts(screen) }
         assertEquals(null, server.state.walletTransfers.addMoneyOtp[userID])
@@ -140,11 +143,13 @@ class AddMoneyMultiCurrencyInitialTest {
         AppUnderTest.waitUntil("the failure screen") { shadowOf(Looper.getMainLooper()).idle(); "Sorry, the transaction failed" in AppUnderTest.visibleTexts(screen) }
     }
 
-    /** EazyPay opens its own page with no SMS code; a good card there returns to the paid page and the success screen shows. */
+    /** EazyPay opens its own page with no SMS code, whose Help opens the support chat; a good card there returns to the paid page and the success screen shows. */
     @Test
     fun eazyPayPaysOnItsPageWithoutACode() {
         val userID = "U${System.nanoTime()}"
         val (server, screen) = confirmAdding20By(userID, "EazyPay")
+        AppUnderTest.tap(screen.window.decorView, "Help")
+        assertEquals(com.freshchat.consumer.sdk.ConversationsActivity::class.java.name, AppUnderTest.nextScreen(screen).component?.className)
         assertEquals("SUCCESS", payOnTheCardPage(server, screen, "4111111111111111"))
         AppUnderTest.waitUntil("the success screen") { shadowOf(Looper.getMainLooper()).idle(); "BHD 20.000 Successfully added" in AppUnderTest.visibleTexts(screen) }
         assertEquals(null, server.state.walletTransfers.addMoneyOtp[userID])
@@ -235,7 +240,7 @@ class AddMoneyMultiCurrencyInitialTest {
 
     private fun enterCode(screen: android.app.Activity, otp: String) = with(otpSheet(screen)!!.mBinding) {
         listOf(firstInput, secondInput, thirdInput, fourthInput, fifthInput, sixthInput).forEachIndexed { i, box -> box.setText(otp.substring(i, i + 1)) }
-        AppUnderTest.tap(primaryButton)
+        AppUnderTest.tap(root, "Verify now")
     }
 
     /** Robolectric's web view shows no page, so this does the browser's part: it pays with the card on the stand-in's card page and tells the app's web view client where the gateway sent it. Answers the transaction's state once the app has reported it. */

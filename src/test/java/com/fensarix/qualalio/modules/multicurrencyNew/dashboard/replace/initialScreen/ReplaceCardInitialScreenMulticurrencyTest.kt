@@ -91,6 +91,9 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         AppUnderTest.tap(typeRow()!!)
         fun address() = shown(screen).filterIsInstance<AddressEnterReplacecardMultiCurrencyFragment>().single()
         AppUnderTest.waitUntil("the picked type") { address().binding.labelText.text.toString() == "House" }
+        // Help opens Contact us.
+        AppUnderTest.tap(address().requireView(), "Help")
+        assertEquals(com.fensarix.qualalio.modules.contactUs.ActivityContactUs::class.java.name, AppUnderTest.nextScreen(screen).component?.className)
 
         // Without a road number the address is refused on the screen.
         with(address().binding) {
