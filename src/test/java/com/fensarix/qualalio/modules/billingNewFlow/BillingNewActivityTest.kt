@@ -71,6 +71,8 @@ class BillingNewActivityTest {
             AppUnderTest.visibleTexts(screen).containsAll(listOf("Prepaid mobile", "Postpaid mobile"))
         }
         assertTrue("Telecom" in AppUnderTest.visibleTexts(screen))
+        // The list loaded, so the page's error words stay hidden.
+        assertTrue(screen.getString(R.string.error_while_fetching_data) !in AppUnderTest.visibleTexts(screen))
     }
 
     @Test
@@ -87,8 +89,12 @@ class BillingNewActivityTest {
         val screen = AppUnderTest.open(BillingNewActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), BillingNewActivity::class.java).putExtra("BILLING_BUNDLE", bundle))
 
-        // All the tile's billers are listed; the one tapped has one bill form, which opens at once.
+        // All the tile's billers are listed; the server has no bills of the water biller, and refuses it.
         AppUnderTest.waitUntil("the tile's billers") { AppUnderTest.visibleTexts(screen).containsAll(listOf("Electricity", "Water")) }
+        AppUnderTest.tap(screen.window.decorView, "Water")
+        AppUnderTest.waitUntil("the refusal") { "This biller has no bills to pay" in AppUnderTest.visibleTexts(screen) }
+        assertTrue(screen.getString(R.string.error_while_fetching_data) !in AppUnderTest.visibleTexts(screen))
+        // The one tapped next has one bill form, which opens at once.
         var row = ArrayList<android.view.View>().also {
             screen.window.decorView.findViewsWithText(it, "Electricity", android.view.View.FIND_VIEWS_WITH_TEXT)
         }.first()
