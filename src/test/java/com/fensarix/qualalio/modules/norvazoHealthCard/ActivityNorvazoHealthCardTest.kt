@@ -106,6 +106,9 @@ class ActivityNorvazoHealthCardTest {
             (host(screen).primaryNavigationFragment as? FragmentCalmeToHome)?.mBinding?.titleText?.text.toString() == issued.id
         }
         assertEquals(issued.expires.toString(), (host(screen).primaryNavigationFragment as FragmentCalmeToHome).mBinding.dateText.text.toString())
+        // The paid registration's pages are gone: Back on the card home leaves the card screen.
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.waitUntil("the card screen to close") { screen.isFinishing }
     }
 
     /** A card the user got meanwhile (on another phone) makes the backend refuse a second one; nothing is taken. */

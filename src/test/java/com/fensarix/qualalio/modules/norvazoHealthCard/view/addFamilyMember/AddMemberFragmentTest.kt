@@ -98,11 +98,21 @@ class AddMemberFragmentTest {
 
     @Test
     fun aCardHolderAddsAMemberCheckedByTheBackendAndPaysFromTheWallet() {
-        payForAMember()
+        val screen = payForAMember()
         AppUnderTest.waitUntil("the member on the card") { card.memberIds.isNotEmpty() }
         val member = HealthCardEndpoints.members(server).single { it.id == card.memberIds.single() }
         assertEquals(listOf("Omar Ali", "940101234", "05/03/1994", "A+"), listOf(member.name, member.cpr, member.dob, member.bloodGroup))
         assertEquals(BigDecimal("48.000"), server.state.wallet.balance(user).setScale(3))
+
+        // The sheet says the member was added; Done opens the card home, and Back there leaves the
+        // card screen, not the paid member's pages.
+        AppUnderTest.waitUntil("the member added sheet") { host(screen).fragments.any { it is BottomSheetNorvazoAddFamilyMemberSuccess } }
+        val sheet = host(screen).fragments.single { it is BottomSheetNorvazoAddFamilyMemberSuccess } as BottomSheetNorvazoAddFamilyMemberSuccess
+        assertEquals("Your family member has been added", sheet.requireView().findViewById<android.widget.TextView>(R.id.txtYourBloodGroup)!!.text.toString())
+        AppUnderTest.tap(sheet.mBinding.button)
+        AppUnderTest.waitUntil("the card home") { host(screen).primaryNavigationFragment is FragmentCalmeToHome }
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.waitUntil("the card screen to close") { screen.isFinishing }
     }
 
     @Test
