@@ -12,6 +12,7 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.Pay
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.GenericOTPBottomSheetDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -171,6 +172,8 @@ class AddMemberFragmentTest {
         AppUnderTest.waitUntil("the refusal sheet") { host(screen).fragments.any { it is BottomSheetNorvazoAddFamilyMemberErrorWallet } }
         val sheet = host(screen).fragments.first { it is BottomSheetNorvazoAddFamilyMemberErrorWallet } as BottomSheetNorvazoAddFamilyMemberErrorWallet
         assertEquals("A card holds at most 4 family members", sheet.mBinding.labelView.text.toString())
+        // The words shown while the member was being added went with the wait.
+        assertTrue(AppUnderTest.visibleTexts(screen).none { it == "Please wait…" || it == "No payment methods available" })
         assertEquals(4, card.memberIds.size)
         assertEquals(BigDecimal("50.000"), server.state.wallet.balance(user).setScale(3))
     }
