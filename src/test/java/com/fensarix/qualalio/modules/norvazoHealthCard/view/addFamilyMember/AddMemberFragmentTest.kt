@@ -12,6 +12,7 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.Pay
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.GenericOTPBottomSheetDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,11 +99,21 @@ class AddMemberFragmentTest {
 
     @Test
     fun aCardHolderAddsAMemberCheckedByTheBackendAndPaysFromTheWallet() {
-        payForAMember()
+        val screen = payForAMember()
         AppUnderTest.waitUntil("the member on the card") { card.memberIds.isNotEmpty() }
         val member = HealthCardEndpoints.members(server).single { it.id == card.memberIds.single() }
         assertEquals(listOf("Omar Ali", "940101234", "05/03/1994", "A+"), listOf(member.name, member.cpr, member.dob, member.bloodGroup))
         assertEquals(BigDecimal("48.000"), server.state.wallet.balance(user).setScale(3))
+
+        // The sheet says the member was added; Done opens the card home, and Back there leaves the
+        // card screen, not the paid member's pages.
+        AppUnderTest.waitUntil("the member added sheet") { host(screen).fragments.any { it is BottomSheetNorvazoAddFamilyMemberSuccess } }
+        val sheet = host(screen).fragments.single { it is BottomSheetNorvazoAddFamilyMemberSuccess } as BottomSheetNorvazoAddFamilyMemberSuccess
+        assertEquals("Your family member has been added", sheet.requireView().findViewById<android.widget.TextView>(R.id.txtYourBloodGroup)!!.text.toString())
+        AppUnderTest.tap(sheet.mBinding.button)
+        AppUnderTest.waitUntil("the card home") { host(screen).primaryNavigationFragment is FragmentCalmeToHome }
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.waitUntil("the card screen to close") { screen.isFinishing }
     }
 
     @Test
@@ -161,6 +172,8 @@ class AddMemberFragmentTest {
         AppUnderTest.waitUntil("the refusal sheet") { host(screen).fragments.any { it is BottomSheetNorvazoAddFamilyMemberErrorWallet } }
         val sheet = host(screen).fragments.first { it is BottomSheetNorvazoAddFamilyMemberErrorWallet } as BottomSheetNorvazoAddFamilyMemberErrorWallet
         assertEquals("A card holds at most 4 family members", sheet.mBinding.labelView.text.toString())
+        // The words shown while the member was being added went with the wait.
+        assertTrue(AppUnderTest.visibleTexts(screen).none { it == "Please wait…" || it == "No payment methods available" })
         assertEquals(4, card.memberIds.size)
         assertEquals(BigDecimal("50.000"), server.state.wallet.balance(user).setScale(3))
     }
