@@ -100,8 +100,10 @@ class ActivityNorvazoHealthCardTest {
         assertEquals(listOf(listOf<String>(), "5.000"), listOf(issued.memberIds, issued.totalAmount))
         assertEquals(BigDecimal("45.000"), server.state.wallet.balance(user).setScale(3))
 
+        val added = host(screen).fragments.single { it is BottomSheetNorvazoAddCardSuccess } as BottomSheetNorvazoAddCardSuccess
+        assertEquals("Your health card has been registered", added.mBinding.root.findViewById<android.widget.TextView>(R.id.txtYourBloodGroup)!!.text.toString())
         // Closing the sheet opens the card home, which asks the backend for the new card.
-        AppUnderTest.tap((host(screen).fragments.single { it is BottomSheetNorvazoAddCardSuccess } as BottomSheetNorvazoAddCardSuccess).mBinding.btnSignUp)
+        AppUnderTest.tap(added.mBinding.btnSignUp)
         AppUnderTest.waitUntil("the card home with the card") {
             (host(screen).primaryNavigationFragment as? FragmentCalmeToHome)?.mBinding?.titleText?.text.toString() == issued.id
         }
