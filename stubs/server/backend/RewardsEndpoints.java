@@ -144,6 +144,8 @@ public final class RewardsEndpoints {
         public final String ref;
         public final String title;
         public final String giftCard;
+        /** When the voucher was won. */
+        public final long createdAt = System.currentTimeMillis();
         public volatile long expiresAt = Long.MAX_VALUE;
         public volatile String receiverName;
         public volatile String receiverEmail;
@@ -1352,6 +1354,7 @@ public final class RewardsEndpoints {
         offer.addProperty("rewardTitle", won.title);
         offer.addProperty("scratched", true);
         offer.addProperty("availableNow", true);
+        offer.addProperty("createdAt", timestamp(won.createdAt));
         offer.add("voucher", voucher);
         return offer;
     }

@@ -5,13 +5,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.adapter.RewardsAdapter
 import app.api.AppUnderTest
+import app.garririx.ui.RewardsHelper
 import app.quiz.ui.QuizListAdapter
 import backend.RewardsEndpoints
 import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
 import com.fensarix.qualalio.modules.login.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +27,9 @@ import org.robolectric.shadows.ShadowToast
 import velnenix.com.flyy.R
 import velnenix.com.flyy.views.FlyyOffersActivity
 import velnenix.com.flyy.views.FlyyRewardsActivity
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * Job 38, quizzes: from home's pull-down, the rewards lead to the offers, whose quiz card lists the
@@ -103,6 +109,16 @@ class FlyyAllQuizActivityTest {
         fun shows(card: View, label: Int) = card.findViewById<View>(label)!!.isShown
         assertEquals(listOf(false, false), listOf(shows(card(fresh), R.id.tv_expired_label), shows(card(fresh), R.id.tv_processing_label)))
         assertEquals(listOf(true, false), listOf(shows(card(expired), R.id.tv_expired_label), shows(card(expired), R.id.tv_processing_label)))
+        // The expired voucher's card opens it: it says it has expired, and when it was won; its X closes it.
+        val shownBefore = RewardsHelper.scratchDialog
+        AppUnderTest.tap((rowAt(cards, rewards.userOffers.indexOfFirst { it.ref == expired.ref }) as RewardsAdapter.CardViewHolder).card)
+        AppUnderTest.waitUntil("the expired voucher") { RewardsHelper.scratchDialog !== shownBefore && RewardsHelper.scratchDialog.isShowing }
+        val voucher = RewardsHelper.scratchDialog
+        assertEquals(listOf(true, false), listOf(R.id.tv_expired, R.id.tv_processing).map { voucher.findViewById<View>(it)!!.isShown })
+        val won = SimpleDateFormat("dd MMM,yy hh:mm a", Locale.US).format(Date(expired.createdAt)).replace(",", "'")
+        assertEquals("Earned On: $won", voucher.findViewById<TextView>(R.id.tv_earned_on)!!.text.toString())
+        AppUnderTest.tap(voucher.findViewById<View>(R.id.iv_close)!!)
+        assertFalse(voucher.isShowing)
 
         // The rewards lead to the offers, whose quiz card lists the quizzes.
         AppUnderTest.tap(rewards.window.decorView, "Offers")
