@@ -66,6 +66,8 @@ public final class RewardsEndpoints {
         public final String name;
         public final String details;
         public final int detailsScreen;
+        /** The apps its details screen offers to share the invite to: the word each button shows, by the app's package name. */
+        public final Map<String, String> shareApps = Collections.synchronizedMap(new LinkedHashMap<>());
 
         public Offer(int id, String tag, String name, String details) {
             this(id, tag, name, details, 0);
@@ -630,8 +632,9 @@ public final class RewardsEndpoints {
                     entry.addProperty("offerDetailsScreen", offer.detailsScreen);
                     list.add(entry);
                     // Each offer listed has its details served under its id from now on, with the
-                    // referral code of the user the service came to know last, and the referrals
-                    // button once a friend joined through one of the offer's links.
+                    // referral code of the user the service came to know last, the referrals button
+                    // once a friend joined through one of the offer's links, and the apps its invite
+                    // is shared to.
                     server.onOpen("/api/offer_details/" + offer.id, detailsCall -> {
                         if (!partnerKnown(detailsCall)) return answer(401, false, "Partner key is missing");
                         JsonObject details = new JsonObject();
@@ -644,9 +647,19 @@ public final class RewardsEndpoints {
                         synchronized (referrals(server)) {
                             details.addProperty("showReferralButton", referrals(server).stream().anyMatch(r -> shares(server).get(r.link) == offer));
                         }
+                        JsonArray shareOptions = new JsonArray();
+                        synchronized (offer.shareApps) {
+                            for (Map.Entry<String, String> app : offer.shareApps.entrySet()) {
+                                JsonObject option = new JsonObject();
+                                option.addProperty("packageName", app.getKey());
+                                option.addProperty("text", app.getValue());
+                                shareOptions.add(option);
+                            }
+                        }
                         JsonObject o = new JsonObject();
                         o.addProperty("success", true);
                         o.add("offer", details);
+                        o.add("shareOptions", shareOptions);
                         return new StandInServer.Reply(200, o);
                     });
                 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import app.gifts.WinRewardsAdapter
 import backend.RewardsEndpoints
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,7 +57,10 @@ class FlyyOffersActivityTest {
         RewardsEndpoints.offers(server)[51] = RewardsEndpoints.Offer(51, "referral", "Invite a friend", "Both of you earn 5 points")
         RewardsEndpoints.offers(server)[52] = RewardsEndpoints.Offer(52, "cashback", "Pay and earn", "One point a bill")
         RewardsEndpoints.offers(server)[53] = RewardsEndpoints.Offer(53, "friends", "Bring a colleague", "Earn 10 points a colleague", 1)
+            .apply { shareApps["com.example.chat"] = "Chat" }
         RewardsEndpoints.offers(server)[54] = RewardsEndpoints.Offer(54, "friends", "Family invite", "Earn 3 points a relative", 2)
+        val campaign = RewardsEndpoints.StampCampaign(71000 + (System.nanoTime() % 1000).toInt(), "Winter stamps", 1)
+        RewardsEndpoints.stampCampaigns(server)[campaign.id] = campaign
         AppUnderTest.startRewards()
 
         val screen = AppUnderTest.open(FlyyOffersActivity::class.java)
@@ -76,6 +81,9 @@ class FlyyOffersActivityTest {
         AppUnderTest.tap(cardOf(screen, 53).itemView)
         val details = AppUnderTest.follow(screen) as FlyyInviteEarnDetailsActivity
         AppUnderTest.waitUntil("the offer's details") { "Earn 10 points a colleague" in AppUnderTest.visibleTexts(details) }
+        // Its share option shares the invite (the chat app is missing, so through any app that shares).
+        AppUnderTest.tap(details.window.decorView, "Chat")
+        assertEquals(Intent.ACTION_SEND, AppUnderTest.nextScreen(details).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
 
         // One that asks for the custom invite screen opens it, whose refer-now button shares a new link.
         AppUnderTest.tap(cardOf(screen, 54).itemView)
@@ -84,6 +92,21 @@ class FlyyOffersActivityTest {
         AppUnderTest.tap(custom.window.decorView, "Refer now")
         val invite = AppUnderTest.nextScreen(custom).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(54, RewardsEndpoints.shares(server)[invite.getStringExtra(Intent.EXTRA_TEXT)]!!.id)
+        // Its menu icon shows the offer's rules, which their cross closes; its back arrow closes the screen.
+        AppUnderTest.tap(custom.menuIcon)
+        val rules = ShadowDialog.getLatestDialog()
+        assertTrue(rules.isShowing)
+        assertEquals("Earn 3 points a relative", rules.findViewById<TextView>(R.id.tv_rules)!!.text.toString())
+        AppUnderTest.tap(rules.findViewById<View>(R.id.cross)!!)
+        assertFalse(rules.isShowing)
+        AppUnderTest.tap(custom.backIcon)
+        assertTrue(custom.isFinishing)
+
+        // A stamp campaign whose card asks for its own screen opens it, which its back arrow closes.
+        AppUnderTest.tap(cardOf(screen, campaign.id).itemView)
+        val stamps = AppUnderTest.follow(screen) as FlyyStampsActivity
+        AppUnderTest.tap(stamps.findViewById<View>(R.id.back)!!)
+        assertTrue(stamps.isFinishing)
     }
 
     @Test
@@ -110,6 +133,8 @@ class FlyyOffersActivityTest {
         AppUnderTest.tap(card.card)
         AppUnderTest.waitUntil("the voucher") { RewardsHelper.scratchDialog !in earlierDialogs && RewardsHelper.scratchDialog.isShowing }
         assertEquals("Get gift card", RewardsHelper.voucherButtonView.text.toString())
+        // A voucher still valid says neither that it has expired nor that it is being processed.
+        assertEquals(listOf(false, false), listOf(R.id.tv_expired, R.id.tv_processing).map { RewardsHelper.scratchDialog.findViewById<View>(it)!!.isShown })
         AppUnderTest.tap(RewardsHelper.voucherButtonView)
         AppUnderTest.waitUntil("the gift-card form") { RewardsHelper.voucherDialog !in earlierDialogs && RewardsHelper.voucherDialog.isShowing }
         val form = RewardsHelper.voucherDialog
@@ -194,8 +219,12 @@ class FlyyOffersActivityTest {
         form.findViewById<FlyyEditTextBackEvent>(R.id.name)!!.setText("Sara Ali")
         form.findViewById<FlyyEditTextBackEvent>(R.id.email)!!.setText("sara@example.com")
         AppUnderTest.tap(form.findViewById<TextView>(R.id.button)!!)
-        val transactions = AppUnderTest.follow(shop)
-        AppUnderTest.waitUntil("the gift card's transaction") { "Book voucher" in AppUnderTest.visibleTexts(transactions) }
+        val transactions = AppUnderTest.follow(shop) as FlyyAllTransactionActivity
+        AppUnderTest.waitUntil("the gift card's transaction") {
+            // The suite shares the server, so other tests' referrals may be listed above it: the list is scrolled to its end.
+            transactions.transactionList.adapter?.let { transactions.transactionList.scrollToPosition(it.itemCount - 1) }
+            "Book voucher" in AppUnderTest.visibleTexts(transactions)
+        }
         assertEquals("0 Points", shop.balanceView.text.toString())
         val order = RewardsEndpoints.giftCardOrders(server).last()
         assertEquals(listOf(book, "Sara Ali", "sara@example.com"), listOf(order.card, order.name, order.email))
