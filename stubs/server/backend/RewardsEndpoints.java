@@ -339,6 +339,8 @@ public final class RewardsEndpoints {
     private static final Map<StandInServer, Map<Integer, Offer>> OFFERS = new ConcurrentHashMap<>();
     /** The share links each stand-in has given out, each to the offer it invites to. */
     private static final Map<StandInServer, Map<String, Offer>> SHARES = new ConcurrentHashMap<>();
+    /** The user (their id) each stand-in gave each share link out to. */
+    private static final Map<StandInServer, Map<String, String>> SHARERS = new ConcurrentHashMap<>();
 
     private RewardsEndpoints() {
     }
@@ -376,6 +378,11 @@ public final class RewardsEndpoints {
     /** The share links this server has given out. */
     public static Map<String, Offer> shares(StandInServer server) {
         return SHARES.computeIfAbsent(server, s -> new ConcurrentHashMap<>());
+    }
+
+    /** The user (their id) this server gave each share link out to. */
+    public static Map<String, String> sharers(StandInServer server) {
+        return SHARERS.computeIfAbsent(server, s -> new ConcurrentHashMap<>());
     }
 
     /** The gift cards this server sells. */
@@ -531,7 +538,7 @@ public final class RewardsEndpoints {
                 if (value == null || value.isEmpty()) return answer(200, false, "User id is required");
                 synchronized (users) {
                     RewardsUser known = users.remove(value);
-                    users.put(value, known != null ? known : new RewardsUser(value, null, null));
+                    users.put(value, known != null ? known : new RewardsUser(value, null, newReferralCode(value)));
                 }
             }
             events(server).add(new Event(name, value));
@@ -559,7 +566,7 @@ public final class RewardsEndpoints {
                 if (extUid == null || extUid.isEmpty()) return answer(200, false, "User id is required");
                 String value = call.field("value");
                 if (value == null || value.isBlank()) return answer(200, false, "A value is required");
-                users.computeIfAbsent(extUid, id -> new RewardsUser(id, null, null)).details.put(detail, value);
+                users.computeIfAbsent(extUid, id -> new RewardsUser(id, null, newReferralCode(id))).details.put(detail, value);
                 JsonObject o = answer(200, true, "Saved").body.getAsJsonObject();
                 o.addProperty("value", value);
                 return new StandInServer.Reply(200, o);
@@ -723,17 +730,19 @@ public final class RewardsEndpoints {
             return new StandInServer.Reply(200, o);
         });
 
-        // The user's referrals: each friend who joined through an invite link given out, with the
-        // points earned, and the points in all as the wallet; none yet is refused with a message.
-        // The user the service came to know last gives the name and the code to share.
+        // The user's referrals: each friend who joined through an invite link given out to the
+        // user, with the points earned, and the points in all as the wallet; none yet is refused
+        // with a message. The user the service came to know last, the caller, gives the name (the
+        // one the app set, else the login's) and the code to share.
         server.onOpen("/api/v1/referral_history", call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            RewardsUser user = lastUser(users);
             JsonArray list = new JsonArray();
             int total = 0;
             synchronized (referrals(server)) {
                 for (Referral referral : referrals(server)) {
                     Offer offer = shares(server).get(referral.link);
-                    if (offer == null) continue;
+                    if (offer == null || user == null || !user.extUid.equals(sharers(server).get(referral.link))) continue;
                     JsonObject entry = new JsonObject();
                     entry.addProperty("offerId", offer.id);
                     entry.addProperty("userName", referral.friendName);
@@ -744,13 +753,9 @@ public final class RewardsEndpoints {
                     total += referral.points;
                 }
             }
-            RewardsUser user = null;
-            synchronized (users) {
-                for (RewardsUser known : users.values()) user = known;
-            }
             JsonObject o = list.isEmpty() ? answer(200, false, "No referrals yet").body.getAsJsonObject() : new JsonObject();
             if (user != null) {
-                o.addProperty("userName", user.userName);
+                o.addProperty("userName", user.details.getOrDefault("user_name", user.userName));
                 o.addProperty("referCode", user.referralCode);
             }
             if (list.isEmpty()) return new StandInServer.Reply(200, o);
@@ -805,6 +810,8 @@ public final class RewardsEndpoints {
             if (offer == null) return answer(200, false, "Offer not found");
             String link = server.origin() + "/invite/" + offer.id + "-" + (shares(server).size() + 1);
             shares(server).put(link, offer);
+            RewardsUser sharer = lastUser(users);
+            if (sharer != null) sharers(server).put(link, sharer.extUid);
             return answer(200, true, link);
         });
 
@@ -1428,6 +1435,11 @@ public final class RewardsEndpoints {
             for (RewardsUser user : users.values()) last = user;
         }
         return last;
+    }
+
+    /** The referral code the service gives a user it made itself: drawn from their id, so each keeps their own. */
+    private static String newReferralCode(String extUid) {
+        return Long.toString(extUid.hashCode() & 0xffffffffL, 36).toUpperCase(Locale.US);
     }
 
     /** The name a user plays under: the one the SDK set, else the one they logged in with, else their id. */

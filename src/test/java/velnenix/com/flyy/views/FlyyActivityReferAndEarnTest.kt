@@ -1,9 +1,16 @@
 package velnenix.com.flyy.views
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import app.api.AppUnderTest
 import backend.RewardsEndpoints
+import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
+import com.fensarix.qualalio.modules.login.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,11 +20,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import velnenix.com.flyy.R
+import java.time.Duration
 
 /**
  * Job 39: the user opens the referral offers and shares the invite link of the offer shown; a
- * friend who joined through it is listed among the user's referrals.
+ * friend who joined through it is listed among the user's referrals, and only the user's.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlyyActivityReferAndEarnTest {
@@ -35,8 +45,11 @@ class FlyyActivityReferAndEarnTest {
 
     @Test
     fun theTaggedOfferIsShownItsNewInviteLinkSharedAndTheFriendWhoJoinedListed() {
-        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         RewardsEndpoints.offers(server)[41] = RewardsEndpoints.Offer(41, "referral", "Invite a friend", "Both of you earn 5 points")
+        // The rewards service knows the user (home logs them in).
+        RewardsEndpoints.users(server)[userID] = RewardsEndpoints.RewardsUser(userID, "Adel", "ADEL10")
 
         val screen = openReferralOffer()
         AppUnderTest.waitUntil("the offer to be shown") { "Invite a friend" in AppUnderTest.visibleTexts(screen) }
@@ -48,13 +61,72 @@ class FlyyActivityReferAndEarnTest {
         val link = share.getStringExtra(Intent.EXTRA_TEXT)!!
         assertEquals(41, RewardsEndpoints.shares(server)[link]!!.id)
 
-        // The rewards service knows the user (home logs them in) and a friend joins through the link.
-        RewardsEndpoints.users(server)["A1"] = RewardsEndpoints.RewardsUser("A1", "Adel", "ADEL10")
+        // A friend joins through the link.
         RewardsEndpoints.referrals(server) += RewardsEndpoints.Referral("Omar", link, 5)
         AppUnderTest.tap(screen.findViewById<View>(R.id.flyy_il_ll_custom_refer_now)!!)
         val referrals = AppUnderTest.follow(screen) as FlyyReferralsActivity
         AppUnderTest.waitUntil("the friend to be listed") { "Omar" in AppUnderTest.visibleTexts(referrals) }
         assertTrue(AppUnderTest.visibleTexts(referrals).containsAll(listOf("Hello Adel", "ADEL10", "5", "Points")))
+    }
+
+    @Test
+    fun fromHomeTheInviteCopiesTheUsersOwnCodeAndTheirHistoryGreetsThemAndListsOnlyTheirFriends() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = false)
+        AppUnderTest.startWorkManager()
+        val offer = RewardsEndpoints.Offer(43000 + (System.nanoTime() % 1000).toInt(), "family", "Family invite", "Earn 3 points a relative", 2)
+        RewardsEndpoints.offers(server)[offer.id] = offer
+
+        // Logged in with the MPIN, home sets the user and hands the rewards service their name.
+        val login = AppUnderTest.open(MainActivity::class.java)
+        for (digit in "246810") login.mBinding.pinField.text!!.append(digit)
+        val home = AppUnderTest.follow(login) as HomeScreenActivity
+        AppUnderTest.waitUntil("the user's name at the rewards service") {
+            AppUnderTest.reportOnline()
+            RewardsEndpoints.users(server)[userID]?.details?.get("user_name") == "Adel"
+        }
+        val code = RewardsEndpoints.users(server)[userID]!!.referralCode!!
+
+        // Pulled down, home opens the rewards, which lead to the offers; the offer's card opens its invite with the user's code.
+        AppUnderTest.pullDown(home)
+        val rewards = AppUnderTest.follow(home) as FlyyRewardsActivity
+        AppUnderTest.tap(rewards.window.decorView, "Offers")
+        val offers = AppUnderTest.follow(rewards) as FlyyOffersActivity
+        val list = (offers.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
+        fun openInvite(): FlyyCustomInviteAndEarnActivity {
+            AppUnderTest.waitUntil("the offer to be listed") { offers.offers.any { it.id == offer.id } }
+            val position = offers.offers.indexOfFirst { it.id == offer.id }
+            list.scrollToPosition(position)
+            AppUnderTest.waitUntil("the offer's card") { list.findViewHolderForAdapterPosition(position) != null }
+            // The card ignores a touch that comes within a second of its last.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            AppUnderTest.tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
+            val invite = AppUnderTest.follow(offers) as FlyyCustomInviteAndEarnActivity
+            AppUnderTest.waitUntil("the user's code") { invite.referCodeText.text.toString() == code }
+            return invite
+        }
+        val invite = openInvite()
+        AppUnderTest.tap(invite.window.decorView, "Copy")
+        assertEquals(code, (invite.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("Referral code copied to clipboard", ShadowToast.getTextOfLatestToast())
+        AppUnderTest.tap(invite.window.decorView, "Refer now")
+        val link = AppUnderTest.nextScreen(invite).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        AppUnderTest.tap(invite.backIcon)
+        assertTrue(invite.isFinishing)
+
+        // A friend joins through the link; another user's friend joined through the link given to them.
+        RewardsEndpoints.referrals(server) += RewardsEndpoints.Referral("Omar", link, 5)
+        RewardsEndpoints.shares(server)["$link-other"] = offer
+        RewardsEndpoints.sharers(server)["$link-other"] = "someone else"
+        RewardsEndpoints.referrals(server) += RewardsEndpoints.Referral("Rami", "$link-other", 5)
+
+        // Opened again, the invite offers the history, which greets the user and lists their friend alone.
+        val again = openInvite()
+        AppUnderTest.tap(again.window.decorView, "Referral history")
+        val history = AppUnderTest.follow(again) as FlyyReferralsActivity
+        AppUnderTest.waitUntil("the friend to be listed") { "Omar" in AppUnderTest.visibleTexts(history) }
+        assertTrue(AppUnderTest.visibleTexts(history).containsAll(listOf("Hello Adel", code)))
+        assertFalse("Rami" in AppUnderTest.visibleTexts(history))
     }
 
     @Test
