@@ -8,6 +8,7 @@ import app.api.AppUnderTest
 import androidx.navigation.fragment.NavHostFragment
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 29: from the card's dashboard the user opens the invite screen, sees their code and what it earns, copies and shares it, then sees its fees and benefits. */
+/** Job 29: from the card's dashboard (home's drawer, Cards, Manage) the user opens the invite screen, sees their code and what it earns, copies and shares it, then sees its fees and benefits. */
 @RunWith(RobolectricTestRunner::class)
 class MultiCurrencyReferalTest {
 
@@ -29,7 +30,8 @@ class MultiCurrencyReferalTest {
 
     @Before
     fun setUp() {
-        server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        server = AppUnderTest.registeredUser(userID, loggedIn = true, cpr = "880112345")
+        server.state.multiCurrency.issue(userID, "880112345")
     }
 
     @After
@@ -37,8 +39,12 @@ class MultiCurrencyReferalTest {
 
     @Test
     fun inviteFriendsShowsTheUsersCodeAndTheBenefits() {
-        val screen = AppUnderTest.openCardDashboard()
+        // From home's drawer, Cards opens the cards landing, whose Manage opens the card's dashboard.
+        val home = AppUnderTest.throughHome()
+        val screen = AppUnderTest.open(MulticurrencyActivity::class.java, AppUnderTest.fromDrawer(home, home.getString(R.string.cards)))
+        AppUnderTest.tap(screen.window.decorView, screen.getString(R.string.manage))
         AppUnderTest.waitUntil("the dashboard's answer") { server.state.multiCurrency.dashboardRequests.any { it[0] == userID } }
+        AppUnderTest.waitUntil("the dashboard") { screen.findViewById<View>(R.id.btnInviteFriends)?.isShown == true }
 
         AppUnderTest.tap(screen.findViewById<View>(R.id.btnInviteFriends)!!)
         AppUnderTest.waitUntil("the invite screen with the code") {
