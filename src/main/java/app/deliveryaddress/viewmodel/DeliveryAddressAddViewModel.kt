@@ -29,6 +29,31 @@ class DeliveryAddressAddViewModel(
     val validAddress: Boolean get() = formValidationStatus.value == FormValidation.FORM_VALIDATION_NO_ERROR
 
     /**
+     * Checks that the address has the fields its type needs, in the order the replace card's
+     * address screen checks them (a house has no floor or building): the first one missing becomes
+     * the form's status, which keeps Confirm disabled until a field is edited.
+     */
+    fun validateAddress(): FormValidation {
+        val address = cardAddress.value
+        val house = address?.addressType.equals("House", ignoreCase = true)
+        formValidationStatus.value = listOfNotNull(
+            address?.addressType to FormValidation.FORM_VALIDATION_ADDRESS_TYPE_EMPTY,
+            address?.addressHouseOfficenumber to FormValidation.FORM_VALIDATION_FLAT_EMPTY,
+            (address?.floorNo to FormValidation.FORM_VALIDATION_FLOOR_EMPTY).takeUnless { house },
+            (address?.buildingNo to FormValidation.FORM_VALIDATION_BUILDING_EMPTY).takeUnless { house },
+            address?.roadNo to FormValidation.FORM_VALIDATION_ROAD_EMPTY,
+            address?.blockNo to FormValidation.FORM_VALIDATION_BLOCK_EMPTY,
+            address?.addressHouseName to FormValidation.FORM_VALIDATION_NAME_EMPTY
+        ).firstOrNull { it.first.isNullOrBlank() }?.second ?: FormValidation.FORM_VALIDATION_NO_ERROR
+        return formValidationStatus.value
+    }
+
+    /** An edited field clears the last check's error. */
+    fun clearValidation() {
+        formValidationStatus.value = FormValidation.FORM_VALIDATION_NO_ERROR
+    }
+
+    /**
      * Loads the field length limits in the view model's scope, so leaving the screen does not
      * cancel the load.
      */

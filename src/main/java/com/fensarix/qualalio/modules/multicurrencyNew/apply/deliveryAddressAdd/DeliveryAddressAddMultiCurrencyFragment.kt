@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.BundleCompat
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -170,6 +171,9 @@ class DeliveryAddressAddMultiCurrencyFragment : BaseFragment() {
           binding.inputField2.addTextChangedListener(fourthMaxLengthWatcher)
           binding.inputField4.addTextChangedListener(fifthMaxLengthWatcher)
           binding.amountField.addTextChangedListener(sixthMaxLengthWatcher)
+          // An edit clears a refused check, so Confirm can be pressed again.
+          listOf(binding.inputField1, binding.inputField2, binding.inputField3, binding.inputField4, binding.inputField5, binding.amountField)
+              .forEach { it.doAfterTextChanged { addressViewModel.clearValidation() } }
         return binding.root
      }
 

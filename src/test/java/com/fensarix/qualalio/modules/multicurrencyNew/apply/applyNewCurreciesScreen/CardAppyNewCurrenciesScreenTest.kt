@@ -1,21 +1,15 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.apply.applyNewCurreciesScreen
 
 import analytics.storagePermissions
-import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import app.api.ApiHolder
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
-import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyGetCardMainModel
-import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrentGetCardReqModel
-import multicurrency.MultiCurrencyStatus
 import analytics.PreferenceStore
 import backend.StandInServer
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.deliveryAddressAdd.view.AddressTypeBottomSheetDialogMulticurrency
@@ -30,8 +24,6 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.emailOptVerification
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.emailVerified.EmailVerifiedMulticurrencyFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.reviewCardDetails.ReviewCardDetailsMultiCurrencyFragment
 import com.google.gson.JsonParser
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,21 +44,25 @@ class CardAppyNewCurrenciesScreenTest {
     @After
     fun tearDown() = stopKoin()
 
-    /** Opens the card screens as home does for a user with no card: with the card's details the server answers. */
-    private fun openApplyScreen(userID: String): MulticurrencyActivity {
-        var card: MultiCurrencyGetCardMainModel? = null
-        MainScope().launch { card = ApiHolder.apiInterface.getMultiCurrencyCardDetails(MultiCurrentGetCardReqModel("880112345", userID)).body() }
-        AppUnderTest.waitUntil("the card's details") { card != null }
-        val intent = Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
-            .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.APPLY_NOW, "MULTI_CURRENCY_DATA" to card))
-        return AppUnderTest.open(MulticurrencyActivity::class.java, intent)
+    /**
+     * Opens the apply screen as a user with no card reaches it: home's drawer Cards opens the
+     * cards landing, whose Apply opens it.
+     */
+    private fun openApplyScreen(): MulticurrencyActivity {
+        val home = AppUnderTest.throughHome()
+        val screen = AppUnderTest.open(MulticurrencyActivity::class.java, AppUnderTest.fromDrawer(home, home.getString(R.string.cards)))
+        val landing = await(screen, "the cards landing", VelteVioScreenPrepaidCardTop::class.java)
+        AppUnderTest.waitUntil("the card's button") { landing.binding.primaryButton.text == screen.getString(R.string.apply_m_c) }
+        AppUnderTest.tap(landing.binding.primaryButton)
+        await(screen, "the apply screen", CardAppyNewCurrenciesScreenFragment::class.java)
+        return screen
     }
 
     @Test
     fun theApplyScreenShowsTheCurrenciesAndTheYearlyFee() {
         val userID = "U${System.nanoTime()}"
-        AppUnderTest.registeredUser(userID, loggedIn = true)
-        val screen = openApplyScreen(userID)
+        AppUnderTest.registeredUser(userID, loggedIn = true, cpr = "880112345")
+        val screen = openApplyScreen()
 
         AppUnderTest.waitUntil("the card's currencies") {
             AppUnderTest.visibleTexts(screen).containsAll(listOf("1 Prepaid card | 3 foreign currencies",
@@ -79,10 +75,10 @@ class CardAppyNewCurrenciesScreenTest {
             "5.000 BHD will be charged annually. For the 1st year, fees are charged once money is added" in AppUnderTest.visibleTexts(screen)
         }
 
-        // Back leaves the apply flow.
+        // Back leaves the apply screen for the cards landing it came from.
         AppUnderTest.tap(screen.findViewById<View>(R.id.imgBack)!!)
-        AppUnderTest.waitUntil("the screen to close") { screen.isFinishing }
-        assertTrue(screen.isFinishing)
+        await(screen, "the cards landing", VelteVioScreenPrepaidCardTop::class.java)
+        assertFalse(screen.isFinishing)
     }
 
     /** The screen of [type] that [screen] shows, however deep its hosts nest it. */
@@ -146,7 +142,7 @@ class CardAppyNewCurrenciesScreenTest {
         AppUnderTest.tap(review.binding.cancelButton)
         val fees = await(screen, "the fee sheet", TravelBuddyApplyConfirmBottomDialog::class.java)
         AppUnderTest.waitUntil("the fee") { fees.binding.labelOne.text.toString() == "BHD 5.500" }
-        fees.binding.agreeCheckBox.isChecked = true
+        AppUnderTest.tap(fees.binding.agreeCheckBox)
         AppUnderTest.tap(fees.binding.titleText)
         await(screen, "the success screen", MultiCurrencyNewSuccessFragment::class.java)
         assertEquals("14.500", server.state.wallet.balance(userID).toPlainString())
@@ -166,9 +162,7 @@ class CardAppyNewCurrenciesScreenTest {
         // The address the bank holds for the customer; home keeps the CPR and registers the device's signing key.
         server.state.multiCurrencyApply.addresses[userID] = JsonParser.parseString(
             """{"AHOname":"Villa 12","AHOnumber":"12","roadNo":"2803","blockNo":"338","addressCategory":"House"}""").asJsonObject
-        AppUnderTest.throughHome()
-        val screen = openApplyScreen(userID)
-        AppUnderTest.waitUntil("the apply button") { screen.findViewById<View>(R.id.btnApplyNewCard) != null }
+        val screen = openApplyScreen()
         AppUnderTest.tap(screen.findViewById<View>(R.id.btnApplyNewCard)!!)
         val details = await(screen, "the card details", CardDetailsMultiCurrencyFragment::class.java)
         pickTheName(screen, details)
@@ -211,20 +205,13 @@ class CardAppyNewCurrenciesScreenTest {
         assertEquals("%PDF-1.4\n% Card fee receipt $fee: BHD 5.500\n%%EOF\n", file.readText())
     }
 
-    /** From the cards landing (home's drawer Cards), a user with no address on file applies: the type sheet opens first, and the house entered is where the card goes. */
+    /** A user with no address on file applies: the type sheet opens first, a house without its road is refused, and the house entered is where the card goes. */
     @Test
     fun aUserWithNoAddressOnFileChoosesItsTypeAndEntersIt() {
         val userID = "U${System.nanoTime()}"
         val server = AppUnderTest.registeredUser(userID, loggedIn = true, cpr = "880112345")
         server.state.wallet.balances[userID] = java.math.BigDecimal("20.000")
-        // Home keeps the CPR and registers the device's signing key; its drawer's Cards opens the
-        // cards landing.
-        val home = AppUnderTest.throughHome()
-        val screen = AppUnderTest.open(MulticurrencyActivity::class.java, AppUnderTest.fromDrawer(home, home.getString(R.string.cards)))
-        val landing = await(screen, "the cards landing", VelteVioScreenPrepaidCardTop::class.java)
-        AppUnderTest.waitUntil("the card's button") { landing.binding.primaryButton.text == screen.getString(R.string.apply_m_c) }
-        AppUnderTest.tap(landing.binding.primaryButton)
-        await(screen, "the apply screen", CardAppyNewCurrenciesScreenFragment::class.java)
+        val screen = openApplyScreen()
         AppUnderTest.tap(screen.findViewById(R.id.btnApplyNewCard)!!)
         val details = await(screen, "the card details", CardDetailsMultiCurrencyFragment::class.java)
         pickTheName(screen, details)
@@ -234,8 +221,14 @@ class CardAppyNewCurrenciesScreenTest {
         pickTheType(screen, "House")
         AppUnderTest.waitUntil("the house's fields") { address.binding.labelText.text.toString() == "House" && !address.binding.inputField5.isShown }
         assertFalse(address.binding.inputField1.isShown)
-        listOf(address.binding.amountField to "Villa 7", address.binding.inputField3 to "7", address.binding.inputField2 to "2803",
-            address.binding.inputField4 to "338").forEach { (field, text) -> field.setText(text) }
+        listOf(address.binding.amountField to "Villa 7", address.binding.inputField3 to "7", address.binding.inputField4 to "338")
+            .forEach { (field, text) -> field.setText(text) }
+        // A house needs its road: without it Confirm names it and goes nowhere, and no fee is taken.
+        AppUnderTest.tap(address.binding.confirmButton)
+        AppUnderTest.waitUntil("the empty road refused") { "Road number is empty" in AppUnderTest.visibleTexts(screen) }
+        assertTrue(shown(screen, DeliveryAddressAddMultiCurrencyFragment::class.java) != null)
+        assertEquals("20.000", server.state.wallet.balance(userID).toPlainString())
+        address.binding.inputField2.setText("2803")
         AppUnderTest.tap(address.binding.confirmButton)
 
         val (_, delivery) = applyAndPay(screen, server, userID)
