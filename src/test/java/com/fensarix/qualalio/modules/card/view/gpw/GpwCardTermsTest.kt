@@ -1,6 +1,11 @@
 package com.fensarix.qualalio.modules.card.view.gpw
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.RectF
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +20,7 @@ import com.fensarix.qualalio.modules.card.openCardActivityAt
 import com.fensarix.qualalio.modules.card.view.gpw.editAddress.AddressTypeBottomSheetDialog
 import com.fensarix.qualalio.modules.card.view.gpw.reviewCard.FragmentReviewCardDetailsGpw
 import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipDrawable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,7 +105,14 @@ class GpwCardTermsTest {
         AppUnderTest.waitUntil("the suggested name") {
             suggestion = names().mBinding.chipGroupSecond.children.filterIsInstance<Chip>().firstOrNull { it.text == "ADEL" }; suggestion != null
         }
-        suggestion!!.performCloseIconClick()
+        // The tick at the chip's end takes the name: the user touches it where the chip, drawn
+        // once as a frame would (Robolectric draws none), shows it.
+        suggestion!!.draw(Canvas(Bitmap.createBitmap(suggestion!!.width, suggestion!!.height, Bitmap.Config.ARGB_8888)))
+        val tick = RectF().also { (suggestion!!.chipDrawable as ChipDrawable).getCloseIconTouchBounds(it) }
+        val at = IntArray(2).also { suggestion!!.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + tick.centerX(), at[1] + tick.centerY(), 0))
         AppUnderTest.waitUntil("the chosen name") { names().mBinding.chipGroupFirst.children.any { (it as Chip).text == "ADEL" } }
         AppUnderTest.tap(names().mBinding.btnAction)
         AppUnderTest.waitUntil("the name on the review") { review().view != null && review().mBinding.footerText.text == "ADEL" }
