@@ -9,6 +9,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.MultiCurrencyCardHomeSubFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -49,6 +50,17 @@ class WelveMexMultiCurrecnyFrameTest {
         AppUnderTest.waitUntil("the server to save the ATM control") { card.controls["ATM"] == "NOTALLOWED" }
         assertEquals(mapOf("ECOM" to "ALLOWED", "POS" to "NOTALLOWED", "ATM" to "NOTALLOWED", "CONTACTLESS" to "ALLOWED"), card.controls.toMap())
         AppUnderTest.waitUntil("the success screen") { "Card controls changed" in AppUnderTest.visibleTexts(screen) }
+    }
+
+    /** System Back on the controls returns to the card's page inside the dashboard, which stays open. */
+    @Test
+    fun backOnTheControlsReturnsToTheCardPage() {
+        AppUnderTest.cardHolder("U${System.nanoTime()}")
+        val screen = openControls() as FragmentActivity
+
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.waitUntil("the card's page") { screen.findViewById<View>(R.id.linearLayoutControls)?.isShown == true }
+        assertFalse(screen.isFinishing)
     }
 
     /** The server refuses to save once the card is gone: the failed screen shows and nothing is saved. */
