@@ -30,6 +30,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.initialS
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.replaceFirstError.ReplaceCardFirstErrorFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.replaceSecondError.ReplaceCardSecondErrorFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.replaceSuccess.ReplaceCardSuccessScreenFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.MultiCurrencyDashboardFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.transactionFilter.TransactionFilterBottomSheetFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.transferMoney.TransferMoneyBottomSheetFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.walleToWalletSuccessScreen.WalletToWalletSuccessFragment
@@ -229,6 +230,8 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             12 -> {
                 val fragment = target as ReplaceCardSuccessScreenFragment
                 ReplaceCardSuccessScreenFragmentDirections.ActionReplaceCardSuccessScreenFragmentToMultiCurrencyDashboardFragment(null).let(fragment::navigate)
+                // Back on the card's page, the dashboard holding it loads the purses again, the fee taken.
+                (fragment.parentFragment?.parentFragment as? MultiCurrencyDashboardFragment)?.viewModel()?.getMulticurrencyDashboard()
             }
 
             13 -> {

@@ -20,6 +20,7 @@ import app.databinding.ActionCardBinding
 import app.nav.replacecard.ReplaceCardSuccessScreenFragmentArgs
 import app.nav.replacecard.ReplaceCardSuccessScreenFragmentDirections
 import app.ui3.navigate
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.MultiCurrencyDashboardFragment
 import app.ui3.openPdf
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.base.BaseFragment
@@ -89,6 +90,7 @@ class ReplaceCardSuccessScreenFragment : BaseFragment() {
         binding.secondaryButton.setOnClickListener(addmoney.nav.ClickDispatcher(this, 12))
         binding.iconRight.setOnClickListener {
             navigate(ReplaceCardSuccessScreenFragmentDirections.ActionReplaceCardSuccessScreenFragmentToMultiCurrencyDashboardFragment(null))
+            (parentFragment?.parentFragment as? MultiCurrencyDashboardFragment)?.viewModel()?.getMulticurrencyDashboard()
         }
         binding.messageText.setOnClickListener(app.dashboard.callbacks.ClickDispatcher(this, 28))
     }

@@ -138,7 +138,16 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         assertTrue(card.purses["BHD"]!! < 40.0)
         // The server keeps no receipt for it, so none is offered.
         assertFalse(success()!!.binding.primaryButton.isShown)
+        // Go back returns to the one dashboard, its card page and the purse after the fee; its
+        // Transfer to wallet works.
         AppUnderTest.tap(success()!!.binding.secondaryButton)
-        AppUnderTest.waitUntil("the card's dashboard") { shown(screen).any { it is MultiCurrencyDashboardFragment && it.isResumed } }
+        val balance = "%.3f".format(java.util.Locale.ROOT, card.purses["BHD"])
+        AppUnderTest.waitUntil("the card's dashboard") {
+            screen.findViewById<View>(R.id.linearLayoutReplace)?.isShown == true && balance in AppUnderTest.visibleTexts(screen)
+        }
+        assertEquals(1, shown(screen).filterIsInstance<MultiCurrencyDashboardFragment>().size)
+        assertFalse("40.000" in AppUnderTest.visibleTexts(screen))
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnTransfetToWallet)!!)
+        AppUnderTest.waitUntil("the transfer") { shown(screen).any { it is com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.WalletToWalletInitialScreenFragment && it.isResumed } }
     }
 }

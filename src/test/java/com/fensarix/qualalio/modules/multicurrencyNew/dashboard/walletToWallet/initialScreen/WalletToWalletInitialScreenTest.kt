@@ -63,10 +63,20 @@ class WalletToWalletInitialScreenTest {
         assertEquals(mapOf("BHD" to 90.0, "USD" to 66.5), card.purses.toMap())
         AppUnderTest.waitUntil("the success screen") { "You moved BHD 10.000 to your wallet as USD 26.50." in AppUnderTest.visibleTexts(screen) }
 
-        // The link back to the wallets opens the dashboard, which shows the purses as they now stand.
+        // The link back to the wallets returns to the dashboard, which shows the purses as they now
+        // stand; its Transfer to wallet opens the transfer again, whose back icon returns to the one
+        // dashboard, and its Add money opens the top-up.
         AppUnderTest.tap(fragments(screen).filterIsInstance<com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.walleToWalletSuccessScreen.WalletToWalletSuccessFragment>()
             .single().binding.dividerOne)
         AppUnderTest.waitUntil("the dashboard") { AppUnderTest.visibleTexts(screen).containsAll(listOf("90.000", "66.50")) }
+        fun dashboards() = fragments(screen).filterIsInstance<com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.MultiCurrencyDashboardFragment>()
+        assertEquals(1, dashboards().size)
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnTransfetToWallet)!!)
+        AppUnderTest.waitUntil("the transfer") { fragments(screen).any { it is WalletToWalletInitialScreenFragment && it.isResumed } }
+        AppUnderTest.tap(fragments(screen).filterIsInstance<WalletToWalletInitialScreenFragment>().single().binding.iconLeft)
+        AppUnderTest.waitUntil("the dashboard again") { dashboards().singleOrNull()?.isResumed == true && "90.000" in AppUnderTest.visibleTexts(screen) }
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnAddMoney)!!)
+        AppUnderTest.waitUntil("the top-up") { fragments(screen).any { it is com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.AddMoneyMultiCurrencyInitialFragment && it.isResumed } }
     }
 
     /** Tapping the destination opens the wallet sheet; picking the EUR purse there asks the server for the rate to EUR. */
