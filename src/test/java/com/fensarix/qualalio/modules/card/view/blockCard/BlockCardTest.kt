@@ -13,6 +13,7 @@ import com.fensarix.qualalio.modules.card.openCardActivity
 import com.fensarix.qualalio.modules.card.cardOption
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,5 +101,11 @@ class BlockCardTest {
         AppUnderTest.waitUntil("the refusal") { "This card is already blocked" in AppUnderTest.visibleTexts(screen) }
         assertEquals(R.id.fragmentBlockCard, host.navController.currentDestination?.id)
         assertEquals("LOST", server.state.cards.cards[userID]!!["C-$userID"]!!.blockReason)
+
+        // Once the message has gone, the block page's own back icon returns to the cards home, which stays open.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        AppUnderTest.tap(host.childFragmentManager.fragments.filterIsInstance<FragmentBlockCard>().single().mBindingAppBar.imageSecond)
+        AppUnderTest.waitUntil("the cards home") { host.navController.currentDestination?.id == R.id.fragmentWpsCardsHome && "************4321" in AppUnderTest.visibleTexts(screen) }
+        assertFalse(screen.isFinishing)
     }
 }

@@ -6,10 +6,13 @@ import androidx.core.os.bundleOf
 import app.api.AppUnderTest
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
+import com.fensarix.qualalio.modules.card.cardOption
+import com.fensarix.qualalio.modules.card.openCardActivity
 import com.fensarix.qualalio.modules.card.openCardActivityAt
 import com.fensarix.qualalio.modules.card.models.CardDataModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -61,5 +64,31 @@ class PinSettingsTest {
         val url = pinPageFrom(R.id.lytForgotPin)
         assertEquals(listOf("$userID 8765 Y"), server.state.cards.pinChecks.filter { it.startsWith(userID) })
         assertTrue(url, url.endsWith("&Label=O"))
+    }
+
+    @Test
+    fun backFromThePinSettingsAndItsPinPageReturnsToTheCardsHome() {
+        val (screen, host) = openCardActivity()
+        fun settings() {
+            AppUnderTest.tap(cardOption(screen, "PIN settings"))
+            AppUnderTest.waitUntil("the PIN settings") { host.navController.currentDestination?.id == R.id.fragmentPelviTra && screen.findViewById<View>(R.id.lytChangePin)?.isShown == true }
+        }
+        fun home() = AppUnderTest.waitUntil("the cards home") {
+            host.navController.currentDestination?.id == R.id.fragmentWpsCardsHome && "************8765" in AppUnderTest.visibleTexts(screen)
+        }
+        // The settings' own back icon.
+        settings()
+        AppUnderTest.tap(host.childFragmentManager.fragments.filterIsInstance<FragmentPelviTra>().single().mBindingAppBar.imageSecond)
+        home()
+
+        // System Back on the PIN page returns to the settings, and from there to the cards home.
+        settings()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.lytChangePin)!!)
+        AppUnderTest.waitUntil("the PIN page") { host.navController.currentDestination?.id == R.id.fragmentCardPinChangeWebView }
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.waitUntil("the PIN settings again") { host.navController.currentDestination?.id == R.id.fragmentPelviTra }
+        screen.onBackPressedDispatcher.onBackPressed()
+        home()
+        assertFalse(screen.isFinishing)
     }
 }
