@@ -10,6 +10,7 @@ import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.card.view.cardActivity.FragmentCardTransactions
 import com.fensarix.qualalio.modules.card.view.gpw.BottomSheetGeneratePinConfirm
+import com.fensarix.qualalio.modules.card.view.wps.FragmentCardPinChangeWebView
 import com.fensarix.qualalio.modules.card.view.wps.FragmentCardsHome
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,7 +71,7 @@ class CardsHomeTest {
         AppUnderTest.waitUntil("the transactions") { host.navController.currentDestination?.id == R.id.fragmentCardTransactions }
         AppUnderTest.waitUntil("the transaction") { "Seef Mall" in AppUnderTest.visibleTexts(screen) }
         assertTrue(listOf("Card purchase", "12.500", "WT1").all { it in AppUnderTest.visibleTexts(screen) })
-        assertFalse("WT2" in AppUnderTest.visibleTexts(screen))
+        assertFalse(listOf("WT2", "No transactions yet", "The data could not be loaded").any { it in AppUnderTest.visibleTexts(screen) })
         AppUnderTest.tap(host.childFragmentManager.fragments.filterIsInstance<FragmentCardTransactions>().single().mBindingAppBar.imageSecond)
         AppUnderTest.waitUntil("the card again") { AppUnderTest.visibleTexts(screen).contains("************4321") }
         // The user scrolls the card's options down to Block card and taps it.
@@ -115,5 +116,22 @@ class CardsHomeTest {
         AppUnderTest.waitUntil("the page loading") { screen.findViewById<WebView>(R.id.webView) != null }
         val url = shadowOf(screen.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl
         assertTrue(url, url.contains("Card=4321") && url.contains("SessID=S-C-$userID-"))
+
+        // The PIN page's own back icon returns to the cards home, which stays open.
+        AppUnderTest.tap(host.childFragmentManager.fragments.filterIsInstance<FragmentCardPinChangeWebView>().single().mBindingAppBar.imageSecond)
+        AppUnderTest.waitUntil("the cards home") { host.navController.currentDestination?.id == R.id.fragmentWpsCardsHome && "************4321" in AppUnderTest.visibleTexts(screen) }
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun aCardWithNoTransactionsShowsTheListsErrorWordsAlone() {
+        server.state.cards.addCard(userID, "C-$userID", "4321")
+        val (screen, host) = openCardActivity()
+        AppUnderTest.waitUntil("the card on the home") { AppUnderTest.visibleTexts(screen).contains("************4321") }
+
+        // The repository gives no page for an empty list, so the list shows its error, and that alone.
+        AppUnderTest.tap(host.home().mBinding.thirdText)
+        AppUnderTest.waitUntil("the error's words") { "The data could not be loaded" in AppUnderTest.visibleTexts(screen) }
+        assertFalse("No transactions yet" in AppUnderTest.visibleTexts(screen))
     }
 }

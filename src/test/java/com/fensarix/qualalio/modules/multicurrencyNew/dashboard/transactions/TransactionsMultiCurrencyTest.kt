@@ -8,6 +8,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.chip.Chip
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import android.widget.TextView
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.downloadTransactionDetails.DownloadTransactionDetailsBottomSheet
 import org.junit.Test
@@ -46,6 +47,7 @@ class TransactionsMultiCurrencyTest {
         AppUnderTest.waitUntil("the newest transaction") {
             AppUnderTest.visibleTexts(screen).containsAll(listOf("Coffee House", "-USD 12.50"))
         }
+        assertFalse(listOf("No transactions yet", "The data could not be loaded").any { it in AppUnderTest.visibleTexts(screen) })
         screen.findViewById<RecyclerView>(R.id.recyclerTransactions)!!.scrollToPosition(1)
         AppUnderTest.waitUntil("the older transaction") {
             AppUnderTest.visibleTexts(screen).containsAll(listOf("Top up", "+USD 40.00"))
