@@ -190,9 +190,13 @@ class HomeDashboardTest {
         assertEquals("************4321", prepaid.getParcelableExtra<CardModel>("cardPassedData")!!.data.cards!!.first().cardMaskNumber)
         assertEquals("WPS", prepaid.getStringExtra("accountType"))
 
-        // The chat icon opens the support chat.
+        // The chat icon opens the support chat; come back from it, Back leads home and the app stays open.
         press(home.binding.toolbar.profileImage)
         assertEquals(ConversationsActivity::class.java.name, opened(AppUnderTest.nextScreen(screen)))
+        screen.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.isFinishing)
+        assertTrue(home.binding.bannerView.isShown)
 
         // Reopened, the app goes to the login.
         assertEquals(MainActivity::class.java.name, opened(AppUnderTest.startApp()))
