@@ -144,6 +144,12 @@ class HomeDashboardTest {
         val remittance = AppUnderTest.nextScreen(screen)
         assertEquals(BeneficiaryActivity::class.java.name, opened(remittance))
         assertEquals("20", remittance.getStringExtra("remittanceAmount"))
+        // Credit to account lists the delivery types; cash pickup chosen, home shows it and quotes for it.
+        press(home.binding.nameText)
+        AppUnderTest.waitUntil("the delivery types") { home.childFragmentManager.findFragmentByTag("DeliveryTypeBottomSheetDialog")?.view != null }
+        AppUnderTest.tap(home.childFragmentManager.findFragmentByTag("DeliveryTypeBottomSheetDialog")!!.requireView(), "Cash pickup")
+        AppUnderTest.waitUntil("the cash pickup quote") { server.state.rates.quotes.last()["mode"] == "Cash Pickup" }
+        assertEquals("Cash pickup", home.binding.nameText.text.toString())
 
         // Bills: the slider's pay button lists the saved bills, more billers opens the landing, a
         // biller its own bills.
