@@ -363,14 +363,6 @@ class DashBoardViewModel(
     }
 
     /**
-     * Keeps the amount typed on the receive side and asks for rates once typing pauses.
-     */
-    fun debounceSearchFrom(query: CharSequence?) {
-        searchState.value = query?.toString() ?: ""
-        debounceRates()
-    }
-
-    /**
      * Keeps the amount typed on the send side and asks for rates once typing pauses.
      */
     fun debounceSearchAmountTo(amount: CharSequence?) {

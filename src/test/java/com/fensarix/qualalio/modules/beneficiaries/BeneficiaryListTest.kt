@@ -314,9 +314,7 @@ class BeneficiaryListTest {
         fun sendMoney(recipientGets: String): BeneficiaryActivity {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             dashboard.binding.searchInput.setText(recipientGets)
-            // Pressed, not touched: while a touch is handled home puts its receive field back to
-            // the rate's 220.50 (cause not found), so the banner is pressed right after typing.
-            dashboard.binding.bannerView.performClick()
+            AppUnderTest.tap(dashboard.binding.bannerView)
             return AppUnderTest.open(BeneficiaryActivity::class.java, AppUnderTest.nextScreen(home))
         }
         val screen = sendMoney("")
@@ -335,9 +333,11 @@ class BeneficiaryListTest {
         AppUnderTest.waitUntil("the success screen") { find<BeneficiarySuccessFragment>(screen.supportFragmentManager)?.view != null }
         assertEquals(false, saved.saved[userID]!!.single()["allowOnlyLocalAmount"])
 
-        // Home again with 4410 rupees for the recipient: the list holds Anil, whose transfer opens
-        // with them, asked for as what he gets, and the server's price for them.
+        // Home again with 4410 rupees for the recipient, 20 dinars to send at the rate shown: the
+        // list holds Anil, whose transfer opens with them, asked for as what he gets, and the
+        // server's price for them.
         val list = sendMoney("4410")
+        assertEquals(listOf("20.000", "4410"), listOf(dashboard.binding.amountInput, dashboard.binding.searchInput).map { it.text.toString() })
         AppUnderTest.tap(list.window.decorView, "Anil Sharma")
         AppUnderTest.waitUntil("the quote for 4410 INR") { list.findViewById<TextView>(R.id.txtTotalAmt)?.text == "21.100 BHD" }
         assertEquals(listOf("20.000", "4410.00"), listOf(R.id.txtAmtYouSend, R.id.txtAmtRecGets).map { list.findViewById<EditText>(it)!!.text.toString() })

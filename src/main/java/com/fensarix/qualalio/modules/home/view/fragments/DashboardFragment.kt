@@ -376,17 +376,18 @@ class DashboardFragment : BaseFragment(),
 
         }
 
-        // Both amount fields feed debounced searches in the view model, so typing does not trigger
-        // a rate request per keystroke.
+        // A send amount typed feeds a debounced search in the view model, so typing does not
+        // trigger a rate request per keystroke; a receive amount typed gives the send amount at
+        // the rate shown, which asks for no quote (its field is tagged while it is written).
         binding.searchInput.addAfterTextChangedListener { query ->
             dashboardViewModel.apply {
-                debounceSearchFrom(query)
+                DashboardSendAmountWatcher(this@DashboardFragment)(query)
                 currencySymbol = PreferenceStore.instance.recvCountry
             }
 
         }
         binding.amountInput.addAfterTextChangedListener { amountSend ->
-            dashboardViewModel.debounceSearchAmountTo(amountSend)
+            if (binding.amountInput.tag == null) dashboardViewModel.debounceSearchAmountTo(amountSend)
         }
 
         binding.bottomNav.setOnItemSelectedListener { item ->

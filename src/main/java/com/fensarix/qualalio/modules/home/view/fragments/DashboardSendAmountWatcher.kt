@@ -18,12 +18,13 @@ class DashboardSendAmountWatcher(
                 convertInverseAmount(fragment.binding.amountInput, amt)
             }
         } else {
-            // The tag is set before clearing, so DashboardRecipientAmountWatcher skips its
-            // conversion and clear.
+            // The tag is set before clearing, so the send field's listener asks for no quote; it
+            // is taken off as the numpad appears, 200 ms later on the main thread, so a send
+            // amount typed then is quoted.
             fragment.binding.amountInput.tag = "view_tag"
             fragment.binding.amountInput.setText("")
-            // The numpad appears 200 ms later on the main thread.
             Handler(Looper.getMainLooper()).postDelayed({
+                fragment.binding.amountInput.tag = null
                 fragment.showNumPad()
             }, 200)
         }
