@@ -2,6 +2,7 @@ package com.fensarix.qualalio.modules.splash.view
 
 import analytics.PreferenceStore
 import app.api.AppUnderTest
+import com.fensarix.qualalio.modules.login.view.MainActivity
 import com.fensarix.qualalio.modules.onboarding_journey.view.ui.SignUpSliderActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,5 +40,8 @@ class SplashRoutingTest {
         // The app defaults the server sent are kept for the screens that follow.
         assertEquals("BHD", PreferenceStore.instance.currencySend)
         assertEquals("INR", PreferenceStore.instance.currencyGet)
+        // The slider's sign-in button opens the login.
+        AppUnderTest.tap(signUp.window.decorView, "Sign in")
+        assertEquals(MainActivity::class.java.name, AppUnderTest.nextScreen(signUp).component!!.className)
     }
 }
