@@ -84,7 +84,8 @@ fun View.showSnackbar(
     val snackBarView = snackbar.view
     val textView = snackBarView.findViewById<View>(com.karumi.dexter.R.id.snackbar_text) as TextView
 
-    textView.setTextColor(ContextCompat.getColor(textView.context, textColor))
+    // An error's text is white, which reads on the error colour it stands on.
+    textView.setTextColor(ContextCompat.getColor(textView.context, if (isError) R.color.white else textColor))
       
     // Lets long messages wrap to up to five lines.
     textView.setMaxLines(5)

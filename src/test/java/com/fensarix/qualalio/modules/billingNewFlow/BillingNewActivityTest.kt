@@ -33,6 +33,11 @@ import android.content.pm.PackageInfo
 import mobi.ixtevan.benefitinapp.utils.BenefitInAppButton
 import mobi.ixtevan.walletbase.base.BenefitInAppHandlingActivity
 import org.robolectric.Robolectric
+import org.robolectric.annotation.GraphicsMode
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Job 14: a bill category tapped on the home screen opens the list of its billers to choose from;
@@ -178,6 +183,7 @@ class BillingNewActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anAccountTheBillerDoesNotKnowIsRefused() {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         server.state.billing.addBillerForm("Net Co", "N1", "Home internet", "0.100", "44001122")
@@ -187,6 +193,24 @@ class BillingNewActivityTest {
         AppUnderTest.tap(screen.findViewById<android.view.View>(R.id.btnPayNow)!!)
         AppUnderTest.waitUntil("the refusal") { "This account number is not known to the biller" in AppUnderTest.visibleTexts(screen) }
         assertTrue(server.state.billing.transactions.none { it["issuerID"] == "Net Co" })
+        // The message, drawn, reads: its text stands out from the background it is drawn on.
+        assertTrue(contrastOf(screen.window.decorView, "This account number is not known to the biller") >= 4.5)
+    }
+
+    /**
+     * Draws the snack bar showing [message] and gives the contrast (as the web's accessibility
+     * guidelines reckon it, 1 to 21) between the colour most of it is drawn in and the drawn
+     * colour that differs most from it.
+     */
+    private fun contrastOf(root: android.view.View, message: String): Double {
+        val found = ArrayList<android.view.View>().also { root.findViewsWithText(it, message, android.view.View.FIND_VIEWS_WITH_TEXT) }
+        val bar = generateSequence(found.single()) { it.parent as? android.view.View }.first { it is Snackbar.SnackbarLayout }
+        val shot = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
+        val pixels = IntArray(bar.width * bar.height).also { shot.getPixels(it, 0, bar.width, 0, 0, bar.width, bar.height) }.filter { Color.alpha(it) == 255 }
+        fun luminance(c: Int) = listOf(Color.red(c), Color.green(c), Color.blue(c)).map { it / 255.0 }
+            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }.let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
+        val background = luminance(pixels.groupingBy { it }.eachCount().maxBy { it.value }.key)
+        return pixels.maxOf { (maxOf(luminance(it), background) + 0.05) / (minOf(luminance(it), background) + 0.05) }
     }
 
     @Test
