@@ -2,6 +2,7 @@ package com.fensarix.qualalio.modules.home.view
 
 import analytics.PreferenceStore
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import app.api.AppUnderTest
@@ -114,6 +115,14 @@ class HomeDashboardTest {
         AppUnderTest.waitUntil("the balance") { "125.500" in AppUnderTest.visibleTexts(screen) }
         // Home stored what the server says of the user: verified, no consent yet, the balance and VAT.
         assertEquals(listOf(true, false, "125.500", "10"), PreferenceStore.instance.run { listOf(profileVerifyDone, statusAvenues, walletBalance, vat) })
+        // The saved bill's page shows its name, its position and its amount, each in a place of its own.
+        val bill = listOf("Home elect...", "1/1", "12.500")
+        AppUnderTest.waitUntil("the saved bill") { AppUnderTest.visibleTexts(screen).containsAll(bill) }
+        val places = bill.map { text ->
+            val found = ArrayList<View>().also { home.binding.header.pager.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            Rect().also { found.single { it.isShown }.getGlobalVisibleRect(it) }
+        }
+        assertTrue(places.toString(), places.indices.all { i -> (i + 1 until places.size).none { Rect.intersects(places[i], places[it]) } })
 
         // Pulled down, home asks the server whether the user may join the rewards: checked and
         // approved, they may, and the rewards open.
