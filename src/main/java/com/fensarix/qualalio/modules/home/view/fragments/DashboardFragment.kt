@@ -378,7 +378,8 @@ class DashboardFragment : BaseFragment(),
 
         // A send amount typed feeds a debounced search in the view model, so typing does not
         // trigger a rate request per keystroke; a receive amount typed gives the send amount at
-        // the rate shown, which asks for no quote (its field is tagged while it is written).
+        // the rate shown, which asks for no quote (its field is tagged while it is written) but
+        // is the amount a later quote, for another currency or delivery type, is asked for.
         binding.searchInput.addAfterTextChangedListener { query ->
             dashboardViewModel.apply {
                 DashboardSendAmountWatcher(this@DashboardFragment)(query)
@@ -388,6 +389,7 @@ class DashboardFragment : BaseFragment(),
         }
         binding.amountInput.addAfterTextChangedListener { amountSend ->
             if (binding.amountInput.tag == null) dashboardViewModel.debounceSearchAmountTo(amountSend)
+            else dashboardViewModel.exchangeRateState.value = amountSend.toString()
         }
 
         binding.bottomNav.setOnItemSelectedListener { item ->
