@@ -161,9 +161,10 @@ class BeneficiaryListTest {
         saved.saved[userID]!!.removeIf { it["beneficiaryId"] == twin }
         AppUnderTest.tap(confirm.mBinding.payButton)
 
-        // The code sheet: a wrong code is refused and nothing is saved; the code the server sent saves the beneficiary.
+        // The code sheet: a wrong code is refused and nothing is saved; Resend code has the server send a new one, which saves the beneficiary.
         val otp = sheet("BeneficiaryAddConfirmBottomSheet", confirm)
-        val code = saved.addOtps[userID]!!["otp"]!!
+        val sent = saved.addOtps[userID]!!
+        val code = sent["otp"]!!
         fun enter(digits: String) {
             listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
                 .forEachIndexed { i, id -> otp.requireView().findViewById<EditText>(id)!!.setText(digits.substring(i, i + 1)) }
@@ -173,7 +174,9 @@ class BeneficiaryListTest {
         AppUnderTest.waitUntil("the wrong code to be refused") { confirm.viewModel.otpSuccessResult.value?.state == Resource.State.ERROR }
         assertEquals("The code you entered is not correct", ShadowToast.getTextOfLatestToast())
         assertTrue(otp.dialog!!.isShowing && saved.saved[userID]!!.size == 1)
-        enter(code)
+        AppUnderTest.tap(otp.requireView(), "Resend code")
+        AppUnderTest.waitUntil("the new code") { saved.addOtps[userID] !== sent }
+        enter(saved.addOtps[userID]!!["otp"]!!)
         AppUnderTest.waitUntil("the success screen") { find<BeneficiarySuccessFragment>(screen.supportFragmentManager)?.view != null }
         assertTrue("Anil Sharma" in AppUnderTest.visibleTexts(screen))
         assertEquals(listOf("Maria Santos", "Anil Sharma"), saved.saved[userID]!!.map { it["beneficiaryName"] })

@@ -243,6 +243,10 @@ class BillingNewActivityTest {
         // 12.500 from the wallet needs the SMS code: the server sends one and the code sheet opens.
         val (screen, id) = payFromTheWalletUpToTheCodeSheet(server, userID, "Power Co", "E1", "Electricity", "66001122")
         val sheet = ShadowDialog.getLatestDialog()
+        // Resend code has the server send a new code, which is the one entered.
+        val first = server.state.billing.codes[id]
+        AppUnderTest.tap(sheet.window!!.decorView, "Resend code")
+        AppUnderTest.waitUntil("the new code") { server.state.billing.codes[id] != first }
         val code = server.state.billing.codes[id]!!
         listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
             .forEachIndexed { i, field -> sheet.findViewById<EditText>(field)!!.setText(code.substring(i, i + 1)) }

@@ -59,6 +59,9 @@ class SignUpActivityTest {
         assertEquals(mobile, state.signUps[cpr]!!.mobile)
         assertEquals(mobile, state.sms.last().mobile)
         assertTrue(AppUnderTest.visibleTexts(signUp).any { "+973 $mobile" in it })
+        // Resend code sends the number a new code.
+        AppUnderTest.tap(binding.root, signUp.getString(R.string.resend_code_m_c))
+        AppUnderTest.waitUntil("the second code") { state.sms.count { it.mobile == mobile } == 2 }
 
         // The OTP step: the code from the SMS proves the mobile, the server opens the account and
         // the new customer goes on to set their PIN.
