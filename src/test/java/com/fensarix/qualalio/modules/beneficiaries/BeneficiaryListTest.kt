@@ -362,6 +362,11 @@ class BeneficiaryListTest {
         search.mBinding.searchInput.setText("andheri")
         AppUnderTest.tap(search.mBinding.clearButton)
         AppUnderTest.waitUntil("the branch sheet") { find<SelectBrachBottomSheet>(search.childFragmentManager)?.view != null }
+        // The sheet's close button closes it; the search opens it again.
+        AppUnderTest.tap(find<SelectBrachBottomSheet>(search.childFragmentManager)!!.mBinding.closeButton)
+        AppUnderTest.waitUntil("the branch sheet to close") { find<SelectBrachBottomSheet>(search.childFragmentManager) == null }
+        AppUnderTest.tap(search.mBinding.clearButton)
+        AppUnderTest.waitUntil("the branch sheet") { find<SelectBrachBottomSheet>(search.childFragmentManager)?.view != null }
         AppUnderTest.tap(find<SelectBrachBottomSheet>(search.childFragmentManager)!!.mBinding.recyclerView.getChildAt(0))
         AppUnderTest.waitUntil("the picked branch") { search.mBinding.searchButton.isEnabled }
         AppUnderTest.tap(search.mBinding.searchButton)
