@@ -118,6 +118,15 @@ class ActivityNorvazoHealthCardTest {
         assertEquals(BigDecimal("50.000"), server.state.wallet.balance(user).setScale(3))
     }
 
+    /** On the registration page, "See all" opens the page of the server's offers. */
+    @Test
+    fun seeAllOnTheRegistrationPageOpensTheOffers() {
+        val screen = AppUnderTest.fromHome("Norvazo Health Card") as ActivityNorvazoHealthCard
+        AppUnderTest.waitUntil("the registration page") { (host(screen).primaryNavigationFragment as? FragmentRegisterYourCalmeTo)?.view != null }
+        AppUnderTest.tap(host(screen).primaryNavigationFragment!!.requireView(), "See all")
+        AppUnderTest.waitUntil("the offers page") { host(screen).primaryNavigationFragment is NorvazoOffersFragment }
+    }
+
     /** A card holder's home lists the server's offers; "See all" asks the server again and a tapped offer opens its details. */
     @Test
     fun aCardHolderFindsAnOfferFromTheCardHome() {

@@ -48,10 +48,14 @@ class ProfileVerificationTnCTest {
             server.state.signup.reasons.map { it["field"] }, (0 until 4).map { reasons.adapter.getItem(it).toString() })
         assertEquals("Branch officer", (referrals.adapter.getItem(2) as RefferalOption).name)
 
-        // Choosing a referral and tapping its row lists that referral's sub-categories.
+        // The privacy policy link opens its page.
+        AppUnderTest.tap(screen.mBinding.root, "Privacy policy")
+        assertEquals("https://wallet-app.example/privacy-policy.html", AppUnderTest.nextScreen(screen).getStringExtra("commonPageUrl"))
+
+        // Choosing a referral and tapping its row, which reads Select, lists that referral's sub-categories.
         referrals.setSelection(2)
         AppUnderTest.waitUntil("the referral") { screen.consentTitle == "Branch officer" }
-        AppUnderTest.tap(screen.mBinding.containerLayout)
+        AppUnderTest.tap(screen.mBinding.containerLayout, screen.getString(R.string.select))
         AppUnderTest.waitUntil("the sub-category sheet") { screen.supportFragmentManager.findFragmentByTag("BottomSheetConsentBdo") != null }
     }
 

@@ -158,6 +158,9 @@ class MdcRegistrationHomeFragmentTest {
         val screen = mdcHome(userID)
         val home = shown<MdcRegistrationHomeFragment>(screen)!!
         assertEquals(5, home.binding.recyclerView.adapter?.itemCount)
+        // The download line opens the health card app's store page.
+        tapLater(pick(home.requireView(), screen.getString(R.string.download_the_mdc_app_for_get_your_e_card_and_see_more_offers_and_discount)))
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.healthcard", AppUnderTest.nextScreen(screen).dataString)
 
         tapLater(home.binding.firstText)
         AppUnderTest.waitUntil("the page of all offers") { shown<MdcOffersSeeMoreFragment>(screen) != null }
@@ -180,7 +183,11 @@ class MdcRegistrationHomeFragmentTest {
             val sheet = host(screen).childFragmentManager.fragments.filterIsInstance<VerifyOTPBottomSheetDialogFragment>().single()
             enter(sheet, HealthCardEndpoints.mdcOtps(server).getValue(applied.id))
         }
-        payByWallet { sheet, sent ->
+        payByWallet { sheet, first ->
+            // Resend code has the server send a new code.
+            tapLater(pick(sheet.requireView(), "Resend code"))
+            AppUnderTest.waitUntil("the new code") { HealthCardEndpoints.mdcOtps(server).getValue(applied.id) != first }
+            val sent = HealthCardEndpoints.mdcOtps(server).getValue(applied.id)
             val wrong = if (sent == "123456") "654321" else "123456"
             sheet.binding.run { listOf(cardNumberInput, expiryInput, cvvInput, nameInput, zipInput, phoneInput) }
                 .forEachIndexed { i, field -> field.setText(wrong.substring(i, i + 1)) }
