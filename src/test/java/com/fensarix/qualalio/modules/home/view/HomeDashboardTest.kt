@@ -181,8 +181,13 @@ class HomeDashboardTest {
         assertEquals(WebPageCommonActivity::class.java.name, opened(fees))
         assertEquals(server.origin() + "/fees_and_charges", fees.getStringExtra("commonPageUrl"))
 
-        // Another screen's cards icon goes back home, which opens the prepaid cards with the list.
+        // The salary screen's number dials it, and its bell goes back home.
         val salaryScreen = AppUnderTest.open(SalaryActivity::class.java, salary)
+        AppUnderTest.tap(salaryScreen.mBinding.root, "+000-00000000")
+        assertEquals("tel:%2B000-00000000", AppUnderTest.nextScreen(salaryScreen).dataString)
+        AppUnderTest.tap(salaryScreen.bindingAppBar.gridLayout)
+        assertEquals(HomeScreenActivity::class.java.name, opened(AppUnderTest.nextScreen(salaryScreen)))
+        // Another screen's cards icon goes back home, which opens the prepaid cards with the list.
         AppUnderTest.tap(salaryScreen.bindingAppBar.imageView)
         val back = AppUnderTest.open(HomeScreenActivity::class.java, AppUnderTest.nextScreen(salaryScreen))
         val prepaid = AppUnderTest.nextScreen(back)
