@@ -1,7 +1,10 @@
 package com.fensarix.qualalio.modules.card.view.wps
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.api.AppUnderTest
 import backend.StandInServer
@@ -65,6 +68,26 @@ class AddCardTest {
         AppUnderTest.waitUntil("the PIN page") { host.navController.currentDestination?.id == R.id.fragmentCardPinChangeWebView }
         assertTrue(server.state.cards.links.contains("$userID ************4321 123456789"))
         assertEquals("C123456789", server.state.cards.cards[userID]!!.keys.single())
+    }
+
+    /**
+     * The activation page's words "FAQs" and "activation demo" open the FAQ page and the demo video.
+     * Robolectric lays text out with no width, so no touch can land on one word; the link's own
+     * span is followed instead.
+     */
+    @Test
+    fun theActivationPagesLinksOpenTheFaqsAndTheDemo() {
+        val (screen, host) = openCardActivity()
+        AppUnderTest.waitUntil("the card activation") { host.navController.currentDestination?.id == R.id.fragmentEvveDexActivation }
+        val body = screen.findViewById<TextView>(R.id.txtWelcomeText)!!
+        fun follow(link: String) = body.text.indexOf(link).let { (body.text as Spanned).getSpans(it, it + 1, ClickableSpan::class.java) }
+            .single().onClick(body)
+
+        follow("FAQs")
+        assertEquals("https://payments-site.example/cards-faqv2.html", AppUnderTest.nextScreen(screen).getStringExtra("commonPageUrl"))
+        follow("activation demo")
+        val page = host.childFragmentManager.primaryNavigationFragment!!
+        AppUnderTest.waitUntil("the demo video") { page.childFragmentManager.findFragmentByTag("YoutubePalyerDialogFragment") != null }
     }
 
     @Test
