@@ -1,6 +1,7 @@
 package app.beneficiary.callbacks
 
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.findNavController
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.BeneficiarySuccessFragment
 
 class BeneficiarySuccessNavigateBack(private val fragment: BeneficiarySuccessFragment) : () -> Unit {
@@ -13,6 +14,6 @@ class BeneficiarySuccessNavigateBack(private val fragment: BeneficiarySuccessFra
             clearSelections()
             setRefreshing(true)
         }
-        fragment.findNavController().popBackStack()
+        fragment.requireActivity().findNavController(R.id.fragmentContainerBene).popBackStack()
     }
 }

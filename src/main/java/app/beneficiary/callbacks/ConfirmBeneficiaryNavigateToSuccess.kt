@@ -11,8 +11,8 @@ class ConfirmBeneficiaryNavigateToSuccess(val fragment: ConfirmBeneficiaryFragme
 
     override fun invoke(state: PartnerBankState<AddBeneficiaryEzcModel>) {
         val data = state.content
-        // Acts only after a submit. The answer is marked handled for any non-null status, but only "200"
-        // navigates to the receipt.
+        // Acts only on the answer to a submit, once: the answer is marked handled and the submit
+        // cleared for any non-null status, but only "200" navigates to the receipt.
         if (fragment.submitted) {
             data.status?.let {
                 if (it.code == "200") {
@@ -20,6 +20,7 @@ class ConfirmBeneficiaryNavigateToSuccess(val fragment: ConfirmBeneficiaryFragme
                         .navigate(BeneficiaryNavActions.RECEIPT)
                 }
                 state.handled = true
+                fragment.submitted = false
             }
         }
     }

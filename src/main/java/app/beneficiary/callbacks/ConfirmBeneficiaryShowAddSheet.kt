@@ -18,7 +18,8 @@ class ConfirmBeneficiaryShowAddSheet(private val fragment: ConfirmBeneficiaryFra
             // again.
             mBinding.payButton.setButtonEnabled(true)
             val status = response?.status
-            if (status != null && status.code.equals("200", true)) {
+            // Only the answer to this review's Confirm opens the sheet, not one left from an earlier add.
+            if (submitted && status != null && status.code.equals("200", true)) {
                 // Earlier resend and verification results are cleared before the new sheet opens.
                 controller.repository.apply {
                     resendOtp.value = null

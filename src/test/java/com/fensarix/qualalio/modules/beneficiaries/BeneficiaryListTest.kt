@@ -20,6 +20,7 @@ import com.bfccirrus.qualalio.mobile.R
 import databinding.RecipientBankDetailsBinding
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.addNewRecipient.AddNewRecipient
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.addNewRecipient.recievingCountry.SelecteRecievingCountryBottomSheet
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.BeneficiaryAddConfirmBottomSheet
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.BeneficiarySuccessFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmBeneficiaryFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.findBank.FindBankFragment
@@ -178,6 +179,19 @@ class BeneficiaryListTest {
         assertTrue("Anil Sharma" in AppUnderTest.visibleTexts(screen))
         assertEquals(listOf("Maria Santos", "Anil Sharma"), saved.saved[userID]!!.map { it["beneficiaryName"] })
         assertEquals(listOf("55501234", "State Bank"), saved.saved[userID]!!.last().let { listOf(it["accountNumber"], it["bankName"]) })
+        // Done leads to the list, which shows the new beneficiary.
+        AppUnderTest.tap(find<BeneficiarySuccessFragment>(screen.supportFragmentManager)!!.requireView(), "Done")
+        AppUnderTest.waitUntil("the list with the new beneficiary") {
+            screen.findViewById<View>(R.id.rvAllCustomers)?.isShown == true && "Anil Sharma" in AppUnderTest.visibleTexts(screen)
+        }
+        assertTrue(find<BeneficiarySuccessFragment>(screen.supportFragmentManager) == null)
+        // A second beneficiary added from the list: its review asks for no code before Confirm.
+        AppUnderTest.waitUntil("the add button") { screen.findViewById<View>(R.id.btnAddBeneficiary)!!.isEnabled }
+        addRecipient(screen, "India", "Sunil")
+        AppUnderTest.waitUntil("the bank details") { find<RecipientBankDetailsFragment>(screen.supportFragmentManager)?.view != null }
+        findAndheriBranch(screen).apply { edtAccountNumber.setText("55509876"); edtConfirmAccountNumber.setText("55509876"); AppUnderTest.tap(btnAddBeneficiary) }
+        AppUnderTest.waitUntil("the second review") { find<ConfirmBeneficiaryFragment>(screen.supportFragmentManager)?.view != null }
+        assertEquals(null, find<BeneficiaryAddConfirmBottomSheet>(screen.supportFragmentManager))
 
         // Pakistan's partner bank takes the TTR form, whose Add beneficiary leads to the waiting message.
         val again = AppUnderTest.open(BeneficiaryActivity::class.java)
@@ -186,6 +200,10 @@ class BeneficiaryListTest {
         AppUnderTest.tap(find<RecipientBankDetailsTTRFragment>(again.supportFragmentManager)!!.mBinding.submitButton)
         AppUnderTest.waitUntil("the waiting message") { find<BeneficiarySuccessFragment>(again.supportFragmentManager)?.view != null }
         assertTrue("Imran Sharma" in AppUnderTest.visibleTexts(again))
+        // Back leads to the list too.
+        again.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.waitUntil("the list again") { again.findViewById<View>(R.id.rvAllCustomers)?.isShown == true }
+        assertTrue(find<BeneficiarySuccessFragment>(again.supportFragmentManager) == null)
     }
 
     /**

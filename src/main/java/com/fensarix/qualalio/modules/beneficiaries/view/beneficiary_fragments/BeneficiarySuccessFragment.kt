@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.findNavController
 import app.beneficiary.callbacks.BeneficiarySuccessNavigateBack
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 import app.databinding.AppBarBinding
@@ -42,13 +42,14 @@ class BeneficiarySuccessFragment : Fragment() {
 
     /**
      * Enabled from creation. Selections are cleared and refresh is flagged before navigating, so
-     * the destination reads the reset state.
+     * the destination reads the reset state. The add-beneficiary screens run in their own graph
+     * inside the activity's, so leaving steps back in the activity's graph, to the list.
      */
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             viewModel.clearSelections()
             viewModel.setRefreshing(true)
-            findNavController().popBackStack()
+            requireActivity().findNavController(R.id.fragmentContainerBene).popBackStack()
         }
     }
 
@@ -116,7 +117,7 @@ class BeneficiarySuccessFragment : Fragment() {
         binding.btnPayNow.setOnClickListener {
             viewModel.clearSelections()
             viewModel.setRefreshing(true)
-            findNavController().popBackStack()
+            requireActivity().findNavController(R.id.fragmentContainerBene).popBackStack()
         }
 
     }

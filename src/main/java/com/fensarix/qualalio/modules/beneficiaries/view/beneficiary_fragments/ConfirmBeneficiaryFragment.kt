@@ -34,7 +34,10 @@ class ConfirmBeneficiaryFragment : BaseFragment() {
     val viewModel by activityViewModel<AddBeneficiaryViewModel>()
     val analyticsHelper: AnalyticsEvents get() = analyticsEvents
 
-    /** Set by Confirm, so a save answer left from an earlier visit does not navigate. */
+    /**
+     * Set by Confirm and cleared once its save answer is handled, so an answer left from an earlier
+     * add, or delivered again, neither opens the code sheet nor navigates.
+     */
     var submitted = false
 
     /** The code sheet broadcasts a verified code; the beneficiary is then saved on the server. */
