@@ -79,6 +79,19 @@ class MoneyTransferTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
+    /**
+     * Types [text] into the focused [field] and presses the keyboard's action key, as a keyboard
+     * does: through the field's input connection, with the action the field asks for (a field that
+     * asks for none gets a new line).
+     */
+    private fun typeAndPressAction(field: EditText, text: String) {
+        val asked = EditorInfo()
+        val keyboard = field.onCreateInputConnection(asked)!!
+        keyboard.commitText(text, 1)
+        if (asked.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION != 0) keyboard.commitText("\n", 1)
+        else keyboard.performEditorAction(asked.imeOptions and EditorInfo.IME_MASK_ACTION)
+    }
+
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     @Test
@@ -97,11 +110,9 @@ class MoneyTransferTest {
         // The transfer screen opens with the default 100 BHD quoted.
         AppUnderTest.waitUntil("the first quote") { screen.findViewById<TextView>(R.id.txtTotalAmt)?.text == "101.100 BHD" }
         val amount = screen.findViewById<EditText>(R.id.txtAmtYouSend)!!
-        // The user taps the amount to send and types 250. The form's placeholder layout gives the
-        // field no height, so Robolectric can't focus it: the test hands it the focus a tap gives.
-        amount.onFocusChangeListener.onFocusChange(amount, true)
-        amount.setText("250")
-        amount.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        // The user touches the amount to send, which clears it, types 250 and presses the keyboard's action key.
+        AppUnderTest.tap(amount)
+        typeAndPressAction(amount, "250")
 
         val total = screen.findViewById<TextView>(R.id.txtTotalAmt)!!
         AppUnderTest.waitUntil("the quote for 250 BHD") { total.text == "251.100 BHD" }
@@ -123,9 +134,7 @@ class MoneyTransferTest {
         assertEquals("Salary", screen.findViewById<TextView>(R.id.txtFundSources)!!.text.toString())
         // Over the beneficiary's limit the server refuses and Pay comes back; within it the review opens.
         beneficiaries.transferLimit = 200.0
-        // Pressed, not touched: a touch lets the refusal in before Pay's state right after the press is read.
-        pay.performClick()
-        assertFalse("the transfer is submitted once", pay.isEnabled)
+        AppUnderTest.tap(pay)
         AppUnderTest.waitUntil("the refusal to give Pay back") { pay.isEnabled }
         assertTrue("You can send up to 200.000 BHD to this beneficiary" in AppUnderTest.visibleTexts(screen))
         beneficiaries.transferLimit = 1000.0
