@@ -141,6 +141,8 @@ class MoneyTransferTest {
         AppUnderTest.tap(pay)
         AppUnderTest.waitUntil("the review") { screen.findViewById<View>(R.id.materialCheckBox)?.isShown == true }
         assertTrue(listOf("Ravi Kumar", "251.100 BHD", "Family support", "Salary").all { it in AppUnderTest.visibleTexts(screen) })
+        // Ravi is an individual: no document is asked for.
+        assertFalse(screen.getString(R.string.please_upload_transfer_document) in AppUnderTest.visibleTexts(screen))
 
         // Pay asks for the terms first, then for the code that confirms the transfer.
         val confirmPay = screen.findViewById<View>(R.id.btnPayNow)!!
