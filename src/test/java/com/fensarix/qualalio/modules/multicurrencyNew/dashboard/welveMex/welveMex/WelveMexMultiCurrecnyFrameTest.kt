@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentManager
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.MultiCurrencyCardHomeSubFragment
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +33,11 @@ class WelveMexMultiCurrecnyFrameTest {
         }
         AppUnderTest.tap(screen.findViewById<View>(R.id.linearLayoutControls)!!)
         AppUnderTest.waitUntil("the controls screen") { screen.findViewById<View>(R.id.switchCompatAtm)?.isShown == true }
+        // The controls ask the server again as they open, and its answer sets the switches back:
+        // a user's first touch comes after it, and so does the test's (the fetch is the one job of
+        // the screen's that ends, beside its long-lived state collector).
+        val controls = pages((screen as FragmentActivity).supportFragmentManager).filterIsInstance<WelveMexMultiCurrencyFragment>().single()
+        AppUnderTest.waitUntil("the controls' own answer") { controls.viewLifecycleOwner.lifecycleScope.coroutineContext.job.children.count() == 1 }
         return screen
     }
 
