@@ -755,7 +755,7 @@ public final class RewardsEndpoints {
             }
             JsonObject o = list.isEmpty() ? answer(200, false, "No referrals yet").body.getAsJsonObject() : new JsonObject();
             if (user != null) {
-                o.addProperty("userName", user.details.getOrDefault("user_name", user.userName));
+                o.addProperty("userName", nameOf(user));
                 o.addProperty("referCode", user.referralCode);
             }
             if (list.isEmpty()) return new StandInServer.Reply(200, o);

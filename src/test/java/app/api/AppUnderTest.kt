@@ -82,7 +82,9 @@ object AppUnderTest {
         // The same for the event bus: a payment screen of an earlier test would take this test's
         // code-checked event and pay for it.
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-        return StandInBackend.server
+        // A test drawn for real runs in a Robolectric sandbox of its own, with its own server:
+        // the setting points at the server of the sandbox this test runs in.
+        return StandInBackend.server.also { System.setProperty("backend.origin", it.origin()) }
     }
 
     /**
@@ -237,6 +239,21 @@ object AppUnderTest {
             it.onAvailable(connectivity.activeNetwork!!)
             it.onCapabilitiesChanged(connectivity.activeNetwork!!, online)
         }
+    }
+
+    /**
+     * Logs the registered user in with their MPIN, as on the login screen, and waits until the home
+     * it opens has handed the rewards service the user's name; returns that home.
+     */
+    fun logInToRewards(server: StandInServer, userID: String): HomeScreenActivity {
+        val login = open(com.fensarix.qualalio.modules.login.view.MainActivity::class.java)
+        for (digit in "246810") login.mBinding.pinField.text!!.append(digit)
+        val home = follow(login) as HomeScreenActivity
+        waitUntil("the user's name at the rewards service") {
+            reportOnline()
+            backend.RewardsEndpoints.users(server)[userID]?.details?.get("user_name") == "Adel"
+        }
+        return home
     }
 
     /** Opens a screen and brings it to the foreground. */

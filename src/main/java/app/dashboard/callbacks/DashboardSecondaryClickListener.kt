@@ -1,5 +1,6 @@
 package app.dashboard.callbacks
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import analytics.IntentIgnoreLambda
@@ -48,27 +49,30 @@ class DashboardSecondaryClickListener(private val activity: DashboardActivity, p
                 LanguageBottomSheetDialog().show(activity.supportFragmentManager, "LanguageBottomSheetDialog")
             }
             else -> {
-                // build and store the default delivery types on first use, else read the stored ones
-                DeliveryTypeBottomSheetDialog.newInstance(activity, when (PreferenceStore.instance.deliveryTypes2.isEmpty()) {
-                    true -> {
-                        ArrayList<DeliveryTypeModel>().also {
-                            it.add(DeliveryTypeModel(R.drawable.ic_beneficiaries_img, "3 BHD Fee", activity.getString(R.string.cashpickup), ""))
-                            it.add(DeliveryTypeModel(R.drawable.img_choose_beneficiaries_main, "2 BHD Fee", activity.getString(R.string.credit_to_account), ""))
-                            // The list is saved as JSON before the dialog receives it. Later
-                            // clicks read it back instead of rebuilding it, so the fee labels stay
-                            // as first saved.
-                            PreferenceStore.instance.deliveryTypes2 = Gson().toJson(it)
-                        }
-                    }
-                    else -> {
-                        // The TypeToken keeps the generic element type, so Gson returns
-                        // DeliveryTypeModel items rather than generic maps.
-                        Gson().fromJson<java.util.ArrayList<DeliveryTypeModel>>(PreferenceStore.instance.deliveryTypes2,
-                            object : TypeToken<java.util.ArrayList<DeliveryTypeModel>>() {}.type)
-                    }
-                }).show(activity.supportFragmentManager, "DeliveryTypeBottomSheetDialog")
+                DeliveryTypeBottomSheetDialog.newInstance(activity, deliveryTypes(activity))
+                    .show(activity.supportFragmentManager, "DeliveryTypeBottomSheetDialog")
             }
 
         }
+    }
+}
+
+/** The delivery types the type sheet lists: built and stored on first use, else the stored ones. */
+fun deliveryTypes(context: Context): ArrayList<DeliveryTypeModel> = when (PreferenceStore.instance.deliveryTypes2.isEmpty()) {
+    true -> {
+        ArrayList<DeliveryTypeModel>().also {
+            it.add(DeliveryTypeModel(R.drawable.ic_beneficiaries_img, "3 BHD Fee", context.getString(R.string.cashpickup), ""))
+            it.add(DeliveryTypeModel(R.drawable.img_choose_beneficiaries_main, "2 BHD Fee", context.getString(R.string.credit_to_account), ""))
+            // The list is saved as JSON before the dialog receives it. Later
+            // clicks read it back instead of rebuilding it, so the fee labels stay
+            // as first saved.
+            PreferenceStore.instance.deliveryTypes2 = Gson().toJson(it)
+        }
+    }
+    else -> {
+        // The TypeToken keeps the generic element type, so Gson returns
+        // DeliveryTypeModel items rather than generic maps.
+        Gson().fromJson<java.util.ArrayList<DeliveryTypeModel>>(PreferenceStore.instance.deliveryTypes2,
+            object : TypeToken<java.util.ArrayList<DeliveryTypeModel>>() {}.type)
     }
 }

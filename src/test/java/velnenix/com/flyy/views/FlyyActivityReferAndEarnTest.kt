@@ -9,8 +9,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppUnderTest
 import backend.RewardsEndpoints
-import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
-import com.fensarix.qualalio.modules.login.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,13 +76,7 @@ class FlyyActivityReferAndEarnTest {
         RewardsEndpoints.offers(server)[offer.id] = offer
 
         // Logged in with the MPIN, home sets the user and hands the rewards service their name.
-        val login = AppUnderTest.open(MainActivity::class.java)
-        for (digit in "246810") login.mBinding.pinField.text!!.append(digit)
-        val home = AppUnderTest.follow(login) as HomeScreenActivity
-        AppUnderTest.waitUntil("the user's name at the rewards service") {
-            AppUnderTest.reportOnline()
-            RewardsEndpoints.users(server)[userID]?.details?.get("user_name") == "Adel"
-        }
+        val home = AppUnderTest.logInToRewards(server, userID)
         val code = RewardsEndpoints.users(server)[userID]!!.referralCode!!
 
         // Pulled down, home opens the rewards, which lead to the offers; the offer's card opens its invite with the user's code.

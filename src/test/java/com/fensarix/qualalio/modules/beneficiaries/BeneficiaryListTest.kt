@@ -365,7 +365,6 @@ class BeneficiaryListTest {
         assertEquals("4410", saved.quotes.last()["amount"])
     }
 
-    /** Presses Add, then picks [country] and its first delivery type, and gives the recipient's details: [first] Sharma, a relation, a phone and an address. */
     /**
      * From the bank details: Find bank, the partner bank State Bank from its sheet, its branches
      * searched for "andheri" on the server and the first picked; returns the bank details showing it.
@@ -394,6 +393,7 @@ class BeneficiaryListTest {
         return find<RecipientBankDetailsFragment>(screen.supportFragmentManager)!!.mBinding
     }
 
+    /** Presses Add, then picks [country] and its first delivery type, and gives the recipient's details: [first] Sharma, a relation, a phone and an address. */
     private fun addRecipient(screen: BeneficiaryActivity, country: String, first: String) {
         AppUnderTest.tap(screen.findViewById(R.id.btnAddBeneficiary)!!)
         AppUnderTest.waitUntil("the add-recipient screen") { find<AddNewRecipient>(screen.supportFragmentManager)?.view != null }

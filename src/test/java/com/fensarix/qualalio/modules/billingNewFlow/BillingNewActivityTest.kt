@@ -46,15 +46,8 @@ import com.google.android.material.snackbar.Snackbar
 @RunWith(RobolectricTestRunner::class)
 class BillingNewActivityTest {
 
-    /**
-     * The origin of the other tests' stand-in server, while a test drawn for real runs in a sandbox
-     * of its own, whose own server the origin setting then points at: it is put back after it.
-     */
-    private var otherOrigin: String? = null
-
     @After
     fun tearDown() {
-        otherOrigin?.let { System.setProperty("backend.origin", it) }
         // BENEFIT Pay's button locks for five seconds after a checkout; a fresh app starts unlocked.
         BenefitInAppButton.onButtonClicked = false
         stopKoin()
@@ -198,7 +191,6 @@ class BillingNewActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anAccountTheBillerDoesNotKnowIsRefused() {
-        otherOrigin = System.getProperty("backend.origin")
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         server.state.billing.addBillerForm("Net Co", "N1", "Home internet", "0.100", "44001122")
         val screen = fillSingleBillersForm("Net Co", "N1", "Home internet", "44009999", "3")

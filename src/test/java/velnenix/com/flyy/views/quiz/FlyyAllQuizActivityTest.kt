@@ -10,8 +10,6 @@ import app.api.AppUnderTest
 import app.garririx.ui.RewardsHelper
 import app.quiz.ui.QuizListAdapter
 import backend.RewardsEndpoints
-import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
-import com.fensarix.qualalio.modules.login.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,13 +88,7 @@ class FlyyAllQuizActivityTest {
         RewardsEndpoints.addQuiz(server, quiz)
 
         // Logged in with the MPIN, home sets the user and hands the rewards service their name.
-        val login = AppUnderTest.open(MainActivity::class.java)
-        for (digit in "246810") login.mBinding.pinField.text!!.append(digit)
-        val home = AppUnderTest.follow(login) as HomeScreenActivity
-        AppUnderTest.waitUntil("the user's name at the rewards service") {
-            AppUnderTest.reportOnline()
-            RewardsEndpoints.users(server)[userID]?.details?.get("user_name") == "Adel"
-        }
+        val home = AppUnderTest.logInToRewards(server, userID)
         // Every screen started from here on must be declared, as on a device.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
 

@@ -54,8 +54,6 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import analytics.AnalyticsEvents
 import analytics.AppConfig
 import analytics.PreferenceStore
@@ -317,15 +315,8 @@ class DashboardFragment : BaseFragment(),
         }
 
         binding.nameText.setOnSafeClickListener {
-            // The sheet lists the delivery types it is handed, the list the legacy dashboard
-            // builds: the stored one, or on first use the two defaults, stored for later.
-            val stored = PreferenceStore.instance.deliveryTypes2
-            val types = if (stored.isEmpty()) arrayListOf(
-                DeliveryTypeModel(R.drawable.ic_beneficiaries_img, "3 BHD Fee", getString(R.string.cashpickup), ""),
-                DeliveryTypeModel(R.drawable.img_choose_beneficiaries_main, "2 BHD Fee", getString(R.string.credit_to_account), "")
-            ).also { PreferenceStore.instance.deliveryTypes2 = Gson().toJson(it) }
-            else Gson().fromJson<ArrayList<DeliveryTypeModel>>(stored, object : TypeToken<ArrayList<DeliveryTypeModel>>() {}.type)
-            val dialogFragment = DeliveryTypeBottomSheetDialog.newInstance(requireContext(), types)
+            // The sheet lists the delivery types it is handed, the list the legacy dashboard builds.
+            val dialogFragment = DeliveryTypeBottomSheetDialog.newInstance(requireContext(), app.dashboard.callbacks.deliveryTypes(requireContext()))
 
             val bundle = Bundle().apply {
                 // The dialog header depends on whether the profile is verified.

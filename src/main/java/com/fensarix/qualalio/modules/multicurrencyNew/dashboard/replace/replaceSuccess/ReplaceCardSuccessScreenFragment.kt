@@ -20,7 +20,6 @@ import app.databinding.ActionCardBinding
 import app.nav.replacecard.ReplaceCardSuccessScreenFragmentArgs
 import app.nav.replacecard.ReplaceCardSuccessScreenFragmentDirections
 import app.ui3.navigate
-import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.MultiCurrencyDashboardFragment
 import app.ui3.openPdf
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.base.BaseFragment
@@ -88,10 +87,8 @@ class ReplaceCardSuccessScreenFragment : BaseFragment() {
             permissionLauncher.launch(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
         }
         binding.secondaryButton.setOnClickListener(addmoney.nav.ClickDispatcher(this, 12))
-        binding.iconRight.setOnClickListener {
-            navigate(ReplaceCardSuccessScreenFragmentDirections.ActionReplaceCardSuccessScreenFragmentToMultiCurrencyDashboardFragment(null))
-            (parentFragment?.parentFragment as? MultiCurrencyDashboardFragment)?.viewModel()?.getMulticurrencyDashboard()
-        }
+        // The close icon goes back to the dashboard as Go back does.
+        binding.iconRight.setOnClickListener(addmoney.nav.ClickDispatcher(this, 12))
         binding.messageText.setOnClickListener(app.dashboard.callbacks.ClickDispatcher(this, 28))
     }
 
