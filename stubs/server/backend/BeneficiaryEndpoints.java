@@ -3,7 +3,8 @@
  * beneficiaries, account credit and cash pickup, listed and deleted as the beneficiary screens ask,
  * and the quotes for sending them money (rate, fee and VAT for the amount the recipient gets, or for
  * an amount in BHD to a beneficiary that takes only the amount sent; the cash pickup agents and
- * their locations; the purposes and sources of funds a transfer may name).
+ * their locations; the purposes and sources of funds a transfer may name), and the transfer documents
+ * uploaded for a business beneficiary, which its saved transfer names.
  */
 package backend;
 
@@ -56,7 +57,9 @@ public final class BeneficiaryEndpoints {
         public final Map<String, Map<String, String>> transferOtps = new ConcurrentHashMap<>();
         /** The code sent to confirm each user's new beneficiary: accountNumber, countryCode, the code and once verified, verified. */
         public final Map<String, Map<String, String>> addOtps = new ConcurrentHashMap<>();
-        /** Each saved transfer, waiting to be paid: tranNo, userID, beneficiaryId, amount, total, purpose, fundSource. */
+        /** The transfer documents uploaded for each beneficiary (by id): each file's name and its bytes. */
+        public final Map<String, Map<String, byte[]>> documents = new ConcurrentHashMap<>();
+        /** Each saved transfer, waiting to be paid: tranNo, userID, beneficiaryId, amount, total, purpose, fundSource, documents. */
         public final List<Map<String, String>> transfers = new CopyOnWriteArrayList<>();
         /** The branches of each partner bank (by partner bank code), as the branch search lists them. */
         public final Map<String, List<Map<String, String>>> branches = new ConcurrentHashMap<>(Map.of("HBL", List.of(
@@ -325,10 +328,26 @@ public final class BeneficiaryEndpoints {
             // A cash pickup names its agent and location; the recipient collects it with a pickup code.
             t.put("agent", code(call, "agent", "agentName"));
             t.put("location", code(call, "agentLocation", "locationName"));
+            // The documents uploaded for a business beneficiary go with the transfer, by name.
+            t.put("documents", String.join(", ", state.documents.getOrDefault(beneficiaryId, Map.of()).keySet()));
             if (!t.get("agent").isEmpty()) t.put("pin", String.format(Locale.ENGLISH, "%08d", new java.util.Random().nextInt(100_000_000)));
             state.transfers.add(t);
             return ok(Map.of("bfcTranNo", tranNo, "authToken", "PAY-" + tranNo,
                     "signature", Map.of("pg", "pg/" + tranNo, "benefit", "benefit/" + tranNo, "wallet", "wallet/" + tranNo)));
+        });
+
+        // Keeps the transfer document the caller uploads (the form's "image" file) for one of their
+        // beneficiaries, named in the path; another's or an unknown beneficiary is refused, and so
+        // is a call without the file.
+        server.on("auth/doc-upload/", call -> {
+            String path = call.exchange.getRequestURI().getPath(), id = path.substring(path.lastIndexOf('/') + 1);
+            if (state.saved.getOrDefault(call.user.userID, List.of()).stream().noneMatch(b -> b.get("beneficiaryId").equals(id))) {
+                return refuse("106", "This beneficiary is not found");
+            }
+            Map.Entry<String, byte[]> file = StandInServer.filePart(call, "image");
+            if (file == null || file.getValue().length == 0) return refuse("103", "Choose a document to upload");
+            state.documents.computeIfAbsent(id, k -> new java.util.concurrent.ConcurrentSkipListMap<>()).put(file.getKey(), file.getValue());
+            return ok(Map.of("beneficiaryId", id, "fileName", file.getKey(), "size", file.getValue().length));
         });
 
         // Saves an account-credit beneficiary for the caller once its code is verified (the code is

@@ -159,6 +159,8 @@ public final class StandInServer {
             // Other services (the rewards SDK's) are registered under their whole path.
             String name = path.startsWith(API_PATH) ? path.substring(API_PATH.length()) : path;
             Endpoint e = endpoints.get(name);
+            // A path that ends in an id (auth/doc-upload/{id}) is registered under the part before it.
+            if (e == null) e = endpoints.get(name.substring(0, name.lastIndexOf('/') + 1));
             if (e == null) {
                 reply = httpError(404, "No such endpoint: " + path);
             } else {
@@ -186,12 +188,40 @@ public final class StandInServer {
 
     private static JsonObject readBody(HttpExchange ex) throws IOException {
         try (InputStream in = ex.getRequestBody()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            byte[] raw = in.readAllBytes();
+            // The body is kept as sent, for an upload's endpoint to read its file (see filePart).
+            ex.setAttribute("body", raw);
+            String text = new String(raw, StandardCharsets.UTF_8).trim();
             if (text.startsWith("{")) return JsonParser.parseString(text).getAsJsonObject();
             JsonObject o = new JsonObject();
+            if (String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")) return o;
             for (Map.Entry<String, String> f : query(text).entrySet()) o.addProperty(f.getKey(), f.getValue());
             return o;
         }
+    }
+
+    /**
+     * The file a multipart/form-data call sends in the part named {@code name}: its file name and its
+     * bytes as sent; null when the call has no such part.
+     */
+    public static Map.Entry<String, byte[]> filePart(Call call, String name) {
+        String type = String.valueOf(call.exchange.getRequestHeaders().getFirst("Content-Type"));
+        int at = type.indexOf("boundary=");
+        byte[] raw = (byte[]) call.exchange.getAttribute("body");
+        if (at < 0 || raw == null) return null;
+        // ISO-8859-1 maps each byte to one char and back, so the file's bytes come out as sent.
+        String body = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : body.split(java.util.regex.Pattern.quote("--" + type.substring(at + "boundary=".length()).replace("\"", "")), -1)) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) continue;
+            String headers = part.substring(0, end);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!headers.contains("; name=\"" + name + "\"") || !file.find()) continue;
+            // The part's content ends before the line break that precedes the next boundary.
+            String content = part.substring(end + 4, part.length() - 2);
+            return Map.entry(file.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return null;
     }
 
     private static Map<String, String> query(String raw) {

@@ -5,6 +5,7 @@ import androidx.core.view.isVisible
 import com.fensarix.qualalio.modules.beneficiaries.models.listBeneficiary.BeneficaiaryListData
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmMoneyTransferFragment
 import app.databinding.AccountDetailsBinding
+import app.api.backendUrl
 import app.ui3.logMessage
 import app.ui3.getFileName
 import app.ui3.getMimeType
@@ -68,7 +69,7 @@ class PickedFileHandler(val binding: AccountDetailsBinding,
                         // The upload runs only when a beneficiary is selected. Otherwise the
                         // copied file stays in the cache.
                         if (beneficiaryListData != null) {
-                            fragment.getViewModel().uploadFile("https://mobile.sample-transfer.example/app/android/v41/auth/doc-upload/${beneficiaryListData!!.beneficiaryId}",
+                            fragment.getViewModel().uploadFile(backendUrl("https://mobile.sample-transfer.example/app/android/v41/auth/doc-upload/${beneficiaryListData!!.beneficiaryId}"),
                                 mimeType,
                                 file
                             )

@@ -14,6 +14,7 @@ import app.beneficiary.callbacks.BeneficiaryDetailsBinder
 import app.beneficiary.callbacks.ConfirmTransferAction
 import app.beneficiary.callbacks.ExchangeRateBinder
 import app.beneficiary.callbacks.FundSourceBinder
+import app.beneficiary.callbacks.PickedFileHandler
 import app.beneficiary.callbacks.PurposeBinder
 import app.beneficiary.callbacks.SaveTransactionHandler
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
@@ -23,6 +24,7 @@ import app.ui3.fadeIn
 import app.ui3.setButtonEnabled
 import app.ui3.setupAppBar
 import app.ui3.showToastMessage
+import analytics.ColorPalette
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.beneficiaries.models.addBeneficiaryEzc.RecvCountry
@@ -132,6 +134,15 @@ class ConfirmMoneyTransferFragment : BaseFragment() {
                 BeneficiaryAddConfirmBottomSheet().show(childFragmentManager, "BeneficiaryAddConfirmBottomSheet")
             }
         }
+        // The click dispatcher's case 2 (app/analysis/receipt) runs here: the row of file names and
+        // the button to upload more open the system picker for a PDF or a picture, which
+        // PickedFileHandler uploads.
+        val pickDocument = View.OnClickListener {
+            ColorPalette.enabled = false
+            pickFile(PickedFileHandler(mBinding, this), arrayOf("application/pdf", "image/*"))
+        }
+        mBinding.actionsLayout.setOnClickListener(pickDocument)
+        mBinding.backButton.setOnClickListener(pickDocument)
         // The shared dispatcher's case for this screen runs here: a beneficiary that is not an
         // individual needs a document first; then the terms must be accepted before the OTP.
         mBinding.submitButton.setOnClickListener {

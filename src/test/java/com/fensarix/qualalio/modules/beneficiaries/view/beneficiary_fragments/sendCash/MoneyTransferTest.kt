@@ -1,8 +1,14 @@
 package com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.pm.PackageInfo
 import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -22,6 +28,7 @@ import com.fensarix.qualalio.modules.paymentCommon.view.fragment.MoneyTransferSt
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.RemittanceWebViewFragment
 import com.google.gson.Gson
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,6 +44,7 @@ import mobi.ixtevan.benefitinapp.utils.BenefitInAppButton
 import mobi.ixtevan.walletbase.base.BenefitInAppHandlingActivity
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowActivity
+import java.io.File
 import java.math.BigDecimal
 import java.net.HttpURLConnection
 import java.net.URL
@@ -94,6 +102,34 @@ class MoneyTransferTest {
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
+    /**
+     * The documents the system picker offers, as a document provider serves them: each URI's path
+     * is a file of this machine, with its name and its type from its extension.
+     */
+    class PickedDocuments : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = if (uri.path!!.endsWith(".pdf")) "application/pdf" else "image/png"
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(File(uri.path!!).name, File(uri.path!!).length())) }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(File(uri.path!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun insert(uri: Uri, values: ContentValues?) = throw UnsupportedOperationException()
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = throw UnsupportedOperationException()
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = throw UnsupportedOperationException()
+    }
+
+    /** Waits for [screen] to open the system picker and picks the document [name] holding [bytes] in it. */
+    private fun pickDocument(screen: Activity, name: String, bytes: ByteArray) {
+        var picker: ShadowActivity.IntentForResult? = null
+        AppUnderTest.waitUntil("the file picker") {
+            picker = shadowOf(screen).nextStartedActivityForResult ?: picker
+            picker?.intent?.action == Intent.ACTION_OPEN_DOCUMENT
+        }
+        assertEquals(listOf("application/pdf", "image/*"), picker!!.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
+        val file = File(java.nio.file.Files.createTempDirectory("picked").toFile(), name).apply { writeBytes(bytes); deleteOnExit() }
+        val uri = Uri.Builder().scheme("content").authority("picked.documents").path(file.path).build()
+        shadowOf(screen).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
     @Test
     fun enteringTheAmountToSendShowsTheServersQuote() {
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
@@ -148,6 +184,7 @@ class MoneyTransferTest {
         val confirmPay = screen.findViewById<View>(R.id.btnPayNow)!!
         AppUnderTest.tap(confirmPay)
         assertEquals("Please accept the terms and conditions and the privacy policy", ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.getString(R.string.please_upload_transfer_document) in AppUnderTest.visibleTexts(screen))
         screen.findViewById<CheckBox>(R.id.materialCheckBox)!!.isChecked = true
         AppUnderTest.tap(confirmPay)
         AppUnderTest.waitUntil("the server to send the code") { beneficiaries.transferOtps[userID] != null }
@@ -206,6 +243,71 @@ class MoneyTransferTest {
         AppUnderTest.waitUntil("the receipt to be saved") { "Receipt saved successfully" in AppUnderTest.visibleTexts(paid) }
         assertEquals("%PDF-1.4\n% Receipt ${saved["tranNo"]}\n%%EOF\n", file.readText())
         assertEquals("Show receipt", paid.findViewById<TextView>(R.id.btnReciept)!!.text.toString())
+    }
+
+    /**
+     * A transfer to a business asks for its document on the review: touching the upload row opens
+     * the system picker; a file over 2 MB is refused, a PDF is uploaded to the server, which keeps
+     * it for the beneficiary, and Pay then goes on to the code and the transfer, which names it.
+     */
+    @Test
+    fun aTransferToABusinessGoesOnOnceItsDocumentIsUploaded() {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        val beneficiaries = server.state.beneficiaries
+        val id = beneficiaries.add(userID, "Gulf Traders", "CREDIT", "009876543", "State Bank", "IN", "INR")
+        // The server lists Gulf Traders as a business, whose transfers are asked for in the amount sent.
+        beneficiaries.saved[userID]!![0].putAll(mapOf("beneficiaryType" to "B", "allowOnlyLocalAmount" to true))
+        Robolectric.setupContentProvider(PickedDocuments::class.java, "picked.documents")
+        AppUnderTest.throughHome()
+
+        val screen = AppUnderTest.open(BeneficiaryActivity::class.java)
+        AppUnderTest.waitUntil("the beneficiary list") { "Gulf Traders" in AppUnderTest.visibleTexts(screen) }
+        AppUnderTest.tap(screen.findViewById<RecyclerView>(R.id.rvAllCustomers)!!.getChildAt(0))
+        AppUnderTest.waitUntil("the first quote") { screen.findViewById<TextView>(R.id.txtTotalAmt)?.text == "101.100 BHD" }
+        AppUnderTest.tap(screen.findViewById<View>(R.id.lytPurpose)!!)
+        pickFromSheet("the purposes")
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnPayNow)!!)
+        AppUnderTest.waitUntil("the source of funds to be asked") { screen.findViewById<View>(R.id.layoutFundSources)!!.isShown }
+        AppUnderTest.tap(screen.findViewById<View>(R.id.layoutFundSources)!!)
+        pickFromSheet("the sources of funds")
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnPayNow)!!)
+        AppUnderTest.waitUntil("the review") { screen.findViewById<View>(R.id.materialCheckBox)?.isShown == true }
+
+        // With the terms accepted, Pay asks for the document and sends no code.
+        AppUnderTest.tap(screen.findViewById<View>(R.id.materialCheckBox)!!)
+        val pay = screen.findViewById<View>(R.id.btnPayNow)!!
+        AppUnderTest.tap(pay)
+        assertTrue(screen.getString(R.string.please_upload_transfer_document) in AppUnderTest.visibleTexts(screen))
+        assertTrue(listOf("Transfer document", "Tap here to upload a document").all { it in AppUnderTest.visibleTexts(screen) })
+        assertEquals(null, beneficiaries.transferOtps[userID])
+
+        // A file over 2 MB is refused and nothing is uploaded.
+        AppUnderTest.tap(screen.findViewById<View>(R.id.txtFileNames)!!)
+        pickDocument(screen, "statement.pdf", ByteArray(2 * 1024 * 1024 + 1))
+        AppUnderTest.waitUntil("the refusal") { "File size must be less than 2MB!" in AppUnderTest.visibleTexts(screen) }
+        assertTrue(beneficiaries.documents.isEmpty())
+
+        // A PDF within it is uploaded: the server keeps its bytes for Gulf Traders and the row names it.
+        val pdf = "%PDF-1.4\n% Invoice\n".toByteArray() + ByteArray(256) { it.toByte() } + "\n%%EOF\n".toByteArray()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.txtFileNames)!!)
+        pickDocument(screen, "invoice.pdf", pdf)
+        AppUnderTest.waitUntil("the upload") { beneficiaries.documents[id]?.get("invoice.pdf") != null }
+        assertArrayEquals(pdf, beneficiaries.documents[id]!!["invoice.pdf"])
+        assertEquals("invoice.pdf", screen.findViewById<TextView>(R.id.txtFileNames)!!.text.toString())
+        assertFalse("File size must be less than 2MB!" in AppUnderTest.visibleTexts(screen))
+
+        // Pay now goes on to the code; the verified transfer is saved with its document.
+        AppUnderTest.tap(pay)
+        AppUnderTest.waitUntil("the code sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnVerifyNow) != null }
+        val sheet = ShadowDialog.getLatestDialog()
+        val code = beneficiaries.transferOtps[userID]!!["otp"]!!
+        listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
+            .forEachIndexed { i, field -> sheet.findViewById<EditText>(field)!!.setText(code.substring(i, i + 1)) }
+        AppUnderTest.tap(sheet.findViewById<View>(R.id.btnVerifyNow)!!)
+        AppUnderTest.waitUntil("the transfer to be saved") { beneficiaries.transfers.any { it["userID"] == userID } }
+        val saved = beneficiaries.transfers.single { it["userID"] == userID }
+        assertEquals(listOf(id, "invoice.pdf"), listOf(saved["beneficiaryId"], saved["documents"]))
+        assertEquals(saved["tranNo"], AppUnderTest.nextScreen(screen).getStringExtra("transactionId"))
     }
 
     /**
