@@ -131,7 +131,8 @@ public final class BillingEndpoints {
                         "name", issuer, "icon", "", "businessType", "bill");
                 if (!items.contains(item)) items.add(item);
             }
-            return ok(List.of(Map.of("titleName", "Pay your bills", "isSeeAllRequired", false, "itemsCountToShow", items.size(),
+            // A widget with billers offers "See all", the page of all of them.
+            return ok(List.of(Map.of("titleName", "Pay your bills", "isSeeAllRequired", !items.isEmpty(), "itemsCountToShow", items.size(),
                     "mainItemId", "billers", "itemSelectedText", "", "item", items)));
         });
 

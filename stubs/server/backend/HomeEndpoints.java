@@ -74,7 +74,9 @@ final class HomeEndpoints {
             // The health cards every user is offered: the Norvazo card and the MDC card.
             List<Map<String, Object>> widgets = new ArrayList<>();
             if (!billers.isEmpty()) {
-                widgets.add(Map.of("type", "BILLERS", "headline", "Pay bills", "count_elements", billers.size(), "elements", billers));
+                // The tile offers "See all", the page of all its billers.
+                widgets.add(Map.of("type", "BILLERS", "headline", "Pay bills", "count_elements", billers.size(), "elements", billers,
+                        "flag_seeAll", true));
             }
             widgets.add(Map.of("type", "Health Cards", "headline", "Health cards", "count_elements", 2, "elements", List.of(
                     Map.of("type", "Health Cards", "text", "Norvazo Health Card", "name", "Norvazo Health Card", "issuerName", "Norvazo Health Card",

@@ -7,6 +7,9 @@ import android.content.Intent
 import android.content.pm.Signature
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -29,6 +32,7 @@ import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
 import com.fensarix.qualalio.modules.home.view.fragments.DashboardFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
+import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.FirebaseApp
 import flyy.sdk.FlyySdk
 import multicurrency.MultiCurrencyStatus
@@ -382,5 +386,21 @@ object AppUnderTest {
         }
         walk(screen.window.decorView)
         return texts
+    }
+
+    /**
+     * Draws the snack bar showing [message] and gives the contrast (as the web's accessibility
+     * guidelines reckon it, 1 to 21) between the colour most of it is drawn in and the drawn
+     * colour that differs most from it.
+     */
+    fun contrastOf(root: View, message: String): Double {
+        val found = ArrayList<View>().also { root.findViewsWithText(it, message, View.FIND_VIEWS_WITH_TEXT) }
+        val bar = generateSequence(found.single()) { it.parent as? View }.first { it is Snackbar.SnackbarLayout }
+        val shot = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
+        val pixels = IntArray(bar.width * bar.height).also { shot.getPixels(it, 0, bar.width, 0, 0, bar.width, bar.height) }.filter { Color.alpha(it) == 255 }
+        fun luminance(c: Int) = listOf(Color.red(c), Color.green(c), Color.blue(c)).map { it / 255.0 }
+            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }.let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
+        val background = luminance(pixels.groupingBy { it }.eachCount().maxBy { it.value }.key)
+        return pixels.maxOf { (maxOf(luminance(it), background) + 0.05) / (minOf(luminance(it), background) + 0.05) }
     }
 }

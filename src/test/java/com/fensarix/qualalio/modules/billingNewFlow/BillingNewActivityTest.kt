@@ -10,6 +10,9 @@ import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget
 import org.junit.After
 import android.widget.EditText
+import android.widget.ImageButton
+import com.fensarix.qualalio.modules.billingNewFlow.chooseBiller.ChooseBillerFragment
+import com.fensarix.qualalio.modules.billingNewFlow.seeAll.SeeAllUtilityFragment
 import android.webkit.WebView
 import java.net.HttpURLConnection
 import java.net.URL
@@ -34,10 +37,6 @@ import mobi.ixtevan.benefitinapp.utils.BenefitInAppButton
 import mobi.ixtevan.walletbase.base.BenefitInAppHandlingActivity
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
-import com.google.android.material.snackbar.Snackbar
 
 /**
  * Job 14: a bill category tapped on the home screen opens the list of its billers to choose from;
@@ -200,23 +199,7 @@ class BillingNewActivityTest {
         AppUnderTest.waitUntil("the refusal") { "This account number is not known to the biller" in AppUnderTest.visibleTexts(screen) }
         assertTrue(server.state.billing.transactions.none { it["issuerID"] == "Net Co" })
         // The message, drawn, reads: its text stands out from the background it is drawn on.
-        assertTrue(contrastOf(screen.window.decorView, "This account number is not known to the biller") >= 4.5)
-    }
-
-    /**
-     * Draws the snack bar showing [message] and gives the contrast (as the web's accessibility
-     * guidelines reckon it, 1 to 21) between the colour most of it is drawn in and the drawn
-     * colour that differs most from it.
-     */
-    private fun contrastOf(root: android.view.View, message: String): Double {
-        val found = ArrayList<android.view.View>().also { root.findViewsWithText(it, message, android.view.View.FIND_VIEWS_WITH_TEXT) }
-        val bar = generateSequence(found.single()) { it.parent as? android.view.View }.first { it is Snackbar.SnackbarLayout }
-        val shot = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
-        val pixels = IntArray(bar.width * bar.height).also { shot.getPixels(it, 0, bar.width, 0, 0, bar.width, bar.height) }.filter { Color.alpha(it) == 255 }
-        fun luminance(c: Int) = listOf(Color.red(c), Color.green(c), Color.blue(c)).map { it / 255.0 }
-            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }.let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
-        val background = luminance(pixels.groupingBy { it }.eachCount().maxBy { it.value }.key)
-        return pixels.maxOf { (maxOf(luminance(it), background) + 0.05) / (minOf(luminance(it), background) + 0.05) }
+        assertTrue(AppUnderTest.contrastOf(screen.window.decorView, "This account number is not known to the biller") >= 4.5)
     }
 
     @Test
@@ -333,7 +316,47 @@ class BillingNewActivityTest {
         AppUnderTest.tap(row)
         AppUnderTest.waitUntil("the biller's form") { screen.window.decorView.findViewWithTag<EditText>("account.number")?.isShown == true }
         assertEquals(issuer, server.state.billing.tileBillersAsked.last())
+
+        // Back on the form returns to the landing, whose "See all" opens the page of all its billers.
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.tap(screen.window.decorView, "See all")
+        AppUnderTest.waitUntil("the page of all the billers") {
+            (pages(screen).primaryNavigationFragment as? SeeAllUtilityFragment)?.widgetAdapter?.currentList?.any { it.billingIssuerName == issuer } == true
+        }
     }
+
+    /**
+     * After the MPIN login, a biller of two bills picked on home opens them to choose from; Back
+     * and the toolbar's back icon on the chosen bill's form return to them, and Back there leaves
+     * the bill screen for home.
+     */
+    @Test
+    fun backOnABillFormReturnsToThePageBeforeAndFromTheFirstPageLeavesForHome() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        // The user gave the bills consent earlier, so home opens the bill screen.
+        server.state.consent.consents[userID] = mapOf("employerName" to "Acme", "email" to "adel@mail.example", "employerAddress" to "Manama")
+        val issuer = "Back Co ${System.nanoTime()}"
+        server.state.billing.addBillerForm(issuer, "P1", "Prepaid mobile", "0.250", "33001122")
+        server.state.billing.addBillerForm(issuer, "P2", "Postpaid mobile", "0.250", "33001122")
+        val screen = AppUnderTest.fromHome(issuer) as BillingNewActivity
+        val toolbar = screen.binding.toolbar
+        val backIcon = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton && it.drawable === checkNotNull(toolbar.navigationIcon) { "The toolbar has no back icon" } }
+
+        for (back in listOf({ screen.onBackPressedDispatcher.onBackPressed() }, { AppUnderTest.tap(backIcon) })) {
+            AppUnderTest.waitUntil("the biller's bills") { pages(screen).primaryNavigationFragment is ChooseBillerFragment && "Postpaid mobile" in AppUnderTest.visibleTexts(screen) }
+            AppUnderTest.tap(screen.window.decorView, "Postpaid mobile")
+            AppUnderTest.waitUntil("the bill's form") { screen.window.decorView.findViewWithTag<EditText>("account.number")?.isShown == true }
+            back()
+        }
+        AppUnderTest.waitUntil("the biller's bills again") { pages(screen).primaryNavigationFragment is ChooseBillerFragment }
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.waitUntil("the bill screen to close") { screen.isFinishing }
+    }
+
+    /** The fragments of the bill screen's navigation host; its primary one is the page shown. */
+    private fun pages(screen: BillingNewActivity) =
+        screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerViewBilling)!!.childFragmentManager
 
     /**
      * Fills a biller's form for 12 (12.550 with the fee and its VAT), confirms it and pays from a wallet of

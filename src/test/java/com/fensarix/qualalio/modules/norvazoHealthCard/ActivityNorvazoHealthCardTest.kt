@@ -2,6 +2,7 @@ package com.fensarix.qualalio.modules.norvazoHealthCard
 
 import android.os.Looper
 import android.widget.EditText
+import android.widget.ImageButton
 import app.api.AppUnderTest
 import backend.HealthCardEndpoints
 import com.bfccirrus.qualalio.mobile.R
@@ -123,13 +124,20 @@ class ActivityNorvazoHealthCardTest {
         assertEquals(BigDecimal("50.000"), server.state.wallet.balance(user).setScale(3))
     }
 
-    /** On the registration page, "See all" opens the page of the server's offers. */
+    /** On the registration page, "See all" opens the page of the server's offers; the toolbar's back icon goes back. */
     @Test
     fun seeAllOnTheRegistrationPageOpensTheOffers() {
         val screen = AppUnderTest.fromHome("Norvazo Health Card") as ActivityNorvazoHealthCard
         AppUnderTest.waitUntil("the registration page") { (host(screen).primaryNavigationFragment as? FragmentRegisterYourCalmeTo)?.view != null }
         AppUnderTest.tap(host(screen).primaryNavigationFragment!!.requireView(), "See all")
         AppUnderTest.waitUntil("the offers page") { host(screen).primaryNavigationFragment is NorvazoOffersFragment }
+        // The toolbar's back icon goes back to the registration page, and from it leaves the card screen.
+        val toolbar = screen.mBinding.toolbar
+        val back = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton && it.drawable === checkNotNull(toolbar.navigationIcon) { "The toolbar has no back icon" } }
+        AppUnderTest.tap(back)
+        AppUnderTest.waitUntil("the registration page again") { host(screen).primaryNavigationFragment is FragmentRegisterYourCalmeTo }
+        AppUnderTest.tap(back)
+        AppUnderTest.waitUntil("the card screen to close") { screen.isFinishing }
     }
 
     /** A card holder's home lists the server's offers; "See all" asks the server again and a tapped offer opens its details. */

@@ -27,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -192,6 +193,7 @@ class OnBoardingMainActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aWrongOtpShowsTheServersMessageAndOpensNoAccount() {
         val onboarding = AppUnderTest.open(OnBoardingMainActivity::class.java)
         val otpStep = toTheOtpStep(onboarding)
@@ -202,6 +204,8 @@ class OnBoardingMainActivityTest {
         AppUnderTest.waitUntil("the server's answer") {
             "Incorrect OTP. 2 attempt(s) left" in AppUnderTest.visibleTexts(onboarding)
         }
+        // The green message, drawn, reads: its white text stands out from the green.
+        assertTrue(AppUnderTest.contrastOf(onboarding.window.decorView, "Incorrect OTP. 2 attempt(s) left") >= 4.5)
         assertEquals("", otpStep.otpViewModel.otpInput.value)
         assertEquals(R.id.onBoardingOtpFragment, nav(onboarding).currentDestination?.id)
         assertTrue(PreferenceStore.instance.token.isNullOrEmpty())

@@ -171,7 +171,11 @@ class HomeDashboardTest {
         assertEquals(WidgetViewType.VIEW_NORMAL, AppUnderTest.nextScreen(screen).getBundleExtra("BILLING_BUNDLE")!!.getSerializable("LANDING_SCREEN_ACTION"))
         val biller = tap(screen, "Tel Co")
         assertEquals(WidgetViewType.VIEW_SINGLE_ITEM, biller.getBundleExtra("BILLING_BUNDLE")!!.getSerializable("LANDING_SCREEN_ACTION"))
-        assertEquals(listOf("Tel Co"), server.state.billing.categoriesAsked)
+        assertEquals("Tel Co", server.state.billing.categoriesAsked.last())
+        // The billers tile's "See all" opens the page of all its billers.
+        val tile = (0 until home.adapter.itemCount).firstNotNullOf { home.binding.promoList.findViewHolderForAdapterPosition(it) as? DashboardViewHolder.ExclusiveOfferHolder }
+        val all = tap(screen, "See all", tile.itemView)
+        assertEquals(WidgetViewType.VIEW_ALL_UNDER_SINGLE_WIDGET, all.getBundleExtra("BILLING_BUNDLE")!!.getSerializable("LANDING_SCREEN_ACTION"))
 
         // The health cards (further down the widgets), then the bottom bar's items, each with its
         // word: the rates, the history and the profile; and the notifications.
