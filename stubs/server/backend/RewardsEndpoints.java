@@ -68,6 +68,8 @@ public final class RewardsEndpoints {
         public final int detailsScreen;
         /** The apps its details screen offers to share the invite to: the word each button shows, by the app's package name. */
         public final Map<String, String> shareApps = Collections.synchronizedMap(new LinkedHashMap<>());
+        /** The colour of each of those buttons, by the app's package name; white where the partner chose none. */
+        public final Map<String, String> shareColours = new ConcurrentHashMap<>();
 
         public Offer(int id, String tag, String name, String details) {
             this(id, tag, name, details, 0);
@@ -640,8 +642,8 @@ public final class RewardsEndpoints {
                     list.add(entry);
                     // Each offer listed has its details served under its id from now on, with the
                     // referral code of the user the service came to know last, the referrals button
-                    // once a friend joined through one of the offer's links, and the apps its invite
-                    // is shared to.
+                    // once a friend joined through one of the offer's links given out to that user,
+                    // and the apps its invite is shared to, each with its button's colour.
                     server.onOpen("/api/offer_details/" + offer.id, detailsCall -> {
                         if (!partnerKnown(detailsCall)) return answer(401, false, "Partner key is missing");
                         JsonObject details = new JsonObject();
@@ -652,7 +654,8 @@ public final class RewardsEndpoints {
                         RewardsUser user = lastUser(users);
                         if (user != null) details.addProperty("buttonText", user.referralCode);
                         synchronized (referrals(server)) {
-                            details.addProperty("showReferralButton", referrals(server).stream().anyMatch(r -> shares(server).get(r.link) == offer));
+                            details.addProperty("showReferralButton", referrals(server).stream().anyMatch(r -> shares(server).get(r.link) == offer
+                                    && user != null && user.extUid.equals(sharers(server).get(r.link))));
                         }
                         JsonArray shareOptions = new JsonArray();
                         synchronized (offer.shareApps) {
@@ -660,6 +663,7 @@ public final class RewardsEndpoints {
                                 JsonObject option = new JsonObject();
                                 option.addProperty("packageName", app.getKey());
                                 option.addProperty("text", app.getValue());
+                                option.addProperty("color", offer.shareColours.getOrDefault(app.getKey(), "#FFFFFF"));
                                 shareOptions.add(option);
                             }
                         }

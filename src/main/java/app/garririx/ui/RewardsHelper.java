@@ -1685,6 +1685,9 @@ public final class RewardsHelper {
                     colorValue = ColorUtils.setAlphaComponent(Color.parseColor(RewardsHelper.getSecondaryThemeColor(linearLayout.getContext())), 50);
                 else colorValue = Color.parseColor(color);
                 Drawable background = linearLayout.getBackground();
+                // Views inflated from one layout share their background's state: each view gets its
+                // own before it is coloured, or every one would take the colour given last.
+                if (background != null) background = background.mutate();
 
                 if (background instanceof ShapeDrawable) {
                     ((ShapeDrawable) background).getPaint().setColor(colorValue);

@@ -12,7 +12,11 @@ import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
 import app.garririx.ui2.InviteEarnDetailsCallback;
 import app.garririx.ui2.ShareCodeClick;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import velnenix.com.flyy.R;
+import velnenix.com.flyy.model.FlyyAppInfo;
 
 public class FlyyInviteEarnDetailsActivity extends FlyyBaseActivity {
 
@@ -30,7 +34,9 @@ public class FlyyInviteEarnDetailsActivity extends FlyyBaseActivity {
 	/**
 	 * Shows the referral offer the card opened (its id in the intent) from the rewards service's
 	 * offer details, through the app's callback, which fills the views or shows the error view;
-	 * the action button shares the offer's invite link.
+	 * the action button shares the offer's invite link. The share options share the offer's invite,
+	 * a link the rewards service gives out for the offer, which is asked for first, so that it is
+	 * there before the details add the options.
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -59,6 +65,20 @@ public class FlyyInviteEarnDetailsActivity extends FlyyBaseActivity {
 			screen.addView(view);
 		}
 		setContentView(screen);
-		ApiClient.buildDefaultRetrofit(this).create(FlyyApi.class).getOfferDetails(e).enqueue(new InviteEarnDetailsCallback(this));
+		FlyyApi api = ApiClient.buildDefaultRetrofit(this).create(FlyyApi.class);
+		api.getShareLink(e).enqueue(new Callback<FlyyAppInfo>() {
+			@Override
+			public void onResponse(Call<FlyyAppInfo> call, Response<FlyyAppInfo> response) {
+				if (response.isSuccessful() && response.body() != null && response.body().getSuccess()) {
+					shareMessage = response.body().getMessage();
+				}
+				api.getOfferDetails(e).enqueue(new InviteEarnDetailsCallback(FlyyInviteEarnDetailsActivity.this));
+			}
+
+			@Override
+			public void onFailure(Call<FlyyAppInfo> call, Throwable t) {
+				api.getOfferDetails(e).enqueue(new InviteEarnDetailsCallback(FlyyInviteEarnDetailsActivity.this));
+			}
+		});
 	}
 }

@@ -75,6 +75,12 @@ class FlyyActivityReferAndEarnTest {
         val offer = RewardsEndpoints.Offer(43000 + (System.nanoTime() % 1000).toInt(), "family", "Family invite", "Earn 3 points a relative", 2)
         RewardsEndpoints.offers(server)[offer.id] = offer
 
+        // Another user's friend joined through the link given to them.
+        val other = "${server.origin()}/invite/${offer.id}-other"
+        RewardsEndpoints.shares(server)[other] = offer
+        RewardsEndpoints.sharers(server)[other] = "someone else"
+        RewardsEndpoints.referrals(server) += RewardsEndpoints.Referral("Rami", other, 5)
+
         // Logged in with the MPIN, home sets the user and hands the rewards service their name.
         val home = AppUnderTest.logInToRewards(server, userID)
         val code = RewardsEndpoints.users(server)[userID]!!.referralCode!!
@@ -98,6 +104,8 @@ class FlyyActivityReferAndEarnTest {
             return invite
         }
         val invite = openInvite()
+        // None of the user's friends joined yet, so the invite offers no history.
+        assertFalse("Referral history" in AppUnderTest.visibleTexts(invite))
         AppUnderTest.tap(invite.window.decorView, "Copy")
         assertEquals(code, (invite.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
         assertEquals("Referral code copied to clipboard", ShadowToast.getTextOfLatestToast())
@@ -106,11 +114,8 @@ class FlyyActivityReferAndEarnTest {
         AppUnderTest.tap(invite.backIcon)
         assertTrue(invite.isFinishing)
 
-        // A friend joins through the link; another user's friend joined through the link given to them.
+        // A friend joins through the link.
         RewardsEndpoints.referrals(server) += RewardsEndpoints.Referral("Omar", link, 5)
-        RewardsEndpoints.shares(server)["$link-other"] = offer
-        RewardsEndpoints.sharers(server)["$link-other"] = "someone else"
-        RewardsEndpoints.referrals(server) += RewardsEndpoints.Referral("Rami", "$link-other", 5)
 
         // Opened again, the invite offers the history, which greets the user and lists their friend alone.
         val again = openInvite()

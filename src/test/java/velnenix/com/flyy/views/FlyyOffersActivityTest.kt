@@ -1,6 +1,8 @@
 package velnenix.com.flyy.views
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -53,17 +55,24 @@ class FlyyOffersActivityTest {
 
     @Test
     fun theUsersOffersAreListedAndAnOffersInviteLinkShared() {
-        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = false)
+        AppUnderTest.startWorkManager()
         RewardsEndpoints.offers(server)[51] = RewardsEndpoints.Offer(51, "referral", "Invite a friend", "Both of you earn 5 points")
         RewardsEndpoints.offers(server)[52] = RewardsEndpoints.Offer(52, "cashback", "Pay and earn", "One point a bill")
         RewardsEndpoints.offers(server)[53] = RewardsEndpoints.Offer(53, "friends", "Bring a colleague", "Earn 10 points a colleague", 1)
-            .apply { shareApps["com.example.chat"] = "Chat" }
+            .apply { shareApps["com.example.chat"] = "Chat"; shareColours["com.example.chat"] = "#FFD54F"; shareApps["com.example.mail"] = "Mail"; shareColours["com.example.mail"] = "#B3E5FC" }
         RewardsEndpoints.offers(server)[54] = RewardsEndpoints.Offer(54, "friends", "Family invite", "Earn 3 points a relative", 2)
         val campaign = RewardsEndpoints.StampCampaign(71000 + (System.nanoTime() % 1000).toInt(), "Winter stamps", 1)
+            .apply { stamps["snow"] = 1; stamps["ice"] = 2 }
         RewardsEndpoints.stampCampaigns(server)[campaign.id] = campaign
-        AppUnderTest.startRewards()
 
-        val screen = AppUnderTest.open(FlyyOffersActivity::class.java)
+        // Logged in with the MPIN, home's pull-down opens the rewards, which lead to the offers.
+        val home = AppUnderTest.logInToRewards(server, userID)
+        AppUnderTest.pullDown(home)
+        val rewards = AppUnderTest.follow(home) as FlyyRewardsActivity
+        AppUnderTest.tap(rewards.window.decorView, "Offers")
+        val screen = AppUnderTest.follow(rewards) as FlyyOffersActivity
         AppUnderTest.waitUntil("both offers to be listed") {
             AppUnderTest.visibleTexts(screen).containsAll(listOf("Invite a friend", "Pay and earn"))
         }
@@ -81,9 +90,14 @@ class FlyyOffersActivityTest {
         AppUnderTest.tap(cardOf(screen, 53).itemView)
         val details = AppUnderTest.follow(screen) as FlyyInviteEarnDetailsActivity
         AppUnderTest.waitUntil("the offer's details") { "Earn 10 points a colleague" in AppUnderTest.visibleTexts(details) }
-        // Its share option shares the invite (the chat app is missing, so through any app that shares).
+        // Its share options carry the colours the rewards service gives them.
+        fun option(text: String) = ArrayList<View>().also { details.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single().parent as View
+        assertEquals(listOf("#FFD54F", "#B3E5FC").map { Color.parseColor(it) }, listOf("Chat", "Mail").map { (option(it).background as GradientDrawable).color!!.defaultColor })
+        // The chat option shares the offer's invite (the chat app is missing, so through any app that shares).
         AppUnderTest.tap(details.window.decorView, "Chat")
-        assertEquals(Intent.ACTION_SEND, AppUnderTest.nextScreen(details).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        val chat = AppUnderTest.nextScreen(details).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, chat.action)
+        assertEquals(53, RewardsEndpoints.shares(server)[chat.getStringExtra(Intent.EXTRA_TEXT)]!!.id)
 
         // One that asks for the custom invite screen opens it, whose refer-now button shares a new link.
         AppUnderTest.tap(cardOf(screen, 54).itemView)
@@ -102,11 +116,23 @@ class FlyyOffersActivityTest {
         AppUnderTest.tap(custom.backIcon)
         assertTrue(custom.isFinishing)
 
-        // A stamp campaign whose card asks for its own screen opens it, which its back arrow closes.
+        // A stamp campaign whose card asks for its own screen opens it, which shows its stamps and
+        // none of its error words; its back arrow closes it.
+        val errors = listOf("Something went wrong", "Tap to retry", "OK", "No internet connection", "Retry", "Settings")
         AppUnderTest.tap(cardOf(screen, campaign.id).itemView)
         val stamps = AppUnderTest.follow(screen) as FlyyStampsActivity
+        AppUnderTest.waitUntil("the campaign's stamps") { stamps.stampsList.adapter?.itemCount == 2 }
+        assertEquals(listOf("Winter stamps"), AppUnderTest.visibleTexts(stamps).filter { it == "Winter stamps" || it in errors })
         AppUnderTest.tap(stamps.findViewById<View>(R.id.back)!!)
         assertTrue(stamps.isFinishing)
+
+        // Once the partner has taken the campaign down, the service refuses it: the screen then shows its no-data card alone.
+        RewardsEndpoints.stampCampaigns(server).remove(campaign.id)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppUnderTest.tap(cardOf(screen, campaign.id).itemView)
+        val refused = AppUnderTest.follow(screen) as FlyyStampsActivity
+        AppUnderTest.waitUntil("the refusal") { "OK" in AppUnderTest.visibleTexts(refused) }
+        assertEquals(listOf("OK"), AppUnderTest.visibleTexts(refused).filter { it in errors })
     }
 
     @Test

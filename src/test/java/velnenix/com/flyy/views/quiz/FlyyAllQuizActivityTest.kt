@@ -1,5 +1,7 @@
 package velnenix.com.flyy.views.quiz
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -81,6 +83,9 @@ class FlyyAllQuizActivityTest {
         val expired = RewardsEndpoints.Voucher("E${System.nanoTime()}", "Film voucher", "film").apply { expiresAt = System.currentTimeMillis() - 1 }
         RewardsEndpoints.addVoucher(server, fresh)
         RewardsEndpoints.addVoucher(server, expired)
+        // A voucher whose gift card was ordered holds its code.
+        val ordered = RewardsEndpoints.Voucher("O${System.nanoTime()}", "Book voucher", "book").apply { code = "BOOK-$ref" }
+        RewardsEndpoints.addVoucher(server, ordered)
         val now = System.currentTimeMillis()
         val quiz = RewardsEndpoints.Quiz(94000 + (System.nanoTime() % 1000).toInt(), "Capitals quiz", 300, now - 60_000, now + 3_600_000)
         quiz.questions += RewardsEndpoints.Question("The capital of Bahrain?", 1, "Muharraq", "Manama", "Riffa")
@@ -109,8 +114,17 @@ class FlyyAllQuizActivityTest {
         assertEquals(listOf(true, false), listOf(R.id.tv_expired, R.id.tv_processing).map { voucher.findViewById<View>(it)!!.isShown })
         val won = SimpleDateFormat("dd MMM,yy hh:mm a", Locale.US).format(Date(expired.createdAt)).replace(",", "'")
         assertEquals("Earned On: $won", voucher.findViewById<TextView>(R.id.tv_earned_on)!!.text.toString())
+        // It has no code, so nothing to copy.
+        assertFalse(voucher.findViewById<View>(R.id.tv_copy_code)!!.isShown)
         AppUnderTest.tap(voucher.findViewById<View>(R.id.iv_close)!!)
         assertFalse(voucher.isShowing)
+        // The ordered voucher's Copy copies its code.
+        AppUnderTest.tap((rowAt(cards, rewards.userOffers.indexOfFirst { it.ref == ordered.ref }) as RewardsAdapter.CardViewHolder).card)
+        AppUnderTest.waitUntil("the ordered voucher") { RewardsHelper.scratchDialog !== voucher && RewardsHelper.scratchDialog.isShowing }
+        AppUnderTest.tap(RewardsHelper.scratchDialog.window!!.decorView, "Copy")
+        assertEquals(ordered.code, (rewards.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("Voucher code copied to clipboard", ShadowToast.getTextOfLatestToast())
+        AppUnderTest.tap(RewardsHelper.scratchDialog.findViewById<View>(R.id.iv_close)!!)
 
         // The rewards lead to the offers, whose quiz card lists the quizzes.
         AppUnderTest.tap(rewards.window.decorView, "Offers")
