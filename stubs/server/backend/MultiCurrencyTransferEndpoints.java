@@ -38,10 +38,17 @@ public final class MultiCurrencyTransferEndpoints {
         public final Map<String, Integer> addMoneyOtpFailures = new java.util.concurrent.ConcurrentHashMap<>();
         /** The add-money transactions whose card page took a good card. */
         public final List<String> cardApproved = new CopyOnWriteArrayList<>();
+        /** The add-money transactions whose card page declined the card. */
+        public final List<String> cardDeclined = new CopyOnWriteArrayList<>();
+        /** SMS codes sent to each user (first sends and resends) since their last verified code. */
+        public final Map<String, Integer> addMoneyOtpSends = new java.util.concurrent.ConcurrentHashMap<>();
     }
 
     /** Wrong codes allowed before the SMS code is spent. */
     public static final int MAX_OTP_TRIES = 3;
+
+    /** SMS codes sent to a user before one must be verified; past it no more are sent. */
+    public static final int MAX_OTP_SENDS = 3;
 
     private MultiCurrencyTransferEndpoints() {
     }
@@ -154,20 +161,29 @@ public final class MultiCurrencyTransferEndpoints {
             data.put("totalDebitedAmount", t[1]);
             data.put("netCreditedAmount", paid ? t[1] : "0.000");
             data.put("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            // An unpaid transaction's answer says why it failed.
+            if (!paid) return MultiCurrencyApplyEndpoints.withMessage(ok(data), state.cardDeclined.contains(call.field("transactionID"))
+                    ? "Your card was declined. Please try another card" : "4".equals(t[2]) ? "BENEFIT Pay did not confirm the payment"
+                    : "The payment was not completed");
             return ok(data);
         });
 
         // A new SMS code for paying by card, sent to the caller's mobile; a resend does the same.
-        // Only a card holder asks.
+        // Only a card holder asks, and past the codes allowed before one is verified none is sent.
         for (String path : List.of("multicurrency_add_money_send_otp", "multicurrency_add_money_resend_otp")) server.on(path, call -> {
             if (!cards.cards.containsKey(call.user.userID)) return refuse("104", "You have no multi-currency card yet");
+            if (state.addMoneyOtpSends.merge(call.user.userID, 1, Integer::sum) > MAX_OTP_SENDS) {
+                state.addMoneyOtp.remove(call.user.userID);
+                return MultiCurrencyApplyEndpoints.withMessage(ok(Map.of("retryLimitReached", true, "nextResendEnabled", false)),
+                        "You have asked for too many codes. Please try again later");
+            }
             state.addMoneyOtp.put(call.user.userID, String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000)));
             state.addMoneyOtpFailures.put(call.user.userID, 0);
             return ok(Map.of("retryLimitReached", false, "nextResendEnabled", false));
         });
 
         // Checks the caller's SMS code: a right one is used up and verified; each wrong one says how
-        // many tries are left, and the last spends the code.
+        // many tries are left, and the last spends the code and answers that the limit is reached.
         server.on("multicurrency_add_money_verify_otp", call -> {
             String otp = state.addMoneyOtp.get(call.user.userID);
             if (otp == null) return refuse("115", "The OTP has expired. Please request a new one");
@@ -175,9 +191,11 @@ public final class MultiCurrencyTransferEndpoints {
                 int left = MAX_OTP_TRIES - state.addMoneyOtpFailures.merge(call.user.userID, 1, Integer::sum);
                 if (left > 0) return refuse("116", "Incorrect OTP. You have " + left + " attempts left");
                 state.addMoneyOtp.remove(call.user.userID);
-                return refuse("117", "Too many incorrect OTPs. Please request a new one");
+                return MultiCurrencyApplyEndpoints.withMessage(ok(Map.of("otpVerified", false, "verifyLimitReached", true)),
+                        "Too many incorrect OTPs. Please try again later");
             }
             state.addMoneyOtp.remove(call.user.userID);
+            state.addMoneyOtpSends.remove(call.user.userID);
             return ok(Map.of("otpVerified", true, "verifyLimitReached", false));
         });
 
@@ -195,7 +213,7 @@ public final class MultiCurrencyTransferEndpoints {
             String id = String.valueOf(call.field("transactionID"));
             if (!state.addMoney.containsKey(id)) return StandInServer.page(404, "<p>Unknown transaction</p>", null);
             boolean approved = WalletEndpoints.approves(call.field("card"), call.field("expiry"), call.field("cvv"));
-            if (approved) state.cardApproved.add(id);
+            (approved ? state.cardApproved : state.cardDeclined).add(id);
             return StandInServer.page(302, "", approved ? "/mc_card_paid.php" : "/mc_card_declined.php");
         });
         server.onOpen("/mc_card_paid.php", call -> StandInServer.page(200, "<p>Payment approved</p>", null));

@@ -172,6 +172,7 @@ object AppModule {
         factory { AddMoneyInitialRepo(get()) }
         factory { PaymentModeMultiCurrencyRepo(get(), get()) }
         factory { AddMoneyViewModel(get()) }
+        factory<app.addmoney.viewmodel.AddMoneyViewModel>(definition = AddMoneyViewModelFactoryProvider)
         factory { PrefsViewModel(get()) }
         factory { app.billing.repository.BillingFormRepository() }
         factory { app.mdc.repository.CardModuleBase() }

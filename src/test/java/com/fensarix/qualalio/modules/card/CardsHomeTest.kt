@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.modules.card
 
+import android.graphics.Rect
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 16: the cards home shows the user's card from the server, and its transactions; Block card
@@ -80,6 +82,19 @@ class CardsHomeTest {
         AppUnderTest.waitUntil("the block screen") { host.navController.currentDestination?.id == R.id.fragmentBlockCard }
         AppUnderTest.waitUntil("the card to block") { AppUnderTest.visibleTexts(screen).contains("**** **** **** 4321") }
         assertEquals("C-$userID", screen.cardViewModel.selectedCard.value?.cardId)
+    }
+
+    /** The card's front, drawn as the device draws it, shows the card's number and its holder's name apart. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCardsFrontShowsItsNumberAndNameApart() {
+        server.state.cards.addCard(userID, "C-$userID", "4321")
+        val (screen, _) = openCardActivity()
+        AppUnderTest.waitUntil("the card on the home") { AppUnderTest.visibleTexts(screen).contains("************4321") }
+        fun onScreen(id: Int) = Rect().also { screen.findViewById<View>(id)!!.getGlobalVisibleRect(it) }
+        val number = onScreen(R.id.txtCardNumber4)
+        val name = onScreen(R.id.txtCardHolderName)
+        assertTrue("$number $name", !number.isEmpty && !name.isEmpty && !Rect.intersects(number, name))
     }
 
     @Test

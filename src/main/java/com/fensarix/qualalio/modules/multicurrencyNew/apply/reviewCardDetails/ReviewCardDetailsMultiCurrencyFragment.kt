@@ -204,6 +204,8 @@ class ReviewCardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
             labelOne.setOnClickListener {
                 multiCurrencyViewModel.invertTermAndConditionState()
+                // The box beside the words shows whether the terms are accepted.
+                agreeCheckBox.isChecked = multiCurrencyViewModel.termAndConditionState
             }
 
             labelTwo.setOnClickListener {

@@ -24,6 +24,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.emailOptVerification
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.emailVerified.EmailVerifiedMulticurrencyFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.reviewCardDetails.ReviewCardDetailsMultiCurrencyFragment
 import com.google.gson.JsonParser
+import androidx.navigation.fragment.findNavController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -132,13 +133,23 @@ class CardAppyNewCurrenciesScreenTest {
     }
 
     /**
-     * On the review, with the terms accepted, Apply shows the fee to confirm; the wallet pays the
-     * signed fee and the card is issued: returns the name on it and the delivery address sent.
+     * On the review, whose box, buttons and edit control show their words, Apply does nothing until
+     * the terms are accepted; then it shows the fee to confirm; the wallet pays the signed fee and
+     * the card is issued: returns the name on it and the delivery address sent.
      */
     private fun applyAndPay(screen: FragmentActivity, server: StandInServer, userID: String): Pair<String, JsonObject> {
         val review = await(screen, "the review", ReviewCardDetailsMultiCurrencyFragment::class.java)
         AppUnderTest.waitUntil("the name on the review") { "ADEL" in AppUnderTest.visibleTexts(screen) }
+        assertTrue(AppUnderTest.visibleTexts(screen).containsAll(listOf("Edit", "I accept the card's terms and conditions",
+            "Read the terms and condition of the card before you apply", "Apply", "Cancel")))
+        // The terms line links its words to the terms.
+        val terms = review.binding.labelFive.text as android.text.Spanned
+        val link = terms.getSpans(0, terms.length, android.text.style.ClickableSpan::class.java).single()
+        assertEquals("the terms and condition", terms.substring(terms.getSpanStart(link), terms.getSpanEnd(link)))
+        AppUnderTest.tap(review.binding.cancelButton)
+        assertTrue(shown(screen, TravelBuddyApplyConfirmBottomDialog::class.java) == null)
         AppUnderTest.tap(review.binding.labelOne)
+        assertTrue(review.binding.agreeCheckBox.isChecked)
         AppUnderTest.tap(review.binding.cancelButton)
         val fees = await(screen, "the fee sheet", TravelBuddyApplyConfirmBottomDialog::class.java)
         AppUnderTest.waitUntil("the fee") { fees.binding.labelOne.text.toString() == "BHD 5.500" }
@@ -230,6 +241,21 @@ class CardAppyNewCurrenciesScreenTest {
         assertEquals("20.000", server.state.wallet.balance(userID).toPlainString())
         address.binding.inputField2.setText("2803")
         AppUnderTest.tap(address.binding.confirmButton)
+
+        // On the review, Edit opens the address to edit, and Cancel goes back to the address
+        // screen, which starts anew.
+        val review = await(screen, "the review", ReviewCardDetailsMultiCurrencyFragment::class.java)
+        AppUnderTest.tap(review.binding.labelTwo)
+        AppUnderTest.waitUntil("the address to edit") { review.findNavController().currentDestination?.id == R.id.editAddressMultiCurrencyFragment }
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.tap(await(screen, "the review", ReviewCardDetailsMultiCurrencyFragment::class.java).binding.confirmButton)
+        val again = await(screen, "the address screen", DeliveryAddressAddMultiCurrencyFragment::class.java)
+        // With no address on file the type sheet opens again by itself.
+        pickTheType(screen, "House")
+        AppUnderTest.waitUntil("the house's fields") { again.binding.labelText.text.toString() == "House" }
+        listOf(again.binding.amountField to "Villa 7", again.binding.inputField3 to "7", again.binding.inputField2 to "2803", again.binding.inputField4 to "338")
+            .forEach { (field, text) -> field.setText(text) }
+        AppUnderTest.tap(again.binding.confirmButton)
 
         val (_, delivery) = applyAndPay(screen, server, userID)
         assertEquals(listOf("House", "Villa 7", "7", "2803", "338"), delivery.fields("addressCategory", "AHOname", "AHOnumber", "roadNo", "blockNo"))

@@ -132,7 +132,7 @@ class AddMoneyMultiCurrencyInitialTest {
         assertEquals(null, server.state.walletTransfers.addMoneyOtp[userID])
     }
 
-    /** A card the gateway declines sends the page to its error address: the app reports the payment failed, the server closes the transaction and the failure screen shows. */
+    /** A card the gateway declines sends the page to its error address: the app reports the payment failed, the server closes the transaction and the failure screen says why; its Close returns to the dashboard. */
     @Test
     fun aDeclinedCardOnTheCardPageEndsOnTheFailureScreen() {
         val userID = "U${System.nanoTime()}"
@@ -141,6 +141,66 @@ class AddMoneyMultiCurrencyInitialTest {
         enterCode(screen, server.state.walletTransfers.addMoneyOtp[userID]!!)
         assertEquals("FAILED", payOnTheCardPage(server, screen, "4111111111111112"))
         AppUnderTest.waitUntil("the failure screen") { shadowOf(Looper.getMainLooper()).idle(); "Sorry, the transaction failed" in AppUnderTest.visibleTexts(screen) }
+        assertTrue("Your card was declined. Please try another card" in AppUnderTest.visibleTexts(screen))
+        AppUnderTest.tap(screen.window.decorView, "Close")
+        AppUnderTest.waitUntil("the dashboard") {
+            shadowOf(Looper.getMainLooper()).idle()
+            "40.00" in AppUnderTest.visibleTexts(screen) && "Sorry, the transaction failed" !in AppUnderTest.visibleTexts(screen)
+        }
+    }
+
+    /**
+     * Wrong codes past the tries the server allows: the server says the limit is reached, the
+     * transaction is closed as failed and the resend-limit page says why; its Close returns to the
+     * dashboard.
+     */
+    @Test
+    fun wrongCodesPastTheLimitEndOnTheResendLimitPage() {
+        val userID = "U${System.nanoTime()}"
+        val (server, screen) = confirmAdding20By(userID, "Debit card")
+        AppUnderTest.waitUntil("the code sheet") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); otpSheet(screen)?.isResumed == true }
+        val code = server.state.walletTransfers.addMoneyOtp[userID]!!
+        for (tries in 1..backend.MultiCurrencyTransferEndpoints.MAX_OTP_TRIES) {
+            enterCode(screen, if (code == "000000") "111111" else "000000")
+            AppUnderTest.waitUntil("the wrong code refused") { server.state.walletTransfers.addMoneyOtpFailures[userID] == tries }
+        }
+        expectTheResendLimitPage(server, screen, userID)
+    }
+
+    /**
+     * Codes asked for past the number the server sends: the code resent in the sheet counts, and
+     * when the user pays by card again the server sends none; the transaction is closed as failed
+     * and the resend-limit page says why; its Close returns to the dashboard.
+     */
+    @Test
+    fun codesResentPastTheLimitEndOnTheResendLimitPage() {
+        val userID = "U${System.nanoTime()}"
+        val (server, screen) = confirmAdding20By(userID, "Debit card")
+        AppUnderTest.waitUntil("the code sheet") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); otpSheet(screen)?.isResumed == true }
+        for (sent in 2..backend.MultiCurrencyTransferEndpoints.MAX_OTP_SENDS) {
+            AppUnderTest.tap(otpSheet(screen)!!.requireView(), "Resend code")
+            AppUnderTest.waitUntil("the code resent") { server.state.walletTransfers.addMoneyOtpSends[userID] == sent }
+        }
+        // The user leaves the sheet and pays by card again.
+        otpSheet(screen)!!.dialog!!.onBackPressed()
+        AppUnderTest.waitUntil("the sheet to close") { otpSheet(screen) == null }
+        tapRow(screen, "Debit card")
+        AppUnderTest.waitUntil("the confirm sheet") { confirmSheet(screen)?.isResumed == true }
+        AppUnderTest.tap(confirmSheet(screen)!!.binding.confirmButton)
+        expectTheResendLimitPage(server, screen, userID)
+    }
+
+    /** The resend-limit page shows with its message once the server closed the user's last transaction as failed; its Close returns to the dashboard. */
+    private fun expectTheResendLimitPage(server: backend.StandInServer, screen: android.app.Activity, userID: String) {
+        val message = screen.getString(R.string.couldn_t_be_loaded_into_your_bhd_wallet_because_of_maximum_retry_count_exceeded)
+        AppUnderTest.waitUntil("the resend-limit page") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); message in AppUnderTest.visibleTexts(screen) }
+        assertTrue(server.state.walletTransfers.addMoney.values.any { it[0] == userID && it[3] == "FAILED" })
+        assertEquals(null, server.state.walletTransfers.addMoneyOtp[userID])
+        AppUnderTest.tap(screen.window.decorView, "Close")
+        AppUnderTest.waitUntil("the dashboard") {
+            shadowOf(Looper.getMainLooper()).idle()
+            "40.00" in AppUnderTest.visibleTexts(screen) && message !in AppUnderTest.visibleTexts(screen)
+        }
     }
 
     /** EazyPay opens its own page with no SMS code, whose Help opens the support chat; a good card there returns to the paid page and the success screen shows. */

@@ -59,13 +59,13 @@ class AddMoneyMultiCurrencyResendOtpExceededFailureFragment: BaseFragment() {
         }
 
         binding.apply {
-            // Title and cancel both return to the wallet screen and keep it on the back stack
+            // Title and cancel both return to the card's dashboard and keep it on the back stack
             // (inclusive false).
             titleText.setOnClickListener {
-                findNavController().popBackStack(R.id.in_wallet_fragment, false)
+                findNavController().popBackStack(R.id.multiCurrencyDashboardFragment, false)
             }
             cancelButton.setOnClickListener {
-                findNavController().popBackStack(R.id.in_wallet_fragment, false)
+                findNavController().popBackStack(R.id.multiCurrencyDashboardFragment, false)
             }
             confirmButton.setOnClickListener {
                 // Inclusive true also removes addMoneyMultiCurrencyFragment, landing on the screen

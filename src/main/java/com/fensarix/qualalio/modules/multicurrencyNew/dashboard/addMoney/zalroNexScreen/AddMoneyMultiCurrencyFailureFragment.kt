@@ -74,11 +74,10 @@ class AddMoneyMultiCurrencyFailureFragment :
         analyticsEvents.logAddMoneyStatus(false, name)
 
         binding.titleText.setOnClickListener {
-            // inclusive = true also pops the dashboard_module destination itself, not just what
-            // sits above it.
+            // Pops everything above the card's dashboard, which stays (inclusive = false).
             findNavController().popBackStack(
-                R.id.dashboard_module,
-                inclusive = true
+                R.id.multiCurrencyDashboardFragment,
+                inclusive = false
             )
         }
 

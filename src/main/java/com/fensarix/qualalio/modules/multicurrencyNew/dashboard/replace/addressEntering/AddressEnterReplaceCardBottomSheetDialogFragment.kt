@@ -15,6 +15,7 @@ import app.addressentry.AddressEnterReplaceCardArgs
 import app.databinding.CardReplacementFeeBinding
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.bfccirrus.qualalio.mobile.R
+import app.ui3.showToastMessage
 
 class AddressEnterReplaceCardBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
 
@@ -63,6 +64,8 @@ class AddressEnterReplaceCardBottomSheetDialogFragment : BaseBottomSheetDialogFr
         // The button closes the sheet and tells the address screen to send the replacement request.
         // The sheet leaves the back stack at once, so the answer navigates from the address screen.
         binding.actionButton.setOnClickListener {
+            // Nothing is sent, and no fee taken, until the terms box is ticked.
+            if (!binding.checkbox.isChecked) return@setOnClickListener showToastMessage(getString(R.string.please_accept_the_terms_and_conditions_multicurrency))
             findNavController().popBackStack()
             parentFragmentManager.setFragmentResult("addressConfirmClicked", bundleOf("addressConfirmClickedDATA" to true))
         }

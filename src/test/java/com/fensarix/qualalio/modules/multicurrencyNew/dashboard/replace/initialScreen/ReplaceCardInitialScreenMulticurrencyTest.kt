@@ -115,6 +115,7 @@ class ReplaceCardInitialScreenMulticurrencyTest {
 
         // Meanwhile the purse was spent, so the server refuses the replacement.
         card.purses["BHD"] = 1.0
+        AppUnderTest.tap(sheet.findViewById<View>(R.id.checkBox)!!)
         AppUnderTest.tap(sheet.findViewById<View>(R.id.btnConfirm)!!)
         AppUnderTest.waitUntil("the error screen and the server's reason") {
             shown(screen).any { it is ReplaceCardFirstErrorFragment && it.isResumed } &&
@@ -129,10 +130,21 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         assertNull(card.replacement)
     }
 
-    /** A purse covering the fee: the server replaces the card, the success screen shows it and leads back to the dashboard. */
+    /**
+     * A purse covering the fee: with the terms box unticked Confirm is refused and nothing is sent;
+     * ticked, the server replaces the card, the success screen shows it and leads back to the
+     * dashboard.
+     */
     @Test
     fun aReplacementTheServerAcceptsEndsOnTheSuccessScreen() {
         val (card, screen, sheet) = openFeeSheet()
+        AppUnderTest.tap(sheet.findViewById<View>(R.id.btnConfirm)!!)
+        assertEquals("Please accept the terms and conditions", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(sheet.isShowing)
+        assertEquals("ALLOCATED", card.status)
+        assertEquals(40.0, card.purses["BHD"]!!, 0.0)
+        assertNull(card.replacement)
+        AppUnderTest.tap(sheet.findViewById<View>(R.id.checkBox)!!)
         AppUnderTest.tap(sheet.findViewById<View>(R.id.btnConfirm)!!)
 
         fun success() = shown(screen).filterIsInstance<ReplaceCardSuccessScreenFragment>().firstOrNull { it.isResumed }
