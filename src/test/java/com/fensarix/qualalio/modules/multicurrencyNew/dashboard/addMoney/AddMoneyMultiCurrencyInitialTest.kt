@@ -196,6 +196,8 @@ class AddMoneyMultiCurrencyInitialTest {
         AppUnderTest.waitUntil("the resend-limit page") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); message in AppUnderTest.visibleTexts(screen) }
         assertTrue(server.state.walletTransfers.addMoney.values.any { it[0] == userID && it[3] == "FAILED" })
         assertEquals(null, server.state.walletTransfers.addMoneyOtp[userID])
+        // No spinner covers the page, so a finger reaches its Close.
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing })
         AppUnderTest.tap(screen.window.decorView, "Close")
         AppUnderTest.waitUntil("the dashboard") {
             shadowOf(Looper.getMainLooper()).idle()

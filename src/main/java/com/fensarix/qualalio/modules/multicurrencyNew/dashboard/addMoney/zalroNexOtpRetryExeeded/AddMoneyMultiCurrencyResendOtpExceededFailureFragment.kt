@@ -51,7 +51,8 @@ class AddMoneyMultiCurrencyResendOtpExceededFailureFragment: BaseFragment() {
         // rather than on the next frame.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
-        showLoadingDialog()
+        // The loader is called with false here: nothing on this page loads, so no spinner covers it.
+        dismissLoadingDialog()
 
         binding.apply {
             // label3 keeps its layout text when the message is null or empty.
