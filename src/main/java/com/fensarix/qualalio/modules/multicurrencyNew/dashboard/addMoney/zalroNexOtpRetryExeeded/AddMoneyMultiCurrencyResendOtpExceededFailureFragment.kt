@@ -51,7 +51,8 @@ class AddMoneyMultiCurrencyResendOtpExceededFailureFragment: BaseFragment() {
         // rather than on the next frame.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
-        showLoadingDialog()
+        // The loader is called with false here: nothing on this page loads, so no spinner covers it.
+        dismissLoadingDialog()
 
         binding.apply {
             // label3 keeps its layout text when the message is null or empty.
@@ -59,13 +60,13 @@ class AddMoneyMultiCurrencyResendOtpExceededFailureFragment: BaseFragment() {
         }
 
         binding.apply {
-            // Title and cancel both return to the wallet screen and keep it on the back stack
+            // Title and cancel both return to the card's dashboard and keep it on the back stack
             // (inclusive false).
             titleText.setOnClickListener {
-                findNavController().popBackStack(R.id.in_wallet_fragment, false)
+                findNavController().popBackStack(R.id.multiCurrencyDashboardFragment, false)
             }
             cancelButton.setOnClickListener {
-                findNavController().popBackStack(R.id.in_wallet_fragment, false)
+                findNavController().popBackStack(R.id.multiCurrencyDashboardFragment, false)
             }
             confirmButton.setOnClickListener {
                 // Inclusive true also removes addMoneyMultiCurrencyFragment, landing on the screen
