@@ -118,8 +118,7 @@ class AddMoneyMultiCurrencyInitialTest {
     @Test
     fun theDebitCardAsksForTheSmsCodeAndAWrongOneIsRefusedThenTheCardPagePays() {
         val userID = "U${System.nanoTime()}"
-        val (server, screen) = confirmAdding20By(userID, "Debit card")
-        AppUnderTest.waitUntil("the code sheet") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); otpSheet(screen)?.isResumed == true }
+        val (server, screen) = codeSheetForAdding20(userID)
         val code = server.state.walletTransfers.addMoneyOtp[userID]!!
         enterCode(screen, if (code == "000000") "111111" else "000000")
         AppUnderTest.waitUntil("the refusal") { otpSheet(screen)!!.mBinding.subtitleText.text.startsWith("Incorrect OTP. You have 2") }
@@ -136,8 +135,7 @@ class AddMoneyMultiCurrencyInitialTest {
     @Test
     fun aDeclinedCardOnTheCardPageEndsOnTheFailureScreen() {
         val userID = "U${System.nanoTime()}"
-        val (server, screen) = confirmAdding20By(userID, "Debit card")
-        AppUnderTest.waitUntil("the code sheet") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); otpSheet(screen)?.isResumed == true }
+        val (server, screen) = codeSheetForAdding20(userID)
         enterCode(screen, server.state.walletTransfers.addMoneyOtp[userID]!!)
         assertEquals("FAILED", payOnTheCardPage(server, screen, "4111111111111112"))
         AppUnderTest.waitUntil("the failure screen") { shadowOf(Looper.getMainLooper()).idle(); "Sorry, the transaction failed" in AppUnderTest.visibleTexts(screen) }
@@ -157,8 +155,7 @@ class AddMoneyMultiCurrencyInitialTest {
     @Test
     fun wrongCodesPastTheLimitEndOnTheResendLimitPage() {
         val userID = "U${System.nanoTime()}"
-        val (server, screen) = confirmAdding20By(userID, "Debit card")
-        AppUnderTest.waitUntil("the code sheet") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); otpSheet(screen)?.isResumed == true }
+        val (server, screen) = codeSheetForAdding20(userID)
         val code = server.state.walletTransfers.addMoneyOtp[userID]!!
         for (tries in 1..backend.MultiCurrencyTransferEndpoints.MAX_OTP_TRIES) {
             enterCode(screen, if (code == "000000") "111111" else "000000")
@@ -175,8 +172,7 @@ class AddMoneyMultiCurrencyInitialTest {
     @Test
     fun codesResentPastTheLimitEndOnTheResendLimitPage() {
         val userID = "U${System.nanoTime()}"
-        val (server, screen) = confirmAdding20By(userID, "Debit card")
-        AppUnderTest.waitUntil("the code sheet") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); otpSheet(screen)?.isResumed == true }
+        val (server, screen) = codeSheetForAdding20(userID)
         for (sent in 2..backend.MultiCurrencyTransferEndpoints.MAX_OTP_SENDS) {
             AppUnderTest.tap(otpSheet(screen)!!.requireView(), "Resend code")
             AppUnderTest.waitUntil("the code resent") { server.state.walletTransfers.addMoneyOtpSends[userID] == sent }
@@ -281,6 +277,11 @@ class AddMoneyMultiCurrencyInitialTest {
     }
 
     /** A card holder with a USD purse asks to add 20 BHD, chooses the way of paying and confirms. */
+    /** Confirms adding BHD 20 by debit card and waits for the sheet that asks for the SMS code the server sent. */
+    private fun codeSheetForAdding20(userID: String) = confirmAdding20By(userID, "Debit card").also { (_, screen) ->
+        AppUnderTest.waitUntil("the code sheet") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); otpSheet(screen)?.isResumed == true }
+    }
+
     private fun confirmAdding20By(userID: String, way: String): Pair<backend.StandInServer, android.app.Activity> {
         val (server, card) = AppUnderTest.cardHolder(userID)
         card.purses["USD"] = 40.0
