@@ -1,21 +1,16 @@
 package billing
 
 import androidx.activity.OnBackPressedCallback
-import app.billing.navigation.BillingPaymentMethodsDirections
-import app.ui3.navigate
+import androidx.navigation.fragment.findNavController
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling.BillingPaymentMethodsFragment
 
 /**
- * Back on the payment-methods screen returns to the bill form, with the form data the screen was
- * opened with.
+ * Back on the payment-methods screen returns to the bill form the user filled, which is still on
+ * the back stack with its values; the pages above it are popped.
  */
 class BillingBackPressCallback(private val fragment: BillingPaymentMethodsFragment) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-        fragment.navigate(
-            BillingPaymentMethodsDirections.ActionToBillFormFragment(
-                fragment.argsViewModel.formFlowData,
-                fragment.argsViewModel.billFormCategoryListModel
-            )
-        )
+        fragment.findNavController().popBackStack(R.id.billFormFragment, false)
     }
 }

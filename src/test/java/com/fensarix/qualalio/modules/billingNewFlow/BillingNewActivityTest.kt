@@ -12,6 +12,7 @@ import org.junit.After
 import android.widget.EditText
 import android.widget.ImageButton
 import com.fensarix.qualalio.modules.billingNewFlow.chooseBiller.ChooseBillerFragment
+import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.view.BillFormFragment
 import com.fensarix.qualalio.modules.billingNewFlow.seeAll.SeeAllUtilityFragment
 import android.webkit.WebView
 import java.net.HttpURLConnection
@@ -185,6 +186,9 @@ class BillingNewActivityTest {
         val failed = AppUnderTest.visibleTexts(screen).first { it.startsWith("Failed ") }
         assertTrue(failed, failed.matches(Regex("Failed \\d{1,2} [A-Z][a-z]+ \\d{4} \\d{2}:\\d{2} [AP]M")))
         assertTrue(!server.state.billing.paid.containsKey(id))
+        // Back on the failure page closes the bill screen, as the page's own button does.
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.waitUntil("the bill screen to close") { screen.isFinishing }
     }
 
     @Test
@@ -247,6 +251,9 @@ class BillingNewActivityTest {
         AppUnderTest.waitUntil("the payment to be acknowledged") { server.state.billing.paid.containsKey(id) }
         assertEquals("ONL", server.state.billing.paid[id])
         AppUnderTest.waitUntil("the success screen") { id in AppUnderTest.visibleTexts(screen) }
+        // Back on the receipt closes the bill screen rather than showing the paid bill's pages again.
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.waitUntil("the bill screen to close") { screen.isFinishing }
     }
 
     @Test
@@ -271,6 +278,12 @@ class BillingNewActivityTest {
         AppUnderTest.waitUntil("the payment to be acknowledged") { server.state.billing.paid.containsKey(id) }
         assertEquals(BigDecimal("37.450"), server.state.wallet.balance(userID))
         AppUnderTest.waitUntil("the success screen") { id in AppUnderTest.visibleTexts(screen) }
+
+        // Back on the receipt closes the bill screen, and the bill stays paid once.
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.waitUntil("the bill screen to close") { screen.isFinishing }
+        assertEquals(1, server.state.billing.transactions.count { it["transactionID"] == id })
+        assertEquals(BigDecimal("37.450"), server.state.wallet.balance(userID))
     }
 
     @Test
@@ -350,6 +363,40 @@ class BillingNewActivityTest {
             back()
         }
         AppUnderTest.waitUntil("the biller's bills again") { pages(screen).primaryNavigationFragment is ChooseBillerFragment }
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.waitUntil("the bill screen to close") { screen.isFinishing }
+    }
+
+    /**
+     * After the MPIN login, a bill of a biller picked on home is filled and confirmed up to the
+     * payment methods; the toolbar's back icon there shows the form as filled, and Back there the
+     * biller's bills, then home.
+     */
+    @Test
+    fun backOnThePaymentMethodsShowsTheFilledFormAndThenThePagesBeforeIt() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        server.state.consent.consents[userID] = mapOf("employerName" to "Acme", "email" to "adel@mail.example", "employerAddress" to "Manama")
+        val issuer = "Pay Back Co ${System.nanoTime()}"
+        server.state.billing.addBillerForm(issuer, "P1", "Prepaid mobile", "0.250", "33001122")
+        server.state.billing.addBillerForm(issuer, "P2", "Postpaid mobile", "0.250", "33001122")
+        val screen = AppUnderTest.fromHome(issuer) as BillingNewActivity
+        AppUnderTest.tap(screen.window.decorView, "Postpaid mobile")
+        AppUnderTest.waitUntil("the bill's form") { screen.window.decorView.findViewWithTag<EditText>("account.number")?.isShown == true }
+        screen.window.decorView.findViewWithTag<EditText>("account.number").setText("33001122")
+        screen.window.decorView.findViewWithTag<EditText>("amount").setText("3")
+        AppUnderTest.tap(screen.findViewById<android.view.View>(R.id.btnProceed)!!)
+        AppUnderTest.waitUntil("the payment confirmation") { "3.000" in AppUnderTest.visibleTexts(screen) }
+        AppUnderTest.tap(screen.findViewById<android.view.View>(R.id.btnPayNow)!!)
+        AppUnderTest.waitUntil("the payment methods") { "Wallet" in AppUnderTest.visibleTexts(screen) }
+
+        val toolbar = screen.binding.toolbar
+        AppUnderTest.tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton && it.drawable === toolbar.navigationIcon })
+        AppUnderTest.waitUntil("the filled form") {
+            pages(screen).primaryNavigationFragment is BillFormFragment && screen.window.decorView.findViewWithTag<EditText>("account.number")?.takeIf { it.isShown }?.text.toString() == "33001122"
+        }
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.waitUntil("the biller's bills") { pages(screen).primaryNavigationFragment is ChooseBillerFragment && "Postpaid mobile" in AppUnderTest.visibleTexts(screen) }
         screen.onBackPressedDispatcher.onBackPressed()
         AppUnderTest.waitUntil("the bill screen to close") { screen.isFinishing }
     }
