@@ -186,6 +186,8 @@ public final class MultiCurrencyApplyEndpoints {
         // before there is one, what applying needs (the names the card may carry, the address on
         // file, the fee and whether it is paid).
         server.on("multicurrency_card_details", call -> ok(cardDetails(server, call.user)));
+        // The card's terms page, which the card's details link to.
+        server.onOpen("/multicurrency_terms.php", call -> StandInServer.page(200, "<h1>Multi-currency card terms and conditions</h1>", null));
 
         // A signed action on the caller's card (activate, manage); answers the card as it stands.
         server.on("multicurrency_card_action", call -> {
@@ -213,6 +215,7 @@ public final class MultiCurrencyApplyEndpoints {
         data.put("currencyCount", String.valueOf(server.state.rates.perBhd.keySet().stream().filter(c -> !c.equals("BHD")).count()));
         data.put("annualSubFee", RatesEndpoints.money("BHD", state.annualFee));
         data.put("isApplyFeePaid", state.feePaid(user.userID));
+        data.put("termsAndConditionsURL", server.origin() + "/multicurrency_terms.php");
         return data;
     }
 

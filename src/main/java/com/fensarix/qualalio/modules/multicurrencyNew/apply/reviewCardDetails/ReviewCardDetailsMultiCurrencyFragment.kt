@@ -10,6 +10,7 @@ import android.view.animation.AnimationUtils
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -19,6 +20,7 @@ import app.databinding.CheckBoxFormBinding
 import com.fensarix.qualalio.modules.multicurrencyNew.BaseMultiCureenyFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.initialPage.models.MultiCurrencyCardAddressModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.telnoLorError.DebitFeeAttemptStatus
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.urls.PciWidgetUrlDataModel
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -154,8 +156,11 @@ class ReviewCardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
             labelFive.setClickableLinks(
                 "the terms and condition" to View.OnClickListener {
+                    // The terms page loads the card's own terms, as the fee sheet's link does.
                     findNavController().navigate(
-                        R.id.reviewCardDetailsFragment_to_tnc_Fragment
+                        R.id.reviewCardDetailsFragment_to_tnc_Fragment,
+                        bundleOf("titleHeading" to getString(R.string.terms_conditions_full_m_c),
+                            "pciWidgetUrlData" to PciWidgetUrlDataModel(multiCurrencyViewModel.cardMainData.value?.termsAndConditionsUrl))
                     )
                 }
             )
@@ -186,7 +191,8 @@ class ReviewCardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
                     when (debitFeeAttemptStatus) {
                         DebitFeeAttemptStatus.FIRST_ATTEMPT -> {
-                            getFeeAttempt()
+                            // The fee is asked for anew and paid only once its sheet is confirmed.
+                            multiCurrencyViewModel.CheckFeeButtonClick()
                         }
 
                         DebitFeeAttemptStatus.SECOND_ATTEMPT -> {
@@ -201,6 +207,11 @@ class ReviewCardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
             iconOne.setOnClickListener {
                 batteryOneDialog()
             }
+
+            // The box shows whether the terms are accepted, also when the page is built again on
+            // coming back to it; touching it changes that as touching the words does.
+            agreeCheckBox.isChecked = multiCurrencyViewModel.termAndConditionState
+            agreeCheckBox.setOnClickListener { labelOne.callOnClick() }
 
             labelOne.setOnClickListener {
                 multiCurrencyViewModel.invertTermAndConditionState()

@@ -23,6 +23,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.apply.deliveryAddressAdd.D
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.emailOptVerification.EmailOptVerificationMultiCurrencyFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.emailVerified.EmailVerifiedMulticurrencyFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.reviewCardDetails.ReviewCardDetailsMultiCurrencyFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.changePin.CommonWebViewMultiCurrencyFragment
 import com.google.gson.JsonParser
 import androidx.navigation.fragment.findNavController
 import org.junit.After
@@ -259,5 +260,75 @@ class CardAppyNewCurrenciesScreenTest {
 
         val (_, delivery) = applyAndPay(screen, server, userID)
         assertEquals(listOf("House", "Villa 7", "7", "2803", "338"), delivery.fields("addressCategory", "AHOname", "AHOnumber", "roadNo", "blockNo"))
+    }
+
+    /** Takes a user with a house on file and 20 BHD in the wallet through the card's details and the e-mail code to the review. */
+    private fun openTheReview(server: StandInServer, userID: String): Pair<MulticurrencyActivity, ReviewCardDetailsMultiCurrencyFragment> {
+        server.state.wallet.balances[userID] = java.math.BigDecimal("20.000")
+        server.state.multiCurrencyApply.addresses[userID] = JsonParser.parseString(
+            """{"AHOname":"Villa 12","AHOnumber":"12","roadNo":"2803","blockNo":"338","addressCategory":"House"}""").asJsonObject
+        val screen = openApplyScreen()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnApplyNewCard)!!)
+        val details = await(screen, "the card details", CardDetailsMultiCurrencyFragment::class.java)
+        pickTheName(screen, details)
+        val address = verifyTheEmail(screen, details, server, userID)
+        AppUnderTest.waitUntil("the address on file") { address.binding.amountField.text.toString() == "Villa 12" }
+        AppUnderTest.tap(address.binding.confirmButton)
+        val review = await(screen, "the review", ReviewCardDetailsMultiCurrencyFragment::class.java)
+        AppUnderTest.waitUntil("the name on the review") { "ADEL" in AppUnderTest.visibleTexts(screen) }
+        return screen to review
+    }
+
+    /**
+     * The review's terms link opens the terms page with the card's terms. Robolectric lays text out
+     * with no width, so no touch can land on the linked words; the link's own span is followed.
+     */
+    @Test
+    fun theReviewsTermsLinkOpensTheCardsTerms() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true, cpr = "880112345")
+        val (screen, review) = openTheReview(server, userID)
+        val terms = review.binding.labelFive.text as android.text.Spanned
+        terms.getSpans(0, terms.length, android.text.style.ClickableSpan::class.java).single().onClick(review.binding.labelFive)
+        await(screen, "the terms page", CommonWebViewMultiCurrencyFragment::class.java)
+        assertTrue("Terms and conditions" in AppUnderTest.visibleTexts(screen))
+        assertEquals(server.origin() + "/multicurrency_terms.php",
+            shadowOf(screen.findViewById<android.webkit.WebView>(R.id.webViewBillingPg)).lastLoadedUrl)
+    }
+
+    /** Backing out of the fee sheet takes no fee: Apply asks for it again, and only the sheet's confirmation takes it, once. */
+    @Test
+    fun theFeeIsTakenOnlyOnceItsSheetIsConfirmed() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true, cpr = "880112345")
+        val (screen, review) = openTheReview(server, userID)
+        AppUnderTest.tap(review.binding.labelOne)
+        AppUnderTest.tap(review.binding.cancelButton)
+        await(screen, "the fee sheet", TravelBuddyApplyConfirmBottomDialog::class.java).dialog!!.onBackPressed()
+        AppUnderTest.waitUntil("the fee sheet to close") { shown(screen, TravelBuddyApplyConfirmBottomDialog::class.java) == null }
+        AppUnderTest.tap(review.binding.cancelButton)
+        val fees = await(screen, "the fee sheet again", TravelBuddyApplyConfirmBottomDialog::class.java)
+        assertEquals("20.000", server.state.wallet.balance(userID).toPlainString())
+        AppUnderTest.tap(fees.binding.agreeCheckBox)
+        AppUnderTest.tap(fees.binding.titleText)
+        await(screen, "the success screen", MultiCurrencyNewSuccessFragment::class.java)
+        assertEquals("14.500", server.state.wallet.balance(userID).toPlainString())
+    }
+
+    /** The box ticks when touched and still shows it after Edit and Back, where touching the words unticks it. */
+    @Test
+    fun theAgreementBoxShowsWhetherTheTermsAreAccepted() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true, cpr = "880112345")
+        val (screen, review) = openTheReview(server, userID)
+        AppUnderTest.tap(review.binding.agreeCheckBox)
+        assertTrue(review.binding.agreeCheckBox.isChecked)
+        AppUnderTest.tap(review.binding.labelTwo)
+        AppUnderTest.waitUntil("the address to edit") { review.findNavController().currentDestination?.id == R.id.editAddressMultiCurrencyFragment }
+        screen.onBackPressedDispatcher.onBackPressed()
+        val again = await(screen, "the review", ReviewCardDetailsMultiCurrencyFragment::class.java).binding
+        assertTrue(again.agreeCheckBox.isChecked)
+        AppUnderTest.tap(again.labelOne)
+        assertFalse(again.agreeCheckBox.isChecked)
     }
 }
