@@ -101,7 +101,7 @@ object SetCollectorsCoroutine {
                             // As with verification, this check is true only for a code of exactly
                             // "200".
                             resource.data?.status?.code.equals("200")
-                                .runIf { ResendOtpHandler(resource, dialog) }
+                                .runIf { ResendOtpHandler(resource, dialog)() }
                         }
 
                         is ApiResult.Error -> {

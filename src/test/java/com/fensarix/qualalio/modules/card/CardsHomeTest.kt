@@ -1,8 +1,12 @@
 package com.fensarix.qualalio.modules.card
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -95,6 +99,23 @@ class CardsHomeTest {
         val number = onScreen(R.id.txtCardNumber4)
         val name = onScreen(R.id.txtCardHolderName)
         assertTrue("$number $name", !number.isEmpty && !name.isEmpty && !Rect.intersects(number, name))
+    }
+
+    /** The card's front, drawn as the device draws it, shows its four logos, each in its placeholder's colour. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCardsFrontShowsItsLogos() {
+        server.state.cards.addCard(userID, "C-$userID", "4321")
+        val (screen, _) = openCardActivity()
+        AppUnderTest.waitUntil("the card on the home") { AppUnderTest.visibleTexts(screen).contains("************4321") }
+        val root = screen.window.decorView
+        val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        for (id in listOf(R.id.imgBFCLogo, R.id.imgWifiLogo, R.id.imgSettings, R.id.imgCardProviderImage)) {
+            val logo = screen.findViewById<ImageView>(id)!!
+            val at = Rect().also { logo.getGlobalVisibleRect(it) }
+            val colour = (logo.drawable as GradientDrawable).color!!.defaultColor
+            assertTrue("${logo.resources.getResourceEntryName(id)} $at", !at.isEmpty && drawn.getPixel(at.centerX(), at.centerY()) == colour)
+        }
     }
 
     @Test

@@ -186,6 +186,22 @@ class AddMoneyMultiCurrencyInitialTest {
         expectTheResendLimitPage(server, screen, userID)
     }
 
+    /**
+     * Resend on the code sheet past the codes the server sends: the server sends none, the sheet
+     * closes, the transaction is closed as failed and the resend-limit page says why; its Close
+     * returns to the dashboard.
+     */
+    @Test
+    fun aResendPastTheLimitOnTheCodeSheetEndsOnTheResendLimitPage() {
+        val userID = "U${System.nanoTime()}"
+        val (server, screen) = codeSheetForAdding20(userID)
+        for (asked in 2..backend.MultiCurrencyTransferEndpoints.MAX_OTP_SENDS + 1) {
+            AppUnderTest.tap(otpSheet(screen)!!.requireView(), "Resend code")
+            AppUnderTest.waitUntil("the code asked for") { server.state.walletTransfers.addMoneyOtpSends[userID] == asked }
+        }
+        expectTheResendLimitPage(server, screen, userID)
+    }
+
     /** The resend-limit page shows with its message once the server closed the user's last transaction as failed; its Close returns to the dashboard. */
     private fun expectTheResendLimitPage(server: backend.StandInServer, screen: android.app.Activity, userID: String) {
         val message = screen.getString(R.string.couldn_t_be_loaded_into_your_bhd_wallet_because_of_maximum_retry_count_exceeded)

@@ -11,6 +11,8 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 import app.databinding.CardFormBinding2
 import app.otp2.FifthOtpDigitWatcher
@@ -22,6 +24,7 @@ import app.otp2.OtpKeyListener
 import app.otp2.SecondOtpDigitWatcher
 import app.otp2.ThirdOtpDigitWatcher
 import app.otp2.VerifyOtpResultAction
+import app.otp2.SetCollectorsCoroutine
 import app.api.ApiResult
 
 import analytics.CountDownTimer2
@@ -92,6 +95,14 @@ class OtpMultiCurrencyAddMoneyBottomSheetDialog: BaseBottomSheetDialogFragment()
                 smsNotVerified(it)
 
             })
+        }
+        // Resend results go to ResendOtpHandler while the sheet is started: past the codes the server
+        // sends, it closes the sheet with "retryCountExeeded" for the payment-methods screen. The
+        // verification results stay with the collection above, which shows the tries left.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                SetCollectorsCoroutine.CollectFlowsCoroutine.ResendOtpCollectCoroutine.start(this@OtpMultiCurrencyAddMoneyBottomSheetDialog)
+            }
         }
         mBinding.iconImage.setOnClickListener {
             dismiss()
