@@ -268,6 +268,10 @@ public final class RewardsEndpoints {
         public final List<String> gifted = Collections.synchronizedList(new ArrayList<>());
         /** The ids of the gifts recalled, whose stamps came back. */
         public final List<String> recalled = Collections.synchronizedList(new ArrayList<>());
+        /** The campaign's rules: how to earn each stamp, by what earns it. */
+        public final Map<String, String> rules = Collections.synchronizedMap(new LinkedHashMap<>());
+        /** The rewards the campaign offers for its stamps. */
+        public final List<Voucher> offers = Collections.synchronizedList(new ArrayList<>());
 
         public StampCampaign(int id, String name, int detailsScreen) {
             this.id = id;
@@ -974,6 +978,21 @@ public final class RewardsEndpoints {
             o.addProperty("name", campaign.name);
             o.addProperty("showTheme", "default");
             o.add("stampsObjectArrayList", stamps);
+            JsonArray rules = new JsonArray();
+            synchronized (campaign.rules) {
+                campaign.rules.forEach((what, how) -> {
+                    JsonObject rule = new JsonObject();
+                    rule.addProperty("whatTo", what);
+                    rule.addProperty("howTo", how);
+                    rules.add(rule);
+                });
+            }
+            o.add("stampRulesObjectArrayList", rules);
+            JsonArray offers = new JsonArray();
+            synchronized (campaign.offers) {
+                campaign.offers.forEach(offer -> offers.add(userOffer(offer)));
+            }
+            o.add("flyyUserOffers", offers);
             // The gifts the user shared that are not recalled, each of which can still be.
             JsonArray gifts = new JsonArray();
             synchronized (campaign.stamps) {

@@ -126,4 +126,10 @@ public class FlyyUserOffer implements Serializable {
 	public void setVoucher(FlyyVoucher voucher) {
 		this.voucher = voucher;
 	}
+
+	/** What an offer's row shows: its name. */
+	@Override
+	public String toString() {
+		return rewardTitle;
+	}
 }

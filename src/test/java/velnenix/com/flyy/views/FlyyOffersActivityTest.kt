@@ -64,7 +64,7 @@ class FlyyOffersActivityTest {
             .apply { shareApps["com.example.chat"] = "Chat"; shareColours["com.example.chat"] = "#FFD54F"; shareApps["com.example.mail"] = "Mail"; shareColours["com.example.mail"] = "#B3E5FC" }
         RewardsEndpoints.offers(server)[54] = RewardsEndpoints.Offer(54, "friends", "Family invite", "Earn 3 points a relative", 2)
         val campaign = RewardsEndpoints.StampCampaign(71000 + (System.nanoTime() % 1000).toInt(), "Winter stamps", 1)
-            .apply { stamps["snow"] = 1; stamps["ice"] = 2 }
+            .apply { stamps["snow"] = 1; stamps["ice"] = 2; rules["Buy a hot drink"] = "Each hot drink earns a stamp"; offers += RewardsEndpoints.Voucher("R${System.nanoTime()}", "Free hot chocolate", "cocoa") }
         RewardsEndpoints.stampCampaigns(server)[campaign.id] = campaign
 
         // Logged in with the MPIN, home's pull-down opens the rewards, which lead to the offers.
@@ -123,6 +123,9 @@ class FlyyOffersActivityTest {
         val stamps = AppUnderTest.follow(screen) as FlyyStampsActivity
         AppUnderTest.waitUntil("the campaign's stamps") { stamps.stampsList.adapter?.itemCount == 2 }
         assertEquals(listOf("Winter stamps"), AppUnderTest.visibleTexts(stamps).filter { it == "Winter stamps" || it in errors })
+        // Each kind of stamp is listed by its name and count, the rule and the offer by their words.
+        val rows = listOf("snow × 1", "ice × 2", "Buy a hot drink\nEach hot drink earns a stamp", "Free hot chocolate")
+        AppUnderTest.waitUntil("the campaign's rows") { AppUnderTest.visibleTexts(stamps).containsAll(rows) }
         AppUnderTest.tap(stamps.findViewById<View>(R.id.back)!!)
         assertTrue(stamps.isFinishing)
 
@@ -132,7 +135,7 @@ class FlyyOffersActivityTest {
         AppUnderTest.tap(cardOf(screen, campaign.id).itemView)
         val refused = AppUnderTest.follow(screen) as FlyyStampsActivity
         AppUnderTest.waitUntil("the refusal") { "OK" in AppUnderTest.visibleTexts(refused) }
-        assertEquals(listOf("OK"), AppUnderTest.visibleTexts(refused).filter { it in errors })
+        assertEquals(listOf("There are no stamps to show", "OK"), AppUnderTest.visibleTexts(refused))
     }
 
     @Test

@@ -28,4 +28,10 @@ public class StampsObject implements Serializable {
 	public void setCount(int count) {
 		this.count = count;
 	}
+
+	/** What a stamp's row shows: its name and how many of it the user holds. */
+	@Override
+	public String toString() {
+		return id + " \u00d7 " + count;
+	}
 }

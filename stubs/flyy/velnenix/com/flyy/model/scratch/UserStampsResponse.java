@@ -87,5 +87,11 @@ public class UserStampsResponse implements Serializable {
 		public String getHowTo() {
 			return howTo;
 		}
+
+		/** What a rule's row shows: what to do, then how. */
+		@Override
+		public String toString() {
+			return howTo == null ? whatTo : whatTo + "\n" + howTo;
+		}
 	}
 }
