@@ -285,7 +285,7 @@ class MoneyTransferTest {
         AppUnderTest.tap(screen.findViewById<View>(R.id.txtFileNames)!!)
         pickDocument(screen, "statement.pdf", ByteArray(2 * 1024 * 1024 + 1))
         AppUnderTest.waitUntil("the refusal") { "File size must be less than 2MB!" in AppUnderTest.visibleTexts(screen) }
-        assertTrue(beneficiaries.documents.isEmpty())
+        assertTrue(beneficiaries.documents[id].isNullOrEmpty())
 
         // A PDF within it is uploaded: the server keeps its bytes for Gulf Traders and the row names it.
         val pdf = "%PDF-1.4\n% Invoice\n".toByteArray() + ByteArray(256) { it.toByte() } + "\n%%EOF\n".toByteArray()
@@ -307,7 +307,8 @@ class MoneyTransferTest {
         AppUnderTest.waitUntil("the transfer to be saved") { beneficiaries.transfers.any { it["userID"] == userID } }
         val saved = beneficiaries.transfers.single { it["userID"] == userID }
         assertEquals(listOf(id, "invoice.pdf"), listOf(saved["beneficiaryId"], saved["documents"]))
-        assertEquals(saved["tranNo"], AppUnderTest.nextScreen(screen).getStringExtra("transactionId"))
+        // The server keeps the transfer before it answers, so the payment screen opens a moment later.
+        AppUnderTest.waitUntil("the payment screen") { shadowOf(screen).peekNextStartedActivity()?.getStringExtra("transactionId") == saved["tranNo"] }
     }
 
     /**
