@@ -71,7 +71,8 @@ class NotificationsTest {
         assertTrue("Cashback credited" in texts)
         assertTrue("You earned 1.500 BHD cashback" in texts)
         assertTrue(screen.getString(R.string.no_notifications) !in texts)
-        assertTrue(cleverTap.getInboxMessageForId(id)!!.isRead)
+        // The SDK marks the message read on its own thread.
+        AppUnderTest.waitUntil("the message marked read") { cleverTap.getInboxMessageForId(id)!!.isRead }
     }
 
     @Test
