@@ -187,8 +187,7 @@ class BillingNewActivityTest {
         assertTrue(failed, failed.matches(Regex("Failed \\d{1,2} [A-Z][a-z]+ \\d{4} \\d{2}:\\d{2} [AP]M")))
         assertTrue(!server.state.billing.paid.containsKey(id))
         // Back on the failure page closes the bill screen, as the page's own button does.
-        screen.onBackPressedDispatcher.onBackPressed()
-        AppUnderTest.waitUntil("the bill screen to close") { screen.isFinishing }
+        backLeavesTheBillScreen(screen)
     }
 
     @Test
@@ -252,8 +251,7 @@ class BillingNewActivityTest {
         assertEquals("ONL", server.state.billing.paid[id])
         AppUnderTest.waitUntil("the success screen") { id in AppUnderTest.visibleTexts(screen) }
         // Back on the receipt closes the bill screen rather than showing the paid bill's pages again.
-        screen.onBackPressedDispatcher.onBackPressed()
-        AppUnderTest.waitUntil("the bill screen to close") { screen.isFinishing }
+        backLeavesTheBillScreen(screen)
     }
 
     @Test
@@ -280,8 +278,7 @@ class BillingNewActivityTest {
         AppUnderTest.waitUntil("the success screen") { id in AppUnderTest.visibleTexts(screen) }
 
         // Back on the receipt closes the bill screen, and the bill stays paid once.
-        screen.onBackPressedDispatcher.onBackPressed()
-        AppUnderTest.waitUntil("the bill screen to close") { screen.isFinishing }
+        backLeavesTheBillScreen(screen)
         assertEquals(1, server.state.billing.transactions.count { it["transactionID"] == id })
         assertEquals(BigDecimal("37.450"), server.state.wallet.balance(userID))
     }
@@ -363,8 +360,7 @@ class BillingNewActivityTest {
             back()
         }
         AppUnderTest.waitUntil("the biller's bills again") { pages(screen).primaryNavigationFragment is ChooseBillerFragment }
-        screen.onBackPressedDispatcher.onBackPressed()
-        AppUnderTest.waitUntil("the bill screen to close") { screen.isFinishing }
+        backLeavesTheBillScreen(screen)
     }
 
     /**
@@ -397,6 +393,11 @@ class BillingNewActivityTest {
         }
         screen.onBackPressedDispatcher.onBackPressed()
         AppUnderTest.waitUntil("the biller's bills") { pages(screen).primaryNavigationFragment is ChooseBillerFragment && "Postpaid mobile" in AppUnderTest.visibleTexts(screen) }
+        backLeavesTheBillScreen(screen)
+    }
+
+    /** System Back closes the bill screen, back to the screen that opened it. */
+    private fun backLeavesTheBillScreen(screen: androidx.activity.ComponentActivity) {
         screen.onBackPressedDispatcher.onBackPressed()
         AppUnderTest.waitUntil("the bill screen to close") { screen.isFinishing }
     }

@@ -88,13 +88,19 @@ class CardsHomeTest {
         assertEquals("C-$userID", screen.cardViewModel.selectedCard.value?.cardId)
     }
 
+    /** The user's card, 4321, on the cards home. */
+    private fun cardOnTheHome(): Pair<CardActivity, NavHostFragment> {
+        server.state.cards.addCard(userID, "C-$userID", "4321")
+        val (screen, host) = openCardActivity()
+        AppUnderTest.waitUntil("the card on the home") { AppUnderTest.visibleTexts(screen).contains("************4321") }
+        return screen to host
+    }
+
     /** The card's front, drawn as the device draws it, shows the card's number and its holder's name apart. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCardsFrontShowsItsNumberAndNameApart() {
-        server.state.cards.addCard(userID, "C-$userID", "4321")
-        val (screen, _) = openCardActivity()
-        AppUnderTest.waitUntil("the card on the home") { AppUnderTest.visibleTexts(screen).contains("************4321") }
+        val (screen, _) = cardOnTheHome()
         fun onScreen(id: Int) = Rect().also { screen.findViewById<View>(id)!!.getGlobalVisibleRect(it) }
         val number = onScreen(R.id.txtCardNumber4)
         val name = onScreen(R.id.txtCardHolderName)
@@ -105,9 +111,7 @@ class CardsHomeTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCardsFrontShowsItsLogos() {
-        server.state.cards.addCard(userID, "C-$userID", "4321")
-        val (screen, _) = openCardActivity()
-        AppUnderTest.waitUntil("the card on the home") { AppUnderTest.visibleTexts(screen).contains("************4321") }
+        val (screen, _) = cardOnTheHome()
         val root = screen.window.decorView
         val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
         for (id in listOf(R.id.imgBFCLogo, R.id.imgWifiLogo, R.id.imgSettings, R.id.imgCardProviderImage)) {
@@ -161,9 +165,7 @@ class CardsHomeTest {
 
     @Test
     fun aCardWithNoTransactionsShowsTheListsErrorWordsAlone() {
-        server.state.cards.addCard(userID, "C-$userID", "4321")
-        val (screen, host) = openCardActivity()
-        AppUnderTest.waitUntil("the card on the home") { AppUnderTest.visibleTexts(screen).contains("************4321") }
+        val (screen, host) = cardOnTheHome()
 
         // The repository gives no page for an empty list, so the list shows its error, and that alone.
         AppUnderTest.tap(host.home().mBinding.thirdText)

@@ -96,6 +96,15 @@ class CardAppyNewCurrenciesScreenTest {
         return shown(screen, type)!!
     }
 
+    /** From the cards landing, Apply opens the card details, where the name on the card is picked. */
+    private fun openTheCardDetails(): Pair<MulticurrencyActivity, CardDetailsMultiCurrencyFragment> {
+        val screen = openApplyScreen()
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnApplyNewCard)!!)
+        val details = await(screen, "the card details", CardDetailsMultiCurrencyFragment::class.java)
+        pickTheName(screen, details)
+        return screen to details
+    }
+
     /** On the card details, the name field opens the sheet of the names the card may carry; the one picked is kept. */
     private fun pickTheName(screen: FragmentActivity, details: CardDetailsMultiCurrencyFragment) {
         AppUnderTest.tap(details.binding.digit6)
@@ -174,10 +183,7 @@ class CardAppyNewCurrenciesScreenTest {
         // The address the bank holds for the customer; home keeps the CPR and registers the device's signing key.
         server.state.multiCurrencyApply.addresses[userID] = JsonParser.parseString(
             """{"AHOname":"Villa 12","AHOnumber":"12","roadNo":"2803","blockNo":"338","addressCategory":"House"}""").asJsonObject
-        val screen = openApplyScreen()
-        AppUnderTest.tap(screen.findViewById<View>(R.id.btnApplyNewCard)!!)
-        val details = await(screen, "the card details", CardDetailsMultiCurrencyFragment::class.java)
-        pickTheName(screen, details)
+        val (screen, details) = openTheCardDetails()
 
         // Verify without an e-mail is refused on the screen; a second card account is refused by the server.
         AppUnderTest.tap(details.binding.verifyButton)
@@ -223,10 +229,7 @@ class CardAppyNewCurrenciesScreenTest {
         val userID = "U${System.nanoTime()}"
         val server = AppUnderTest.registeredUser(userID, loggedIn = true, cpr = "880112345")
         server.state.wallet.balances[userID] = java.math.BigDecimal("20.000")
-        val screen = openApplyScreen()
-        AppUnderTest.tap(screen.findViewById(R.id.btnApplyNewCard)!!)
-        val details = await(screen, "the card details", CardDetailsMultiCurrencyFragment::class.java)
-        pickTheName(screen, details)
+        val (screen, details) = openTheCardDetails()
         val address = verifyTheEmail(screen, details, server, userID)
 
         // With no address on file the type sheet opens by itself; a house has no floor or building.
@@ -267,10 +270,7 @@ class CardAppyNewCurrenciesScreenTest {
         server.state.wallet.balances[userID] = java.math.BigDecimal("20.000")
         server.state.multiCurrencyApply.addresses[userID] = JsonParser.parseString(
             """{"AHOname":"Villa 12","AHOnumber":"12","roadNo":"2803","blockNo":"338","addressCategory":"House"}""").asJsonObject
-        val screen = openApplyScreen()
-        AppUnderTest.tap(screen.findViewById<View>(R.id.btnApplyNewCard)!!)
-        val details = await(screen, "the card details", CardDetailsMultiCurrencyFragment::class.java)
-        pickTheName(screen, details)
+        val (screen, details) = openTheCardDetails()
         val address = verifyTheEmail(screen, details, server, userID)
         AppUnderTest.waitUntil("the address on file") { address.binding.amountField.text.toString() == "Villa 12" }
         AppUnderTest.tap(address.binding.confirmButton)
