@@ -9,6 +9,7 @@ import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.Bi
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget
 import org.junit.After
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageButton
 import com.fensarix.qualalio.modules.billingNewFlow.chooseBiller.ChooseBillerFragment
@@ -371,20 +372,10 @@ class BillingNewActivityTest {
     @Test
     fun backOnThePaymentMethodsShowsTheFilledFormAndThenThePagesBeforeIt() {
         val userID = "U${System.nanoTime()}"
-        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        server.state.consent.consents[userID] = mapOf("employerName" to "Acme", "email" to "adel@mail.example", "employerAddress" to "Manama")
-        val issuer = "Pay Back Co ${System.nanoTime()}"
-        server.state.billing.addBillerForm(issuer, "P1", "Prepaid mobile", "0.250", "33001122")
-        server.state.billing.addBillerForm(issuer, "P2", "Postpaid mobile", "0.250", "33001122")
-        val screen = AppUnderTest.fromHome(issuer) as BillingNewActivity
-        AppUnderTest.tap(screen.window.decorView, "Postpaid mobile")
-        AppUnderTest.waitUntil("the bill's form") { screen.window.decorView.findViewWithTag<EditText>("account.number")?.isShown == true }
+        val screen = postpaidFormFromHome(AppUnderTest.registeredUser(userID, loggedIn = true), userID, "Pay Back Co ${System.nanoTime()}")
         screen.window.decorView.findViewWithTag<EditText>("account.number").setText("33001122")
         screen.window.decorView.findViewWithTag<EditText>("amount").setText("3")
-        AppUnderTest.tap(screen.findViewById<android.view.View>(R.id.btnProceed)!!)
-        AppUnderTest.waitUntil("the payment confirmation") { "3.000" in AppUnderTest.visibleTexts(screen) }
-        AppUnderTest.tap(screen.findViewById<android.view.View>(R.id.btnPayNow)!!)
-        AppUnderTest.waitUntil("the payment methods") { "Wallet" in AppUnderTest.visibleTexts(screen) }
+        payFromTheForm(screen)
 
         val toolbar = screen.binding.toolbar
         AppUnderTest.tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton && it.drawable === toolbar.navigationIcon })
@@ -394,6 +385,58 @@ class BillingNewActivityTest {
         screen.onBackPressedDispatcher.onBackPressed()
         AppUnderTest.waitUntil("the biller's bills") { pages(screen).primaryNavigationFragment is ChooseBillerFragment && "Postpaid mobile" in AppUnderTest.visibleTexts(screen) }
         backLeavesTheBillScreen(screen)
+    }
+
+    /**
+     * After the MPIN login, a bill's form ticked to be saved under a name is paid up to the payment
+     * methods, which saves it. Back there shows the form ticked, under the title it first had; paid
+     * from there the bill is saved once more, and unticked after Back it is not saved again.
+     */
+    @Test
+    fun theFormBackReturnsToIsTickedAsSavedAndTitledAsFirstShown() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        val issuer = "Save Back Co ${System.nanoTime()}"
+        val screen = postpaidFormFromHome(server, userID, issuer)
+        val saveBox = { ArrayList<android.view.View>().also { screen.window.decorView.findViewsWithText(it, "Save to my bills", android.view.View.FIND_VIEWS_WITH_TEXT) }.filterIsInstance<CheckBox>().single() }
+        // The biller's bills were titled with its name, which the form keeps.
+        assertTrue(AppUnderTest.visibleTexts(screen).toString(), issuer in AppUnderTest.visibleTexts(screen))
+        screen.window.decorView.findViewWithTag<EditText>("account.number").setText("33001122")
+        screen.window.decorView.findViewWithTag<EditText>("amount").setText("3")
+        AppUnderTest.tap(saveBox())
+        screen.window.decorView.findViewWithTag<EditText>("save").setText("My postpaid")
+        payFromTheForm(screen)
+        assertEquals(listOf("My postpaid"), server.state.billing.savedBills[userID]?.map { it["billName"] })
+
+        for (untick in listOf(false, true)) {
+            screen.onBackPressedDispatcher.onBackPressed()
+            AppUnderTest.waitUntil("the filled form") { pages(screen).primaryNavigationFragment is BillFormFragment && screen.window.decorView.findViewWithTag<EditText>("save")?.isShown == true }
+            assertTrue("The box shows the bill ticked to be saved", saveBox().isChecked)
+            assertTrue(AppUnderTest.visibleTexts(screen).toString(), issuer in AppUnderTest.visibleTexts(screen))
+            if (untick) AppUnderTest.tap(saveBox())
+            payFromTheForm(screen)
+            // Ticked, the bill was saved once more; unticked, not again.
+            assertEquals(listOf("My postpaid", "My postpaid"), server.state.billing.savedBills[userID]?.map { it["billName"] })
+        }
+    }
+
+    /** Opens home's biller of a prepaid and a postpaid bill (given the bills consent before) and its postpaid bill's form. */
+    private fun postpaidFormFromHome(server: backend.StandInServer, userID: String, issuer: String): BillingNewActivity {
+        server.state.consent.consents[userID] = mapOf("employerName" to "Acme", "email" to "adel@mail.example", "employerAddress" to "Manama")
+        server.state.billing.addBillerForm(issuer, "P1", "Prepaid mobile", "0.250", "33001122")
+        server.state.billing.addBillerForm(issuer, "P2", "Postpaid mobile", "0.250", "33001122")
+        val screen = AppUnderTest.fromHome(issuer) as BillingNewActivity
+        AppUnderTest.tap(screen.window.decorView, "Postpaid mobile")
+        AppUnderTest.waitUntil("the bill's form") { screen.window.decorView.findViewWithTag<EditText>("account.number")?.isShown == true }
+        return screen
+    }
+
+    /** Proceed on the form filled for 3, then Pay now on its confirmation, up to the payment methods. */
+    private fun payFromTheForm(screen: BillingNewActivity) {
+        AppUnderTest.tap(screen.findViewById<android.view.View>(R.id.btnProceed)!!)
+        AppUnderTest.waitUntil("the payment confirmation") { "3.000" in AppUnderTest.visibleTexts(screen) }
+        AppUnderTest.tap(screen.findViewById<android.view.View>(R.id.btnPayNow)!!)
+        AppUnderTest.waitUntil("the payment methods") { "Wallet" in AppUnderTest.visibleTexts(screen) }
     }
 
     /** System Back closes the bill screen, back to the screen that opened it. */

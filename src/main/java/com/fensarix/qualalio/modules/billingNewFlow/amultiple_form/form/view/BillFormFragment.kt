@@ -21,6 +21,7 @@ import billingform.adapter.FormCategoryAdapter
 import billingform.adapter.ListFieldAdapter
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.base.BaseFragment
+import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
 import com.fensarix.qualalio.modules.billingNewFlow.amultiple_form.form.model.presentation_models.FormResponsePresentationLayer
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -38,6 +39,8 @@ class BillFormFragment : BaseFragment() {
 
     val billFormCategoryAdapter = FormCategoryAdapter { viewModel.onCategoryItemSelected(it) }
     val clickHandler = ListFieldAdapter { viewModel.onListItemSelected(it) }
+    // The toolbar's title when the form first opened, shown again when Back returns to the form.
+    private val title by lazy { (activity as BillingNewActivity).viewModel.titleName.value }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bill_form, container, false)
@@ -50,6 +53,7 @@ class BillFormFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         SetCollectorCoroutine(this)(viewLifecycleOwner.lifecycleScope)
+        (activity as BillingNewActivity).changeToolbarTitle(title, showHelp = false)
         viewLifecycleOwner.lifecycleScope.launch { collectPageNumberContinuation() }
         viewLifecycleOwner.lifecycleScope.launch { collectButtonListItemsContinuation() }
         // The amount the user typed is the page's amount field, when it has one.
@@ -84,6 +88,7 @@ class BillFormFragment : BaseFragment() {
             // A "save to my bills" field is ticked to save the biller; its text is the bill's name.
             if (field.type == "saveToMyBills") fields.addView(CheckBox(requireContext()).apply {
                 text = field.displayName
+                isChecked = field.isCheckBoxChecked == true
                 setOnCheckedChangeListener { _, checked -> field.isCheckBoxChecked = checked }
             })
             val row = FormFieldsBinding(null, layoutInflater.inflate(R.layout.form_field_item, fields, false))
