@@ -121,6 +121,8 @@ class CountDownTimer2 @JvmOverloads constructor(
   * starting time.
   */
  fun restart() {
+  // The tick still pending is dropped, so a restart leaves one chain of ticks, one a second.
+  cancel()
   reset()
   paused = false
   tick()

@@ -59,9 +59,13 @@ class SignUpActivityTest {
         assertEquals(mobile, state.signUps[cpr]!!.mobile)
         assertEquals(mobile, state.sms.last().mobile)
         assertTrue(AppUnderTest.visibleTexts(signUp).any { "+973 $mobile" in it })
-        // Resend code sends the number a new code.
+        // Resend code, pressed a moment later, sends the number a new code, and the countdown starts
+        // again from a minute and drops a second a second.
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
         AppUnderTest.tap(binding.root, signUp.getString(R.string.resend_code_m_c))
-        AppUnderTest.waitUntil("the second code") { state.sms.count { it.mobile == mobile } == 2 }
+        AppUnderTest.waitUntil("the second code") { state.sms.count { it.mobile == mobile } == 2 && binding.labelFour.text.toString() == "01:00" }
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals("00:57", binding.labelFour.text.toString())
 
         // The OTP step: the code from the SMS proves the mobile, the server opens the account and
         // the new customer goes on to set their PIN.

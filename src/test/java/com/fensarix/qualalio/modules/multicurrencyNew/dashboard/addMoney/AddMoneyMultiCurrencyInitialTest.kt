@@ -131,6 +131,32 @@ class AddMoneyMultiCurrencyInitialTest {
         assertEquals(null, server.state.walletTransfers.addMoneyOtp[userID])
     }
 
+    /** After two Resends, each pressed a moment after the last, the countdown drops a second a second and ends after its full minute; a wrong code's message stays until the next tick. */
+    @Test
+    fun afterTwoResendsTheCountdownDropsOneSecondASecondAndAWrongCodesMessageStaysUntilTheNextTick() {
+        val userID = "U${System.nanoTime()}"
+        val (server, screen) = codeSheetForAdding20(userID)
+        val shown = { otpSheet(screen)!!.mBinding.subtitleText.text.toString() }
+        for (sent in 2..3) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+            AppUnderTest.tap(otpSheet(screen)!!.requireView(), "Resend code")
+            AppUnderTest.waitUntil("the countdown started again") { server.state.walletTransfers.addMoneyOtpSends[userID] == sent && shown() == "01:00" }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals("00:55", shown())
+        val code = server.state.walletTransfers.addMoneyOtp[userID]!!
+        enterCode(screen, if (code == "000000") "111111" else "000000")
+        AppUnderTest.waitUntil("the refusal") { shown().startsWith("Incorrect OTP. You have 2") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
+        assertTrue(shown().startsWith("Incorrect OTP. You have 2"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals("00:54", shown())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(53))
+        assertEquals("00:01", shown())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("00:00", shown())
+    }
+
     /** A card the gateway declines sends the page to its error address: the app reports the payment failed, the server closes the transaction and the failure screen says why; its Close returns to the dashboard. */
     @Test
     fun aDeclinedCardOnTheCardPageEndsOnTheFailureScreen() {
