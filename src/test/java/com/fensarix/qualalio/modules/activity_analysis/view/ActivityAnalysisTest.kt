@@ -3,8 +3,12 @@ package com.fensarix.qualalio.modules.activity_analysis.view
 import analytics.PreferenceStore
 import android.Manifest
 import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
 import app.api.AppUnderTest
 import app.transactions.RemittanceTransactionAdapter
+import app.transactions2.TransactionAnalysisAdapter
 import backend.StandInServer
 import com.fensarix.qualalio.modules.activity_analysis.view.fragments.RemittanceTransactionFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -21,6 +25,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /** Job 44: a user looks through their remittance history and takes a remittance's receipt. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +95,39 @@ class ActivityAnalysisTest {
         assertEquals(listOf("wallet 1", "wallet 2"), server.state.history.pagesAsked.filter { it.startsWith("wallet") })
         // The newest is on top.
         assertTrue(AppUnderTest.visibleTexts(screen).containsAll(listOf("Add Money", "Card", "WT12", "12.000")))
+    }
+
+    /** From home's Transaction, the Wallet tab, drawn as the device draws it, shows three transactions whole on one screen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theWalletTabShowsThreeRowsOnOneScreenEachWithItsWordsAndASmallIcon() {
+        for (n in 1..3) server.state.history.addWalletTransaction(userID, "WT$n", "Add Money", "Card", "$n.000", true, "2026-12-1$n 09:00")
+        val home = AppUnderTest.throughHome()
+        // Home's controls ignore a touch that comes within a second of the last.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppUnderTest.tap(AppUnderTest.dashboard(home).binding.shortcutList, "Transaction")
+        val screen = AppUnderTest.follow(home) as ActivityAnalysisMainActivity
+        val main = screen.supportFragmentManager.findFragmentByTag("ActivityAnalysisMainFragment")!!
+        AppUnderTest.tap(main.requireView().findViewById<TabLayout>(R.id.tabLayout)!!, "Wallet")
+
+        var rows = listOf<TransactionAnalysisAdapter.TransactionViewHolder>()
+        AppUnderTest.waitUntil("the wallet rows with their icons") {
+            val wallet = main.childFragmentManager.fragments.filterIsInstance<WalletTransactionFragment>().singleOrNull()
+            rows = (0..2).mapNotNull { wallet?.mBinding?.recyclerView?.findViewHolderForAdapterPosition(it) as? TransactionAnalysisAdapter.TransactionViewHolder }
+            wallet?.adapterWalletRecyclerAdapter?.itemCount == 3 && rows.isNotEmpty() && rows.all { it.binding.imageView.drawable != null }
+        }
+        fun seen(view: View) = Rect().also { view.getGlobalVisibleRect(it) }
+        assertEquals(3, rows.size)
+        // Newest on top: each row whole on the screen, its words shown, and its icon a small picture.
+        for ((row, n) in rows.zip(listOf(3, 2, 1))) {
+            val whole = seen(row.itemView)
+            assertTrue("row $n at $whole", whole.height() == row.itemView.height && whole.bottom <= screen.window.decorView.height)
+            val words = listOf(row.binding.titleView, row.binding.dateView, row.binding.statusView)
+                .filter { !seen(it).isEmpty }.map { it.text.toString() }
+            assertEquals("row $n's words", listOf("$n.000", "Add Money", "WT$n"), words)
+            val icon = row.binding.imageView
+            assertTrue("row $n's icon is ${icon.width} of ${row.itemView.width}", !seen(icon).isEmpty && icon.width < row.itemView.width / 4)
+        }
     }
 
     @Test
