@@ -118,7 +118,7 @@ class ActivityAnalysisTest {
         }
         fun seen(view: View) = Rect().also { view.getGlobalVisibleRect(it) }
         assertEquals(3, rows.size)
-        // Newest on top: each row whole on the screen, its words shown, and its icon a small picture.
+        // Newest on top: each row whole on the screen, its words shown, and its icon a small picture beside them.
         for ((row, n) in rows.zip(listOf(3, 2, 1))) {
             val whole = seen(row.itemView)
             assertTrue("row $n at $whole", whole.height() == row.itemView.height && whole.bottom <= screen.window.decorView.height)
@@ -127,6 +127,7 @@ class ActivityAnalysisTest {
             assertEquals("row $n's words", listOf("$n.000", "Add Money", "WT$n"), words)
             val icon = row.binding.imageView
             assertTrue("row $n's icon is ${icon.width} of ${row.itemView.width}", !seen(icon).isEmpty && icon.width < row.itemView.width / 4)
+            assertTrue("row $n's icon beside its words", seen(icon).right <= seen(row.binding.titleView).left)
         }
     }
 
