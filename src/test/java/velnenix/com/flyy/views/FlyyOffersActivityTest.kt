@@ -1,6 +1,8 @@
 package velnenix.com.flyy.views
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.net.ConnectivityManager
@@ -30,6 +32,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
@@ -136,6 +139,43 @@ class FlyyOffersActivityTest {
         val refused = AppUnderTest.follow(screen) as FlyyStampsActivity
         AppUnderTest.waitUntil("the refusal") { "OK" in AppUnderTest.visibleTexts(refused) }
         assertEquals(listOf("There are no stamps to show", "OK"), AppUnderTest.visibleTexts(refused))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theStampRulesArePartedByThinLinesThatLeaveTheirWordsClear() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = false)
+        AppUnderTest.startWorkManager()
+        val campaign = RewardsEndpoints.StampCampaign(72000 + (System.nanoTime() % 1000).toInt(), "Autumn stamps", 1)
+            .apply { stamps["leaf"] = 1; rules["Pay a bill"] = "Each bill earns a stamp"; rules["Top up"] = "Each top-up earns a stamp"; rules["Send money"] = "Each transfer earns a stamp" }
+        RewardsEndpoints.stampCampaigns(server)[campaign.id] = campaign
+
+        // Logged in with the MPIN, home's pull-down opens the rewards, whose offers hold the campaign's card.
+        val home = AppUnderTest.logInToRewards(server, userID)
+        AppUnderTest.pullDown(home)
+        val rewards = AppUnderTest.follow(home) as FlyyRewardsActivity
+        AppUnderTest.tap(rewards.window.decorView, "Offers")
+        val offers = AppUnderTest.follow(rewards) as FlyyOffersActivity
+        AppUnderTest.tap(cardOf(offers, campaign.id).itemView)
+        val stamps = AppUnderTest.follow(offers) as FlyyStampsActivity
+        AppUnderTest.waitUntil("the campaign's rules") { AppUnderTest.visibleTexts(stamps).containsAll(campaign.rules.map { (what, how) -> "$what\n$how" }) }
+
+        // Drawn, the rules list shows none of its lines' colour among any rule's words, and one line
+        // 1dp thick under each rule but the last (looked for mid-width, right of these rules' words).
+        val list = stamps.rulesList
+        val drawn = Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888).also { list.draw(Canvas(it)) }
+        val rows = (0 until list.childCount).map { list.getChildAt(it) as TextView }
+        val column = (0 until list.height).map { drawn.getPixel(list.width / 2, it) }
+        val line = column.first { Color.alpha(it) > 0 }
+        for (row in rows) {
+            val top = row.top + row.extendedPaddingTop + row.layout.getLineBaseline(0) + row.paint.fontMetricsInt.ascent
+            val bottom = row.top + row.extendedPaddingTop + row.layout.getLineBaseline(row.lineCount - 1) + row.paint.fontMetricsInt.descent
+            val words = (top until bottom).flatMap { y -> (row.left until row.right).map { drawn.getPixel(it, y) } }
+            assertFalse("the line's colour over \"${row.text}\"", line in words)
+        }
+        val dp = Math.round(list.resources.displayMetrics.density)
+        assertEquals(rows.dropLast(1).flatMap { row -> (0 until dp).map { row.bottom + it } }, column.indices.filter { column[it] == line })
     }
 
     @Test
