@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.apply_new_flow.TravelBuddyApplyConfirmBottomDialog
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.snackbar.Snackbar
@@ -31,9 +32,11 @@ class FeesPopupClickHandler(private val dialog: TravelBuddyApplyConfirmBottomDia
             }
         }
         if (dialog.binding.agreeCheckBox.isChecked) {
+            // The sheet leaves the back stack first: the result starts the payment at once, and its
+            // answer, however soon it comes, navigates from the review beneath.
+            dialog.findNavController().popBackStack()
             // The empty bundle means the result key alone tells the listener the outcome.
             dialog.setFragmentResult("walletBalanceIsEnough", Bundle())
-            dialog.dismiss()
         } else {
             // The dialog stays open, and a snackbar asks the user to accept the terms.
             val snackbar =
