@@ -21,6 +21,7 @@ import app.garririx.ui.RewardsHelper
 import app.gifts.SharedGiftsAdapter
 import app.gifts.WinRewardsAdapter
 import backend.RewardsEndpoints
+import backend.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,12 +71,7 @@ class FlyyOffersActivityTest {
             .apply { stamps["snow"] = 1; stamps["ice"] = 2; rules["Buy a hot drink"] = "Each hot drink earns a stamp"; offers += RewardsEndpoints.Voucher("R${System.nanoTime()}", "Free hot chocolate", "cocoa") }
         RewardsEndpoints.stampCampaigns(server)[campaign.id] = campaign
 
-        // Logged in with the MPIN, home's pull-down opens the rewards, which lead to the offers.
-        val home = AppUnderTest.logInToRewards(server, userID)
-        AppUnderTest.pullDown(home)
-        val rewards = AppUnderTest.follow(home) as FlyyRewardsActivity
-        AppUnderTest.tap(rewards.window.decorView, "Offers")
-        val screen = AppUnderTest.follow(rewards) as FlyyOffersActivity
+        val screen = offersFromHome(server, userID)
         AppUnderTest.waitUntil("both offers to be listed") {
             AppUnderTest.visibleTexts(screen).containsAll(listOf("Invite a friend", "Pay and earn"))
         }
@@ -151,12 +147,7 @@ class FlyyOffersActivityTest {
             .apply { stamps["leaf"] = 1; rules["Pay a bill"] = "Each bill earns a stamp"; rules["Top up"] = "Each top-up earns a stamp"; rules["Send money"] = "Each transfer earns a stamp" }
         RewardsEndpoints.stampCampaigns(server)[campaign.id] = campaign
 
-        // Logged in with the MPIN, home's pull-down opens the rewards, whose offers hold the campaign's card.
-        val home = AppUnderTest.logInToRewards(server, userID)
-        AppUnderTest.pullDown(home)
-        val rewards = AppUnderTest.follow(home) as FlyyRewardsActivity
-        AppUnderTest.tap(rewards.window.decorView, "Offers")
-        val offers = AppUnderTest.follow(rewards) as FlyyOffersActivity
+        val offers = offersFromHome(server, userID)
         AppUnderTest.tap(cardOf(offers, campaign.id).itemView)
         val stamps = AppUnderTest.follow(offers) as FlyyStampsActivity
         AppUnderTest.waitUntil("the campaign's rules") { AppUnderTest.visibleTexts(stamps).containsAll(campaign.rules.map { (what, how) -> "$what\n$how" }) }
@@ -448,6 +439,15 @@ class FlyyOffersActivityTest {
     }
 
     /** The card of offer [id] on the offers screen (the stand-in server is shared, so other tests' offers may be listed too). */
+    /** Logged in with the MPIN, home's pull-down opens the rewards, which lead to the offers. */
+    private fun offersFromHome(server: StandInServer, userID: String): FlyyOffersActivity {
+        val home = AppUnderTest.logInToRewards(server, userID)
+        AppUnderTest.pullDown(home)
+        val rewards = AppUnderTest.follow(home) as FlyyRewardsActivity
+        AppUnderTest.tap(rewards.window.decorView, "Offers")
+        return AppUnderTest.follow(rewards) as FlyyOffersActivity
+    }
+
     private fun cardOf(screen: FlyyOffersActivity, id: Int): RecyclerView.ViewHolder {
         val list = (screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
         AppUnderTest.waitUntil("offer $id to be listed") { screen.offers.any { it.id == id } }
