@@ -547,12 +547,15 @@ public final class HealthCardEndpoints {
             return ok(List.of(data));
         });
 
-        // Sends a new code for the caller's health card wallet payment.
-        server.on("generate_transaction_otp_sync", call -> {
+        // Sends a new code for the caller's health card wallet payment, when the code sheet opens
+        // and again when its "Resend code" asks; the code sent before is no longer accepted.
+        StandInServer.Endpoint sendWalletOtp = call -> {
             walletOtps(server).put(call.user.userID, String.format("%06d", CODES.nextInt(1_000_000)));
             WALLET_VERIFIED.computeIfAbsent(server, s -> ConcurrentHashMap.newKeySet()).remove(call.user.userID);
             return ok(List.of());
-        });
+        };
+        server.on("generate_transaction_otp_sync", sendWalletOtp);
+        server.on("generate_transaction_otp_call", sendWalletOtp);
 
         // Checks the code last sent to the caller; a wrong one is refused, a right one is used up.
         server.on("verify_transaction_otp_call", call -> {

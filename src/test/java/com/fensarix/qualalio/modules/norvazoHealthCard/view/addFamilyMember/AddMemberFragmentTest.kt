@@ -12,6 +12,7 @@ import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.Pay
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.GenericOTPBottomSheetDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -136,31 +137,66 @@ class AddMemberFragmentTest {
         AppUnderTest.waitUntil("the card home") { host(screen).primaryNavigationFragment is FragmentCalmeToHome }
     }
 
+    /**
+     * Enters [code] (of the code the server sent, on the sheet) on the code sheet [methods] opened
+     * anew (not [old]) once the server has sent its code, and verifies it.
+     */
+    private fun enter(methods: PaymentMethodsNorvazoFragment, old: GenericOTPBottomSheetDialog?, code: GenericOTPBottomSheetDialog.(String) -> String): GenericOTPBottomSheetDialog {
+        AppUnderTest.waitUntil("the code sheet's code to be sent") {
+            (methods.childFragmentManager.findFragmentByTag("GenericOTPBottomSheetDialog") as? GenericOTPBottomSheetDialog)
+                ?.takeIf { it !== old }?.viewModel?.repo?.profileResult?.value != null
+        }
+        val sheet = methods.childFragmentManager.findFragmentByTag("GenericOTPBottomSheetDialog") as GenericOTPBottomSheetDialog
+        val sent = sheet.code(HealthCardEndpoints.walletOtps(server)[user]!!)
+        with(sheet.mBinding) {
+            listOf(otpField1, otpField2, otpField3, otpField4, otpField5, otpField6).forEachIndexed { i, f -> f.setText(sent.substring(i, i + 1)) }
+            AppUnderTest.tap(secondaryButton)
+        }
+        return sheet
+    }
+
     /** A wallet the server confirms with an SMS code: a wrong code is refused and nothing paid; the code sent pays. */
     @Test
     fun aWalletPaymentIsConfirmedWithTheCodeSent() {
         HealthCardEndpoints.walletCodeUsers(server).add(user)
         val methods = host(payForAMember()).primaryNavigationFragment as PaymentMethodsNorvazoFragment
-        /** Enters [code] on a newly opened code sheet (not [old]) once the server has sent its code, and verifies it. */
-        fun enter(old: GenericOTPBottomSheetDialog?, code: (String) -> String): GenericOTPBottomSheetDialog {
-            AppUnderTest.waitUntil("the code sheet's code to be sent") {
-                (methods.childFragmentManager.findFragmentByTag("GenericOTPBottomSheetDialog") as? GenericOTPBottomSheetDialog)
-                    ?.takeIf { it !== old }?.viewModel?.repo?.profileResult?.value != null
-            }
-            val sheet = methods.childFragmentManager.findFragmentByTag("GenericOTPBottomSheetDialog") as GenericOTPBottomSheetDialog
-            val sent = code(HealthCardEndpoints.walletOtps(server)[user]!!)
-            with(sheet.mBinding) {
-                listOf(otpField1, otpField2, otpField3, otpField4, otpField5, otpField6).forEachIndexed { i, f -> f.setText(sent.substring(i, i + 1)) }
-                AppUnderTest.tap(secondaryButton)
-            }
-            return sheet
-        }
-        val first = enter(null) { if (it == "000000") "111111" else "000000" }
+        val first = enter(methods, null) { if (it == "000000") "111111" else "000000" }
         AppUnderTest.waitUntil("the wrong code to be refused") { ShadowToast.getTextOfLatestToast() == "The code you entered is not correct" }
         assertEquals(BigDecimal("50.000"), server.state.wallet.balance(user).setScale(3))
 
         AppUnderTest.tap(methods.mBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
-        enter(first) { it }
+        enter(methods, first) { it }
+        AppUnderTest.waitUntil("the member on the card") { card.memberIds.isNotEmpty() }
+        assertEquals(BigDecimal("48.000"), server.state.wallet.balance(user).setScale(3))
+    }
+
+    /**
+     * Lets the countdown of [sheet] run out and touches "Resend code": the sheet stays open, its
+     * countdown starts again and the server holds a new code, which is returned.
+     */
+    private fun resend(sheet: GenericOTPBottomSheetDialog): String {
+        val old = HealthCardEndpoints.walletOtps(server)[user]
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals("00:00", sheet.mBinding.messageText.text.toString())
+        AppUnderTest.tap(sheet.requireView(), "Resend code")
+        AppUnderTest.waitUntil("the code to be sent again") { sheet.viewModel.repo.loading.value == false }
+        assertTrue(sheet.dialog?.isShowing == true)
+        assertEquals("01:00", sheet.mBinding.messageText.text.toString())
+        assertNotEquals(old, HealthCardEndpoints.walletOtps(server)[user])
+        return HealthCardEndpoints.walletOtps(server)[user]!!
+    }
+
+    /** After "Resend code" the code sent first is refused with its message; the new code pays, once. */
+    @Test
+    fun resendCodeSendsANewCodeAndTheOldOneIsRefused() {
+        HealthCardEndpoints.walletCodeUsers(server).add(user)
+        val methods = host(payForAMember()).primaryNavigationFragment as PaymentMethodsNorvazoFragment
+        val first = enter(methods, null) { sent -> resend(this); sent }
+        AppUnderTest.waitUntil("the old code to be refused") { ShadowToast.getTextOfLatestToast() == "The code you entered is not correct" }
+        assertEquals(BigDecimal("50.000"), server.state.wallet.balance(user).setScale(3))
+
+        AppUnderTest.tap(methods.mBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
+        enter(methods, first) { resend(this) }
         AppUnderTest.waitUntil("the member on the card") { card.memberIds.isNotEmpty() }
         assertEquals(BigDecimal("48.000"), server.state.wallet.balance(user).setScale(3))
     }
