@@ -22,7 +22,7 @@ class FileUploadRequestBody(
 
     @Throws(IOException::class)
     override fun writeTo(sink: BufferedSink) {
-        // Counts every writeTo call, so progress reporting can pick out the second write.
+        // Counts every writeTo call, so progress reporting can pick out the first write.
         writeCount++
         val fileLength = file?.length()
 
@@ -40,8 +40,9 @@ class FileUploadRequestBody(
                 readSoFar += read
                 sink.write(buffer, 0, read)
 
-                // Progress is only reported while the body is written for the second time
-                if(writeCount == 2) {
+                // Progress is only reported while the body is first written, which is the upload
+                // itself: the client's logging interceptor logs no bodies.
+                if(writeCount == 1) {
                     // Example: 1024 of 4096 bytes gives 25. An empty file reads -1 at once, so
                     // this never divides by zero.
                     val progress = 100 * readSoFar / fileLength!!

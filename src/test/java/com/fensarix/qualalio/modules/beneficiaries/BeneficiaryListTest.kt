@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -393,7 +394,11 @@ class BeneficiaryListTest {
         return find<RecipientBankDetailsFragment>(screen.supportFragmentManager)!!.mBinding
     }
 
-    /** Presses Add, then picks [country] and its first delivery type, and gives the recipient's details: [first] Sharma, a relation, a phone and an address. */
+    /**
+     * Presses Add, then picks [country] and its first delivery type; the recipient's form shows the
+     * country's name and flag, and is given the recipient's details: [first] Sharma, a relation, a
+     * phone and an address.
+     */
     private fun addRecipient(screen: BeneficiaryActivity, country: String, first: String) {
         AppUnderTest.tap(screen.findViewById(R.id.btnAddBeneficiary)!!)
         AppUnderTest.waitUntil("the add-recipient screen") { find<AddNewRecipient>(screen.supportFragmentManager)?.view != null }
@@ -407,6 +412,9 @@ class BeneficiaryListTest {
         AppUnderTest.waitUntil("the personal details") { find<RecipientPersonalDetailsFragment>(screen.supportFragmentManager)?.view != null }
         val details = find<RecipientPersonalDetailsFragment>(screen.supportFragmentManager)!!
         val form = details.mBinding.layoutUserDetails
+        // The form shows the chosen country's name and flag.
+        AppUnderTest.waitUntil("$country's flag") { form.findViewById<ImageView>(R.id.imgSelectedRecievingCountry)!!.let { it.isShown && it.drawable != null } }
+        assertTrue(form.findViewById<TextView>(R.id.txtSelectedCountry)!!.let { it.isShown && it.text.toString() == country })
         form.findViewById<EditText>(R.id.etName)!!.setText(first)
         form.findViewById<EditText>(R.id.etLastName)!!.setText("Sharma")
         AppUnderTest.tap(form.findViewById(R.id.txtRelationShipWithRecipient)!!)

@@ -15,6 +15,7 @@ import app.beneficiary.callbacks.ConfirmTransferAction
 import app.beneficiary.callbacks.ExchangeRateBinder
 import app.beneficiary.callbacks.FundSourceBinder
 import app.beneficiary.callbacks.PickedFileHandler
+import app.beneficiary.callbacks.ProgressCountListener
 import app.beneficiary.callbacks.PurposeBinder
 import app.beneficiary.callbacks.SaveTransactionHandler
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
@@ -124,6 +125,7 @@ class ConfirmMoneyTransferFragment : BaseFragment() {
         transferViewModel.isBeneficiaryLoading.observe(viewLifecycleOwner, ExchangeRateBinder(this))
         transferViewModel.selectedPurpose.observe(viewLifecycleOwner, PurposeBinder(this))
         transferViewModel.selectedFundSource.observe(viewLifecycleOwner, FundSourceBinder(this))
+        transferViewModel.repoAFileUpload.uploadProgress.observe(viewLifecycleOwner, ProgressCountListener(this))
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(otpVerifiedReceiver, IntentFilter("intentMoneyTransfer"))
         transferViewModel.saveTransactionResult.observe(viewLifecycleOwner, SaveTransactionHandler(this, transferViewModel))
         // The code sent: Pay comes back and the code sheet opens for this transfer.

@@ -14,6 +14,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -287,11 +288,15 @@ class MoneyTransferTest {
         AppUnderTest.waitUntil("the refusal") { "File size must be less than 2MB!" in AppUnderTest.visibleTexts(screen) }
         assertTrue(beneficiaries.documents[id].isNullOrEmpty())
 
-        // A PDF within it is uploaded: the server keeps its bytes for Gulf Traders and the row names it.
-        val pdf = "%PDF-1.4\n% Invoice\n".toByteArray() + ByteArray(256) { it.toByte() } + "\n%%EOF\n".toByteArray()
+        // A PDF within it (100 KB) is uploaded: the bar fills as it goes, the server keeps its bytes
+        // for Gulf Traders and the row names it.
+        val pdf = "%PDF-1.4\n% Invoice\n".toByteArray() + ByteArray(100 * 1024) { it.toByte() } + "\n%%EOF\n".toByteArray()
         AppUnderTest.tap(screen.findViewById<View>(R.id.txtFileNames)!!)
         pickDocument(screen, "invoice.pdf", pdf)
         AppUnderTest.waitUntil("the upload") { beneficiaries.documents[id]?.get("invoice.pdf") != null }
+        val bar = screen.findViewById<ProgressBar>(R.id.progressFileUpload)!!
+        AppUnderTest.waitUntil("the upload bar to fill") { bar.progress == 100 }
+        assertTrue(bar.isShown)
         assertArrayEquals(pdf, beneficiaries.documents[id]!!["invoice.pdf"])
         assertEquals("invoice.pdf", screen.findViewById<TextView>(R.id.txtFileNames)!!.text.toString())
         assertFalse("File size must be less than 2MB!" in AppUnderTest.visibleTexts(screen))

@@ -10,14 +10,19 @@ import androidx.activity.result.contract.ActivityResultContracts
 import android.content.Intent
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.map
 import app.beneficiary.recipient2.FormTypeVisibilityObserver
+import app.beneficiary.recipient2.NullableSelectedCountryObserver
 import app.beneficiary.recipient2.PartnerBankObserver
+import app.beneficiary.recipient2.ReceivingCountryFlagObserver
 import app.beneficiary.recipient2.RecipientDetailsClickListener
 import app.beneficiary.recipient2.RelationTextObserver
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 import app.databinding.UserDetailsDobBinding
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.base.BaseFragment
+import com.hbb20.CCPCountry
+import com.hbb20.CountryCodePicker
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
@@ -63,5 +68,9 @@ class RecipientPersonalDetailsFragment : BaseFragment() {
         viewModel.formTypeData.observe(viewLifecycleOwner, FormTypeVisibilityObserver(this))
         viewModel.selectedRelation.observe(viewLifecycleOwner, RelationTextObserver(this))
         viewModel.partnerBanksStatus.observe(viewLifecycleOwner, PartnerBankObserver(this, viewModel))
+        // The receiving country chosen before: its name, and its flag as the country picker draws it.
+        viewModel.selectedCountry.map { it.countryName }.observe(viewLifecycleOwner, NullableSelectedCountryObserver(this))
+        viewModel.selectedCountry.map { CCPCountry.getCountryForNameCodeFromLibraryMasterList(requireContext(), CountryCodePicker.Language.ENGLISH, it.countryCode)?.flagID }
+            .observe(viewLifecycleOwner, ReceivingCountryFlagObserver(this))
     }
 }
