@@ -199,6 +199,9 @@ class FlyyOffersActivityTest {
         AppUnderTest.waitUntil("the gift-card form") { RewardsHelper.voucherDialog !in earlierDialogs && RewardsHelper.voucherDialog.isShowing }
         val form = RewardsHelper.voucherDialog
         val submit = form.findViewById<TextView>(R.id.tv_voucher_gift_card_button)!!
+        // Each field shows its label, and the worded submit stands below them.
+        assertEquals(listOf("Receiver's name", "Email", "Submit"), listOf(R.id.tv_receivers_name, R.id.tv_email, R.id.tv_voucher_gift_card_button).map { form.findViewById<TextView>(it)!!.text.toString() })
+        assertTrue(submit.top >= form.findViewById<View>(R.id.tf_et_email)!!.bottom)
         form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_name)!!.setText("Sara Ali")
         form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_email)!!.setText("sara@")
 
