@@ -95,6 +95,7 @@ final class Endpoints {
         });
 
         RewardsEndpoints.register(server);
+        RewardsEndpoints.registerClaims(server);
         OnboardingEndpoints.register(server);
         RatesEndpoints.register(server);
         ActivityEndpoints.register(server);

@@ -70,6 +70,9 @@ public final class RewardsEndpoints {
         public final Map<String, String> shareApps = Collections.synchronizedMap(new LinkedHashMap<>());
         /** The colour of each of those buttons, by the app's package name; white where the partner chose none. */
         public final Map<String, String> shareColours = new ConcurrentHashMap<>();
+        /** What each of its events earns the user and the friend, and its referral tiers. */
+        public final List<ReferralEvent> events = Collections.synchronizedList(new ArrayList<>());
+        public final List<Tier> tiers = Collections.synchronizedList(new ArrayList<>());
 
         public Offer(int id, String tag, String name, String details) {
             this(id, tag, name, details, 0);
@@ -116,6 +119,8 @@ public final class RewardsEndpoints {
         public final Map<String, List<Integer>> answers = Collections.synchronizedMap(new LinkedHashMap<>());
         /** Whether the user asked to be told when it starts. */
         public volatile boolean notified;
+        /** The screen it is shown on: "custom" (its own layout) or "default" (the prize and leaderboard tabs). */
+        public volatile String theme = "custom";
 
         public Quiz(int id, String title, int prize, long startsAt, long endsAt) {
             this.id = id;
@@ -169,6 +174,10 @@ public final class RewardsEndpoints {
         public final int points;
         /** When the friend joined. */
         public final long at = System.currentTimeMillis();
+        /** Whether the partner lets the user remind this friend, the steps the friend has still to take, and the steps reminded of. */
+        public volatile boolean remindable;
+        public final List<String> pendingSteps = new ArrayList<>();
+        public final List<String> reminders = Collections.synchronizedList(new ArrayList<>());
 
         public Referral(String friendName, String link, int points) {
             this.friendName = friendName;
@@ -188,6 +197,9 @@ public final class RewardsEndpoints {
         /** The days checked in so far, and the last day (yyyy-MM-dd) the user checked in. */
         public volatile int streak;
         public volatile String lastDay;
+        /** The days that win points (day -> points), and the address of the reward's icon. */
+        public final Map<Integer, Integer> milestones = new LinkedHashMap<>();
+        public volatile String iconUrl;
 
         public CheckIn(int id, String title, String description, int totalStreak) {
             this.id = id;
@@ -294,6 +306,8 @@ public final class RewardsEndpoints {
         public final long endsAt;
         public final Map<String, String> events = Collections.synchronizedMap(new LinkedHashMap<>());
         public final Map<String, Integer> scores = Collections.synchronizedMap(new LinkedHashMap<>());
+        /** The points the user earned in it, event by event, in the order earned. */
+        public final List<ScoreEntry> history = Collections.synchronizedList(new ArrayList<>());
 
         public Bonanza(int id, String title, String rules, long endsAt) {
             this.id = id;
@@ -655,6 +669,7 @@ public final class RewardsEndpoints {
                         details.addProperty("title", offer.name);
                         details.addProperty("description", offer.details);
                         details.addProperty("offerDetails", offer.details);
+                        addEventsAndTiers(offer, details);
                         RewardsUser user = lastUser(users);
                         if (user != null) details.addProperty("buttonText", user.referralCode);
                         synchronized (referrals(server)) {
@@ -753,10 +768,19 @@ public final class RewardsEndpoints {
                     if (offer == null || user == null || !user.extUid.equals(sharers(server).get(referral.link))) continue;
                     JsonObject entry = new JsonObject();
                     entry.addProperty("offerId", offer.id);
+                    entry.addProperty("userId", referrals(server).indexOf(referral) + 1);
                     entry.addProperty("userName", referral.friendName);
                     entry.addProperty("totalAmountWon", referral.points);
                     entry.addProperty("currencyLabel", "Points");
-                    entry.add("offerEvents", new JsonArray());
+                    entry.addProperty("remindUser", referral.remindable);
+                    JsonArray steps = new JsonArray();
+                    for (String step : referral.pendingSteps) {
+                        JsonObject event = new JsonObject();
+                        event.addProperty("eventId", steps.size() + 1);
+                        event.addProperty("eventName", step);
+                        steps.add(event);
+                    }
+                    entry.add("offerEvents", steps);
                     list.add(entry);
                     total += referral.points;
                 }
@@ -777,6 +801,7 @@ public final class RewardsEndpoints {
             o.addProperty("totalPages", 1);
             o.add("referrals", list);
             o.add("walletData", walletData);
+            o.add("referralData", referralTotals(total));
             return new StandInServer.Reply(200, o);
         });
 
@@ -1114,10 +1139,11 @@ public final class RewardsEndpoints {
 
     /**
      * Sets up a contest on this server; its leaderboard is served under its id from now on, ten
-     * players a page, the most points first.
+     * players a page, the most points first, and so is its score history.
      */
     public static void addBonanza(StandInServer server, Bonanza bonanza) {
         bonanzas(server).put(bonanza.id, bonanza);
+        serveScoreHistory(server, bonanza);
         server.onOpen("/api/bonanza_leaderboard/" + bonanza.id, call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
             int page;
@@ -1374,7 +1400,7 @@ public final class RewardsEndpoints {
         game.addProperty("starts_at", format.format(new Date(quiz.startsAt)));
         game.addProperty("ends_at", format.format(new Date(quiz.endsAt)));
         game.addProperty("is_live", quiz.startsAt <= System.currentTimeMillis());
-        game.addProperty("showTheme", "custom");
+        game.addProperty("showTheme", quiz.theme);
         RewardsUser user = lastUser(users(server));
         game.addProperty("has_played", user != null && quiz.scores.containsKey(nameOf(user)));
         game.addProperty("notified", quiz.notified);
@@ -1412,6 +1438,18 @@ public final class RewardsEndpoints {
         offer.addProperty("totalStreak", checkIn.totalStreak);
         offer.addProperty("streak", checkIn.streak);
         offer.addProperty("checkedIn", today().equals(checkIn.lastDay));
+        offer.addProperty("rewardOnEvery", "checkins");
+        offer.addProperty("currencyLabel", "Points");
+        offer.addProperty("currencyIconUrl", checkIn.iconUrl);
+        JsonArray milestones = new JsonArray();
+        checkIn.milestones.forEach((day, points) -> {
+            JsonObject milestone = new JsonObject();
+            milestone.addProperty("value", String.valueOf(day));
+            milestone.addProperty("minPrice", points);
+            milestone.addProperty("maxPrice", points);
+            milestones.add(milestone);
+        });
+        offer.add("flyyOfferMilestones", milestones);
         return offer;
     }
 
@@ -1481,5 +1519,129 @@ public final class RewardsEndpoints {
         o.addProperty("success", success);
         o.addProperty("message", message);
         return new StandInServer.Reply(http, o);
+    }
+
+    /** What an event of a referral offer earns, in points: the user who invited, and the friend (none: 0). */
+    public static final class ReferralEvent {
+        public final String name;
+        public final int referrerPoints;
+        public final int refereePoints;
+
+        public ReferralEvent(String name, int referrerPoints, int refereePoints) {
+            this.name = name;
+            this.referrerPoints = referrerPoints;
+            this.refereePoints = refereePoints;
+        }
+    }
+
+    /** A referral tier: its name, the referrals it spans and the points it wins. */
+    public static final class Tier {
+        public final String label;
+        public final int fromReferrals;
+        public final int toReferrals;
+        public final int points;
+
+        public Tier(String label, int fromReferrals, int toReferrals, int points) {
+            this.label = label;
+            this.fromReferrals = fromReferrals;
+            this.toReferrals = toReferrals;
+            this.points = points;
+        }
+    }
+
+    /** Adds the offer's events and tiers, in points, to its details as the SDK reads them. */
+    private static void addEventsAndTiers(Offer offer, JsonObject details) {
+        details.addProperty("currencyLabel", "Points");
+        JsonArray events = new JsonArray();
+        synchronized (offer.events) {
+            for (ReferralEvent event : offer.events) {
+                JsonObject row = new JsonObject();
+                row.addProperty("eventId", events.size() + 1);
+                row.addProperty("eventName", event.name);
+                row.addProperty("minRewardReferrer", event.referrerPoints);
+                row.addProperty("maxRewardReferrer", event.referrerPoints);
+                row.addProperty("rewardReferee", event.refereePoints > 0);
+                row.addProperty("minRewardReferee", event.refereePoints);
+                row.addProperty("maxRewardReferee", event.refereePoints);
+                events.add(row);
+            }
+        }
+        details.add("offerEvents", events);
+        JsonArray prizes = new JsonArray();
+        synchronized (offer.tiers) {
+            for (Tier tier : offer.tiers) {
+                JsonObject row = new JsonObject();
+                row.addProperty("label", tier.label);
+                row.addProperty("minRef", tier.fromReferrals);
+                row.addProperty("mxRef", tier.toReferrals);
+                row.addProperty("minWin", tier.points);
+                row.addProperty("mxWin", tier.points);
+                prizes.add(row);
+            }
+        }
+        details.add("prizes", prizes);
+    }
+
+    /** The totals the user's referrals earned, one a reward type: all in points here. */
+    private static JsonArray referralTotals(int points) {
+        JsonObject total = new JsonObject();
+        total.addProperty("prizeType", "Points");
+        total.addProperty("totalValue", points);
+        JsonArray totals = new JsonArray();
+        totals.add(total);
+        return totals;
+    }
+
+    /** Points earned in a contest: the event that earned them, and when. */
+    public static final class ScoreEntry {
+        public final String event;
+        public final int points;
+        public final long at = System.currentTimeMillis();
+
+        public ScoreEntry(String event, int points) {
+            this.event = event;
+            this.points = points;
+        }
+    }
+
+    /** The referral-history reminders, the gifted stamps' claims and the surprises. */
+    static void registerClaims(StandInServer server) {
+        // A reminder to a friend (userId, the referral's place in the history) of a step still to
+        // take (eventId); only a friend the partner marked remindable, with that step pending.
+        server.onOpen("/api/remind_user", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            String userId = call.field("userId"), eventId = call.field("eventId");
+            List<Referral> all = referrals(server);
+            int friend = userId == null || !userId.matches("\\d+") ? -1 : Integer.parseInt(userId) - 1;
+            Referral referral = friend >= 0 && friend < all.size() ? all.get(friend) : null;
+            if (referral == null || !referral.remindable) return answer(200, false, "This friend can't be reminded");
+            int step = eventId == null || !eventId.matches("\\d+") ? -1 : Integer.parseInt(eventId) - 1;
+            if (step < 0 || step >= referral.pendingSteps.size()) return answer(200, false, "Nothing to remind of");
+            referral.reminders.add(referral.pendingSteps.get(step));
+            return answer(200, true, referral.friendName + " was reminded to " + referral.pendingSteps.get(step));
+        });
+    }
+
+    /** Serves [bonanza]'s score history (bonanza_history/{id}), ten entries a page, the latest first. */
+    private static void serveScoreHistory(StandInServer server, Bonanza bonanza) {
+        server.onOpen("/api/bonanza_history/" + bonanza.id, call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            String page = call.field("page");
+            if (page == null || !page.matches("[1-9]\\d{0,5}")) return answer(400, false, "Page is missing");
+            List<ScoreEntry> latest = new ArrayList<>(bonanza.history);
+            Collections.reverse(latest);
+            JsonArray history = new JsonArray();
+            for (ScoreEntry entry : latest.subList(Math.min((Integer.parseInt(page) - 1) * 10, latest.size()), Math.min(Integer.parseInt(page) * 10, latest.size()))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("eventTitle", entry.event);
+                row.addProperty("refNum", bonanza.id + "-" + (bonanza.history.indexOf(entry) + 1));
+                row.addProperty("score", entry.points);
+                row.addProperty("createdAt", timestamp(entry.at));
+                history.add(row);
+            }
+            JsonObject o = answer(200, true, "Score history").body.getAsJsonObject();
+            o.add("history", history);
+            return new StandInServer.Reply(200, o);
+        });
     }
 }

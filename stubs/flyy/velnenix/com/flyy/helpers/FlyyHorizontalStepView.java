@@ -26,7 +26,12 @@ public class FlyyHorizontalStepView extends LinearLayout {
 		addView(stepsViewIndicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 	}
 
+	/** Hands the steps to the indicator, which places and draws them again. */
 	public void updateView() {
+		stepsViewIndicator.steps = steps;
+		stepsViewIndicator.stepCount = steps.size();
+		stepsViewIndicator.completingPosition = completingPosition;
+		stepsViewIndicator.requestLayout();
 		stepsViewIndicator.invalidate();
 	}
 

@@ -24,6 +24,9 @@ public class FlyyOffers implements Parcelable {
 	private String eventId;
 	private ArrayList<FlyyCurrency> flyyCurrencies;
 	private ArrayList<FlyyOfferMilestones> flyyOfferMilestones;
+	/** A referral offer's events (what the user and the friend earn on each) and its tiers. */
+	private ArrayList<FlyyOfferEvent> offerEvents;
+	private ArrayList<FlyyOfferPrizes> prizes;
 	private int id;
 	private String imageUrl;
 	private String offerDetails;
@@ -99,6 +102,14 @@ public class FlyyOffers implements Parcelable {
 
 	public ArrayList<FlyyOfferMilestones> getFlyyOfferMilestones() {
 		return flyyOfferMilestones;
+	}
+
+	public ArrayList<FlyyOfferEvent> getOfferEvents() {
+		return offerEvents;
+	}
+
+	public ArrayList<FlyyOfferPrizes> getPrizes() {
+		return prizes;
 	}
 
 	public int getId() {

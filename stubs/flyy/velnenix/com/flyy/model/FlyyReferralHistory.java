@@ -11,6 +11,8 @@ public class FlyyReferralHistory implements Serializable {
 	private int totalPages;
 	private String userName;
 	private ArrayList<FlyyWalletData> walletData;
+	/** What the user's referrals earned in all, one total a reward type. */
+	private ArrayList<FlyyReferralData> referralData;
 	private boolean success;
 
 	public String getMessage() {
@@ -35,6 +37,10 @@ public class FlyyReferralHistory implements Serializable {
 
 	public ArrayList<FlyyWalletData> getWalletData() {
 		return walletData;
+	}
+
+	public ArrayList<FlyyReferralData> getReferralData() {
+		return referralData;
 	}
 
 	public boolean isSuccess() {

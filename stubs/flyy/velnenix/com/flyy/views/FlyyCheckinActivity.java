@@ -13,7 +13,10 @@ import android.widget.TextView;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
 import app.garririx.ui.RewardsHelper;
+import app.garririx.ui2.CheckinBitmapTarget;
 import app.garririx.ui2.CheckinDetailsCallback;
+import app.garririx.ui2.CheckinStepClickListener;
+import com.bumptech.glide.Glide;
 
 public class FlyyCheckinActivity extends FlyyBaseActivity {
 	/** Asks the shown check-in screen to reload; null while it is not shown. */
@@ -46,11 +49,15 @@ public class FlyyCheckinActivity extends FlyyBaseActivity {
 		ApiClient.buildDefaultRetrofit(this).create(FlyyApi.class).getCheckInDetails().enqueue(new CheckinDetailsCallback(this));
 	}
 
-	/** Shows checkinOffer: its title, description and streak, and a button that checks in for today. */
+	/**
+	 * Shows checkinOffer: its title, description and streak (drawn once its reward icon has loaded,
+	 * each milestone's step showing its reward when touched), and a button that checks in for today.
+	 */
 	public void showCheckinOffer() {
 		titleText.setText(RewardsHelper.htmlToSpanned(checkinOffer.getTitle()));
 		descriptionText.setText(RewardsHelper.htmlToSpanned(checkinOffer.getDescription()));
-		setupStepView(this, stepView, checkinOffer, rewardDrawable);
+		stepView.setOnStepsViewClickListener(new CheckinStepClickListener(this, stepView, checkinOffer));
+		Glide.with(this).asBitmap().load(checkinOffer.getCurrencyIconUrl()).into(new CheckinBitmapTarget(this, stepView, checkinOffer, this));
 		checkInButton.setText(checkinOffer.isCheckedIn() ? "Checked In" : "Check In");
 		checkInButton.setEnabled(!checkinOffer.isCheckedIn());
 		checkInButton.setOnClickListener(v -> RewardsHelper.checkIn(this, checkInButton, checkinOffer, stepView, rewardDrawable));

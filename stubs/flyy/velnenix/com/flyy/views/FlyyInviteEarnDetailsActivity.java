@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
+import app.garririx.ui2.CloseDetailsClick;
 import app.garririx.ui2.InviteEarnDetailsCallback;
+import app.garririx.ui2.ReferralsClick;
 import app.garririx.ui2.ShareCodeClick;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -36,7 +38,8 @@ public class FlyyInviteEarnDetailsActivity extends FlyyBaseActivity {
 	 * offer details, through the app's callback, which fills the views or shows the error view;
 	 * the action button shares the offer's invite link. The share options share the offer's invite,
 	 * a link the rewards service gives out for the offer, which is asked for first, so that it is
-	 * there before the details add the options.
+	 * there before the details add the options. Below them, a link to the user's referrals and a
+	 * close.
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -64,6 +67,14 @@ public class FlyyInviteEarnDetailsActivity extends FlyyBaseActivity {
 		for (View view : new View[]{offerImage, descriptionText, offerDetailsText, offerButtonText, actionButton, shareOptionsLayout, errorView}) {
 			screen.addView(view);
 		}
+		TextView referrals = new TextView(this);
+		referrals.setText(R.string.referral_history_flyy);
+		referrals.setOnClickListener(new ReferralsClick(this));
+		screen.addView(referrals);
+		TextView close = new TextView(this);
+		close.setText(R.string.close);
+		close.setOnClickListener(new CloseDetailsClick(this));
+		screen.addView(close);
 		setContentView(screen);
 		FlyyApi api = ApiClient.buildDefaultRetrofit(this).create(FlyyApi.class);
 		api.getShareLink(e).enqueue(new Callback<FlyyAppInfo>() {

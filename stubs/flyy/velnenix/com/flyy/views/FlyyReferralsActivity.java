@@ -13,7 +13,12 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
+import app.adapter.ReferralTextAdapter;
 import app.garririx.ui2.ReferralHistoryCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import velnenix.com.flyy.model.FlyyReferralHistory;
 
 public class FlyyReferralsActivity extends FlyyBaseActivity {
 
@@ -25,11 +30,14 @@ public class FlyyReferralsActivity extends FlyyBaseActivity {
 	public ArrayList<FlyyWalletData> walletData;
 	public ArrayList<FlyyReferralHistoryData> referrals;
 	public RecyclerView walletRecycler, referralsRecycler;
+	/** What the referrals earned in all, one line a reward type. */
+	public RecyclerView totalsRecycler;
 	public RecyclerView.Adapter walletAdapter, referralsAdapter;
 
 	/**
 	 * Shows the greeting, the user's referral code, the points earned and the friends referred:
-	 * the first page of the rewards service's referral history, filled in by the app's callback.
+	 * the first page of the rewards service's referral history, filled in by the app's callback,
+	 * and the totals the referrals earned, one a reward type.
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -48,7 +56,24 @@ public class FlyyReferralsActivity extends FlyyBaseActivity {
 		screen.addView(walletRecycler);
 		screen.addView(messageText);
 		screen.addView(referralsRecycler);
+		totalsRecycler = new RecyclerView(this);
+		totalsRecycler.setLayoutManager(new LinearLayoutManager(this));
+		screen.addView(totalsRecycler);
 		setContentView(screen);
-		ApiClient.buildDefaultRetrofit(this).create(FlyyApi.class).getReferralHistory(1).enqueue(new ReferralHistoryCallback(this, 1));
+		ReferralHistoryCallback history = new ReferralHistoryCallback(this, 1);
+		ApiClient.buildDefaultRetrofit(this).create(FlyyApi.class).getReferralHistory(1).enqueue(new Callback<FlyyReferralHistory>() {
+			@Override
+			public void onResponse(Call<FlyyReferralHistory> call, Response<FlyyReferralHistory> response) {
+				history.onResponse(call, response);
+				if (response.body() != null && response.body().getReferralData() != null) {
+					totalsRecycler.setAdapter(new ReferralTextAdapter(context, response.body().getReferralData()));
+				}
+			}
+
+			@Override
+			public void onFailure(Call<FlyyReferralHistory> call, Throwable t) {
+				history.onFailure(call, t);
+			}
+		});
 	}
 }

@@ -61,10 +61,19 @@ class FlyyActivityReferAndEarnTest {
 
         // A friend joins through the link.
         RewardsEndpoints.referrals(server) += RewardsEndpoints.Referral("Omar", link, 5)
+        // Another has a step still to take, and the service lets the user remind them of it.
+        val lina = RewardsEndpoints.Referral("Lina", link, 0).apply { remindable = true; pendingSteps += "Pay a bill" }
+        RewardsEndpoints.referrals(server) += lina
         AppUnderTest.tap(screen.findViewById<View>(R.id.flyy_il_ll_custom_refer_now)!!)
         val referrals = AppUnderTest.follow(screen) as FlyyReferralsActivity
-        AppUnderTest.waitUntil("the friend to be listed") { "Omar" in AppUnderTest.visibleTexts(referrals) }
+        AppUnderTest.waitUntil("the friends to be listed") { AppUnderTest.visibleTexts(referrals).containsAll(listOf("Omar", "Lina")) }
         assertTrue(AppUnderTest.visibleTexts(referrals).containsAll(listOf("Hello Adel", "ADEL10", "5", "Points")))
+
+        // Only the friend the service marks shows Remind; touched, the service records the reminder.
+        assertEquals(1, AppUnderTest.visibleTexts(referrals).count { it == "Remind" })
+        AppUnderTest.tap(referrals.window.decorView, "Remind")
+        AppUnderTest.waitUntil("the reminder") { ShadowToast.getTextOfLatestToast() == "Lina was reminded to Pay a bill" }
+        assertEquals(listOf("Pay a bill"), lina.reminders)
     }
 
     @Test

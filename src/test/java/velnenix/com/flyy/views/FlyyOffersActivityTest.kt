@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -39,6 +40,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import velnenix.com.flyy.R
 import velnenix.com.flyy.helpers.FlyyEditTextBackEvent
+import velnenix.com.flyy.helpers.FlyyHorizontalStepView
+import velnenix.com.flyy.model.FlyyStepBean
 import velnenix.com.flyy.views.leaderboardhistory.FlyyLeaderBoardHistoryActivity
 import velnenix.com.flyy.views.leaderboardhistory.LeaderboardHistoryAdapter
 import velnenix.com.flyy.views.quiz.FlyyBonanzaContestActivity
@@ -63,6 +66,7 @@ class FlyyOffersActivityTest {
         val server = AppUnderTest.registeredUser(userID, loggedIn = false)
         AppUnderTest.startWorkManager()
         RewardsEndpoints.offers(server)[51] = RewardsEndpoints.Offer(51, "referral", "Invite a friend", "Both of you earn 5 points")
+            .apply { events += RewardsEndpoints.ReferralEvent("Friend pays a bill", 7, 3); tiers += RewardsEndpoints.Tier("Silver", 1, 5, 40) }
         RewardsEndpoints.offers(server)[52] = RewardsEndpoints.Offer(52, "cashback", "Pay and earn", "One point a bill")
         RewardsEndpoints.offers(server)[53] = RewardsEndpoints.Offer(53, "friends", "Bring a colleague", "Earn 10 points a colleague", 1)
             .apply { shareApps["com.example.chat"] = "Chat"; shareColours["com.example.chat"] = "#FFD54F"; shareApps["com.example.mail"] = "Mail"; shareColours["com.example.mail"] = "#B3E5FC" }
@@ -84,6 +88,14 @@ class FlyyOffersActivityTest {
         val share = AppUnderTest.nextScreen(offer).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         // The link shared is one the rewards service just gave out for this offer.
         assertEquals(51, RewardsEndpoints.shares(server)[share.getStringExtra(Intent.EXTRA_TEXT)]!!.id)
+        // It shows what the event earns the user and the friend, and the tier; WhatsApp, Facebook
+        // and Instagram each share a new link to the offer.
+        AppUnderTest.waitUntil("the event and the tier") { AppUnderTest.visibleTexts(offer).containsAll(listOf("Friend pays a bill", "7", "3", "Silver", "For referral 1 to 5", "40")) }
+        for (app in listOf("Share on WhatsApp", "Facebook", "Instagram")) {
+            AppUnderTest.tap(offer.window.decorView, app)
+            val sent = AppUnderTest.nextScreen(offer).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+            assertEquals(51, RewardsEndpoints.shares(server)[sent]!!.id)
+        }
 
         // An offer whose card asks for its details screen opens it.
         AppUnderTest.tap(cardOf(screen, 53).itemView)
@@ -97,6 +109,14 @@ class FlyyOffersActivityTest {
         val chat = AppUnderTest.nextScreen(details).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, chat.action)
         assertEquals(53, RewardsEndpoints.shares(server)[chat.getStringExtra(Intent.EXTRA_TEXT)]!!.id)
+        // A friend joins through the user's link: the referral history link opens the referrals
+        // with what they earned in all; the close closes the details.
+        RewardsEndpoints.referrals(server) += RewardsEndpoints.Referral("Omar", share.getStringExtra(Intent.EXTRA_TEXT)!!, 5)
+        AppUnderTest.tap(details.window.decorView, "Referral history")
+        val referrals = AppUnderTest.follow(details) as FlyyReferralsActivity
+        AppUnderTest.waitUntil("the totals") { AppUnderTest.visibleTexts(referrals).containsAll(listOf("Total Points earned from referrals", "5 Points")) }
+        AppUnderTest.tap(details.window.decorView, "Close")
+        assertTrue(details.isFinishing)
 
         // One that asks for the custom invite screen opens it, whose refer-now button shares a new link.
         AppUnderTest.tap(cardOf(screen, 54).itemView)
@@ -222,6 +242,7 @@ class FlyyOffersActivityTest {
     fun theDailyCheckInCountsOnceADay() {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         val checkIn = RewardsEndpoints.CheckIn(61, "Daily check-in", "Check in every day for a week", 7)
+            .apply { milestones[4] = 20; iconUrl = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAMAAAACCAIAAAASFvFNAAAAEElEQVR4nGP4f5AdghjgLABwiAqrry0c4gAAAABJRU5ErkJggg==" }
         RewardsEndpoints.checkIns(server)[61] = checkIn
         AppUnderTest.startRewards()
 
@@ -232,6 +253,12 @@ class FlyyOffersActivityTest {
         val screen = AppUnderTest.follow(offers) as FlyyCheckinActivity
         AppUnderTest.waitUntil("the check-in") { "Check In" in AppUnderTest.visibleTexts(screen) }
         assertEquals("Daily check-in", AppUnderTest.visibleTexts(screen).first())
+        // The fourth day's step, mid-strip, shows the reward's icon; touched, it shows the points that day wins.
+        val steps = (screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(2) as FlyyHorizontalStepView
+        AppUnderTest.waitUntil("the reward's icon") { screen.rewardDrawable is BitmapDrawable }
+        assertEquals(listOf(3), steps.stepsViewIndicator.steps.indices.filter { (steps.stepsViewIndicator.steps[it] as FlyyStepBean).icon === screen.rewardDrawable })
+        AppUnderTest.tap(steps.stepsViewIndicator)
+        assertEquals("20 Points", shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<TextView>(R.id.tv_reward)!!.text.toString())
         AppUnderTest.tap(((screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(3) as TextView))
         AppUnderTest.waitUntil("the check-in to be done") { "Checked In" in AppUnderTest.visibleTexts(screen) }
         assertEquals("Checked in: day 1 of 7", ShadowToast.getTextOfLatestToast())
