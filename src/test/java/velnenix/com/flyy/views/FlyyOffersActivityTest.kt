@@ -20,6 +20,7 @@ import app.adapter.WalletAdapter
 import app.api.AppUnderTest
 import app.garririx.ui.RewardsHelper
 import app.gifts.SharedGiftsAdapter
+import app.quiz.ui.BonanzaHistoryAdapter
 import app.gifts.WinRewardsAdapter
 import backend.RewardsEndpoints
 import backend.StandInServer
@@ -418,6 +419,7 @@ class FlyyOffersActivityTest {
         val contest = RewardsEndpoints.Bonanza(80000 + (System.nanoTime() % 10000).toInt(), "Spring contest", "Pay bills to earn points", System.currentTimeMillis() + 86_400_000)
         contest.scores["Lina"] = 40
         contest.scores["Omar"] = 90
+        contest.history += RewardsEndpoints.ScoreEntry("Paid a bill", 25)
         RewardsEndpoints.addBonanza(server, contest)
         val past = RewardsEndpoints.Bonanza(contest.id + 1, "Winter contest", "", System.currentTimeMillis() - 1)
         past.scores["Lina"] = 70
@@ -430,6 +432,10 @@ class FlyyOffersActivityTest {
         AppUnderTest.tap(cardOf(offers, contest.id).itemView)
         val screen = AppUnderTest.follow(offers) as FlyyBonanzaContestActivity
         AppUnderTest.waitUntil("the contest") { screen.titleView.text.toString() == "Spring contest" }
+        // It shows the user's score history in it.
+        AppUnderTest.waitUntil("the score history") { screen.historyList.findViewHolderForAdapterPosition(0) != null }
+        val scored = screen.historyList.findViewHolderForAdapterPosition(0) as BonanzaHistoryAdapter.BonanzaHistoryViewHolder
+        assertEquals(listOf("Paid a bill", "${contest.id}-1", "+25", "just now"), listOf(scored.typeText, scored.rankText, scored.xpText, scored.timeText).map { it.text.toString() })
         AppUnderTest.tap(screen.layout.getChildAt(2))
         val board = AppUnderTest.follow(screen)
         AppUnderTest.waitUntil("the leaderboard") { "1. Omar 90" in AppUnderTest.visibleTexts(board) }

@@ -2,6 +2,18 @@
 package velnenix.com.flyy.model.bonanza;
 
 import java.io.Serializable;
+import java.util.List;
 
+/** A page of a contest's score history. */
 public class FlyyXPHistoryData implements Serializable {
+	private boolean success;
+	private List<FlyyBonanzaScoreHistory> history;
+
+	public boolean isSuccess() {
+		return success;
+	}
+
+	public List<FlyyBonanzaScoreHistory> getHistory() {
+		return history;
+	}
 }

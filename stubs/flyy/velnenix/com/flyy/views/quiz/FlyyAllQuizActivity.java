@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
+import app.quiz.listeners.AllQuizCloseListener;
 import app.quiz.listeners.AllQuizHistoryClickListener;
 import app.quiz.ui.QuizListAdapter;
 import retrofit2.Call;
@@ -25,7 +26,7 @@ public class FlyyAllQuizActivity extends FlyyBaseActivity {
 	/** Opens the quiz history, through the app's listener. */
 	public TextView historyLink;
 
-	/** Lists the quizzes the rewards service offers, one card each, which open their game, under a link to the history. */
+	/** Lists the quizzes the rewards service offers, one card each, which open their game, under links to the history and to close. */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -36,7 +37,13 @@ public class FlyyAllQuizActivity extends FlyyBaseActivity {
 		historyLink.setOnClickListener(new AllQuizHistoryClickListener(this));
 		LinearLayout layout = new LinearLayout(this);
 		layout.setOrientation(LinearLayout.VERTICAL);
-		layout.addView(historyLink);
+		TextView close = new TextView(this);
+		close.setText("Close");
+		close.setOnClickListener(new AllQuizCloseListener(this));
+		LinearLayout header = new LinearLayout(this);
+		header.addView(historyLink);
+		header.addView(close);
+		layout.addView(header);
 		layout.addView(list);
 		setContentView(layout);
 		ApiClient.buildDefaultRetrofit(this).create(FlyyApi.class).getQuizGames().enqueue(new Callback<FlyyAllQuizData>() {

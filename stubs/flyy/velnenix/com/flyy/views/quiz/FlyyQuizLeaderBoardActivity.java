@@ -24,6 +24,8 @@ import java.text.ParseException;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
 import app.garririx.ui.RewardsHelper;
+import app.quiz.listeners.LeaderboardCloseListener;
+import app.quiz.listeners.LeaderboardHistoryClickListener;
 import app.quiz.listeners.QuizGameCallback;
 import app.quiz.listeners.QuizLeaderboardCountdownTimer;
 import velnenix.com.flyy.model.quiz.FlyyGameListData;
@@ -64,8 +66,8 @@ public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity
 	public TextView titleText, timeLabel, tvTimer, tvStatus, actionButton, btnPlay;
 
 	/**
-	 * Lays out both themes' views (the answer picks one) and asks the quiz service for the game
-	 * the list opened, under "game_id".
+	 * Lays out the links to the quiz history and to close, under them both themes' views (the answer
+	 * picks one), and asks the quiz service for the game the list opened, under "game_id".
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -100,6 +102,14 @@ public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity
 		customLayout = custom;
 		defaultLayout.setVisibility(View.GONE);
 		customLayout.setVisibility(View.GONE);
+		TextView history = new TextView(this);
+		history.setText("History");
+		history.setOnClickListener(new LeaderboardHistoryClickListener(this));
+		page.addView(history);
+		TextView close = new TextView(this);
+		close.setText("Close");
+		close.setOnClickListener(new LeaderboardCloseListener(this));
+		page.addView(close);
 		for (View view : new View[] {placeholderLayout, defaultLayout, customLayout}) page.addView(view);
 		setContentView(page);
 		// Once the user is done with the quiz, the game is asked for again: it tells that they played it.

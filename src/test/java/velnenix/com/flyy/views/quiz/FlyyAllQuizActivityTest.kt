@@ -3,6 +3,7 @@ package velnenix.com.flyy.views.quiz
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,6 +29,7 @@ import velnenix.com.flyy.R
 import velnenix.com.flyy.views.FlyyOffersActivity
 import velnenix.com.flyy.views.FlyyRewardsActivity
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
@@ -65,6 +67,38 @@ class FlyyAllQuizActivityTest {
         AppUnderTest.waitUntil("the service's answer") { ShadowToast.getTextOfLatestToast() == "We will tell you when Money quiz starts" }
         AppUnderTest.waitUntil("the game to be asked for again") { !screen.actionButton.isEnabled }
         assertEquals("PLAY QUIZ NOW", screen.actionButton.text.toString())
+    }
+
+    @Test
+    fun theQuizScreensCloseAndOpenTheHistoryAndThePrizePageCountsDown() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val now = System.currentTimeMillis()
+        val quiz = RewardsEndpoints.Quiz(95000 + (System.nanoTime() % 1000).toInt(), "Savings quiz", 200, now + 3_600_000, now + 7_200_000).apply { theme = "default" }
+        RewardsEndpoints.addQuiz(server, quiz)
+        AppUnderTest.startRewards()
+
+        val quizzes = AppUnderTest.open(FlyyAllQuizActivity::class.java)
+        val quizList = (quizzes.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
+        AppUnderTest.waitUntil("the quiz to be listed") { (quizList.adapter as QuizListAdapter?)?.games?.any { it.id == quiz.id } == true }
+        AppUnderTest.tap((rowAt(quizList, (quizList.adapter as QuizListAdapter).games.indexOfFirst { it.id == quiz.id }) as QuizListAdapter.QuizViewHolder).cardView)
+        val screen = AppUnderTest.follow(quizzes) as FlyyQuizLeaderBoardActivity
+        // The suite shares the server: the quiz leaves it, so that no other test's quiz list shows it first.
+        RewardsEndpoints.quizzes(server).remove(quiz.id)
+
+        // Its prize page counts down to the start, minute by minute.
+        AppUnderTest.waitUntil("the prize page") { (screen.pagerAdapter?.fragments?.get(0) as FlyyPrizeFragment?)?.minutesText?.text?.toString() == "59m" }
+        val prize = screen.pagerAdapter.fragments[0] as FlyyPrizeFragment
+        assertEquals("00h", prize.hoursText.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        assertEquals("58m", prize.minutesText.text.toString())
+
+        // Its history link opens the quiz history; its close closes it, and the list's close the list.
+        AppUnderTest.tap(screen.window.decorView, "History")
+        assertTrue(AppUnderTest.follow(screen) is FlyyHistoryListActivity)
+        AppUnderTest.tap(screen.window.decorView, "Close")
+        assertTrue(screen.isFinishing)
+        AppUnderTest.tap(quizzes.window.decorView, "Close")
+        assertTrue(quizzes.isFinishing)
     }
 
     /** Scrolls [list] to the item at [position] and returns its row once laid out. */
