@@ -284,6 +284,12 @@ public final class RewardsEndpoints {
         public final Map<String, String> rules = Collections.synchronizedMap(new LinkedHashMap<>());
         /** The rewards the campaign offers for its stamps. */
         public final List<Voucher> offers = Collections.synchronizedList(new ArrayList<>());
+        /** Who claimed each gift (gift id -> user id), the stamps each claimer got, and the gifts whose surprise the giver claimed. */
+        public final Map<String, String> claims = new ConcurrentHashMap<>();
+        public final Map<String, Map<String, Integer>> received = new ConcurrentHashMap<>();
+        public final List<String> surprises = Collections.synchronizedList(new ArrayList<>());
+        /** The campaign's rules (HTML), with its mail and phone links. */
+        public volatile String terms;
 
         public StampCampaign(int id, String name, int detailsScreen) {
             this.id = id;
@@ -1025,11 +1031,13 @@ public final class RewardsEndpoints {
                     if (campaign.recalled.contains(campaign.id + "-" + n)) continue;
                     JsonObject gift = new JsonObject();
                     gift.addProperty("id", campaign.id + "-" + n);
-                    gift.addProperty("action", "Recall");
+                    gift.addProperty("action", campaign.claims.containsKey(campaign.id + "-" + n) ? "Claimed" : "Recall");
                     gifts.add(gift);
                 }
             }
             o.add("sharedGifts", gifts);
+            o.add("sentTo", sentTo(server, campaign));
+            o.addProperty("gameRulesObjectArrayList", campaign.terms);
             return new StandInServer.Reply(200, o);
         });
 
@@ -1047,6 +1055,7 @@ public final class RewardsEndpoints {
                 campaign.stamps.put(stampId, count - 1);
                 campaign.gifted.add(stampId);
                 serveRecall(server, campaign, campaign.id + "-" + campaign.gifted.size(), stampId);
+                serveGiftClaims(server, campaign, campaign.id + "-" + campaign.gifted.size(), stampId, lastUser(users(server)));
             }
             JsonObject o = answer(200, true, "A stamp of " + campaign.name + " for you").body.getAsJsonObject();
             o.addProperty("shareLink", server.origin() + "/api/shares/gift/" + campaign.id + "-" + campaign.gifted.size());
@@ -1620,6 +1629,24 @@ public final class RewardsEndpoints {
             referral.reminders.add(referral.pendingSteps.get(step));
             return answer(200, true, referral.friendName + " was reminded to " + referral.pendingSteps.get(step));
         });
+
+        // The surprise for a gift another user claimed (stamp_transfer_id, the gift's number): one
+        // more of the stamp gifted, once a gift.
+        server.onOpen("/api/claim_surprise", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            StampCampaign campaign = stampCampaign(server, call.field("campaign_id"));
+            String transfer = call.field("stamp_transfer_id");
+            if (campaign == null || transfer == null || !transfer.matches("\\d+")) return answer(200, false, "No such gift");
+            String giftId = campaign.id + "-" + transfer;
+            synchronized (campaign.stamps) {
+                if (!campaign.claims.containsKey(giftId)) return answer(200, false, "This gift is not claimed yet");
+                if (campaign.surprises.contains(giftId)) return answer(200, false, "This surprise was already claimed");
+                campaign.surprises.add(giftId);
+                String stampId = campaign.gifted.get(Integer.parseInt(transfer) - 1);
+                campaign.stamps.merge(stampId, 1, Integer::sum);
+                return claimed("A " + stampId + " stamp for your gift", stampId, campaign.stamps.get(stampId));
+            }
+        });
     }
 
     /** Serves [bonanza]'s score history (bonanza_history/{id}), ten entries a page, the latest first. */
@@ -1643,5 +1670,62 @@ public final class RewardsEndpoints {
             o.add("history", history);
             return new StandInServer.Reply(200, o);
         });
+    }
+
+    /**
+     * Serves the claims of a gift of [campaign]'s stamp by another user than the giver, once: by its
+     * link (shares/gift/{id}), or by its token with the stamp the claimer picked (shares/credit/{id}).
+     */
+    private static void serveGiftClaims(StandInServer server, StampCampaign campaign, String giftId, String stampId, RewardsUser giver) {
+        StandInServer.Endpoint claim = call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            RewardsUser claimer = lastUser(users(server));
+            String picked = call.field("stamp_id");
+            if (claimer == null || claimer == giver) return answer(200, false, "You can't claim your own gift");
+            if (picked != null && !picked.equals(stampId)) return answer(200, false, "This gift is a " + stampId + " stamp");
+            synchronized (campaign.stamps) {
+                if (campaign.recalled.contains(giftId)) return answer(200, false, "This gift was recalled");
+                if (campaign.claims.containsKey(giftId)) return answer(200, false, "This gift was already claimed");
+                campaign.claims.put(giftId, claimer.extUid);
+                Map<String, Integer> stamps = campaign.received.computeIfAbsent(claimer.extUid, id -> new ConcurrentHashMap<>());
+                stamps.merge(stampId, 1, Integer::sum);
+                return claimed("You claimed a " + stampId + " stamp of " + campaign.name, stampId, stamps.get(stampId));
+            }
+        };
+        server.onOpen("/api/shares/gift/" + giftId, claim);
+        server.onOpen("/api/shares/credit/" + giftId, claim);
+    }
+
+    /** A claim's answer: its message and the stamp it gave, with the claimer's count of it. */
+    private static StandInServer.Reply claimed(String message, String stampId, int count) {
+        JsonObject stamp = new JsonObject();
+        stamp.addProperty("id", stampId);
+        stamp.addProperty("count", count);
+        stamp.addProperty("createdAt", timestamp(System.currentTimeMillis()));
+        JsonObject o = answer(200, true, message).body.getAsJsonObject();
+        o.add("stampObject", stamp);
+        return new StandInServer.Reply(200, o);
+    }
+
+    /** The users who claimed [campaign]'s gifts: how many each claimed, and the gifts whose surprise is still to claim. */
+    private static JsonArray sentTo(StandInServer server, StampCampaign campaign) {
+        Map<String, JsonObject> byClaimer = new LinkedHashMap<>();
+        for (int n = 1; n <= campaign.gifted.size(); n++) {
+            String claimer = campaign.claims.get(campaign.id + "-" + n);
+            if (claimer == null) continue;
+            JsonObject row = byClaimer.computeIfAbsent(claimer, id -> {
+                JsonObject o = new JsonObject();
+                RewardsUser user = users(server).get(id);
+                o.addProperty("name", user != null ? nameOf(user) : id);
+                o.addProperty("sharedNumbers", 0);
+                o.add("stampTransferIdsList", new JsonArray());
+                return o;
+            });
+            row.addProperty("sharedNumbers", row.get("sharedNumbers").getAsInt() + 1);
+            if (!campaign.surprises.contains(campaign.id + "-" + n)) row.getAsJsonArray("stampTransferIdsList").add(n);
+        }
+        JsonArray list = new JsonArray();
+        byClaimer.values().forEach(list::add);
+        return list;
     }
 }

@@ -31,6 +31,8 @@ public class ExpandableLayout extends FrameLayout {
     private int state = COLLAPSED;
     @Nullable
     private ValueAnimator animator;
+    @Nullable
+    private OnExpansionUpdateListener listener;
 
     public ExpandableLayout(Context context) {
         this(context, null);
@@ -46,6 +48,10 @@ public class ExpandableLayout extends FrameLayout {
 
     public boolean isExpanded() {
         return state == EXPANDING || state == EXPANDED;
+    }
+
+    public void setOnExpansionUpdateListener(@Nullable OnExpansionUpdateListener listener) {
+        this.listener = listener;
     }
 
     /** Animates to fully open (true) or fully closed (false). */
@@ -82,6 +88,9 @@ public class ExpandableLayout extends FrameLayout {
         setVisibility(state == COLLAPSED ? GONE : VISIBLE);
         this.expansion = expansion;
         requestLayout();
+        if (listener != null) {
+            listener.onExpansionUpdate(expansion, state);
+        }
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ import app.adapter.WalletAdapter
 import app.api.AppUnderTest
 import app.garririx.ui.RewardsHelper
 import app.gifts.SharedGiftsAdapter
+import app.gifts.StampsSentAdapter
 import app.quiz.ui.BonanzaHistoryAdapter
 import app.gifts.WinRewardsAdapter
 import backend.RewardsEndpoints
@@ -411,6 +413,59 @@ class FlyyOffersActivityTest {
         }
         assertEquals(listOf("${campaign.id}-1"), campaign.recalled)
         assertEquals(2, campaign.stamps["sun"])
+    }
+
+    @Test
+    fun aGiftedStampIsClaimedOnceByAnotherUserAndTheGiverThenClaimsASurprise() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val campaign = RewardsEndpoints.StampCampaign(73000 + (System.nanoTime() % 1000).toInt(), "Spring stamps", 2)
+            .apply { stamps["rose"] = 2; terms = "<a href=\"mailto:stamps@example.com\">Mail us</a>" }
+        RewardsEndpoints.stampCampaigns(server)[campaign.id] = campaign
+        val giver = "G${System.nanoTime()}"
+        RewardsEndpoints.users(server)[giver] = RewardsEndpoints.RewardsUser(giver, "Adel", "ADEL1")
+        AppUnderTest.startRewards()
+
+        // The giver gifts the spare rose; its link is shared.
+        val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
+        AppUnderTest.tap(cardOf(offers, campaign.id).itemView)
+        val screen = AppUnderTest.follow(offers) as FlyyWinRewardsAndGiftsActivity
+        AppUnderTest.waitUntil("the stamps") { screen.stampsList.findViewHolderForAdapterPosition(0) != null }
+        AppUnderTest.tap((screen.stampsList.findViewHolderForAdapterPosition(0) as WinRewardsAdapter.WinRewardViewHolder).logoView)
+        val link = AppUnderTest.nextScreen(screen).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+
+        // Another user opens the link: the gift is theirs, once.
+        val claimer = "C${System.nanoTime()}"
+        RewardsEndpoints.users(server)[claimer] = RewardsEndpoints.RewardsUser(claimer, "Lina", "LINA1")
+        fun open() = AppUnderTest.open(FlyyWinRewardsAndGiftsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), FlyyWinRewardsAndGiftsActivity::class.java).setData(Uri.parse(link)))
+        val claimed = open()
+        AppUnderTest.waitUntil("the gift claimed") { claimed.giftClaimedDialog?.isShowing == true }
+        assertEquals("You claimed a rose stamp of Spring stamps", claimed.giftClaimedDialog.findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        assertEquals(mapOf("rose" to 1), campaign.received[claimer])
+        assertEquals(listOf(claimer), campaign.claims.values.toList())
+        open()
+        AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "This gift was already claimed" }
+        assertEquals(mapOf("rose" to 1), campaign.received[claimer])
+
+        // The giver's screen marks the gift claimed and lists who claimed it, whose touch claims the surprise.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppUnderTest.tap(cardOf(offers, campaign.id).itemView)
+        val again = AppUnderTest.follow(offers) as FlyyWinRewardsAndGiftsActivity
+        AppUnderTest.waitUntil("the gift sent") { again.sentList.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("CLAIMED", (again.giftList.findViewHolderForAdapterPosition(0) as SharedGiftsAdapter.SharedGiftViewHolder).actionView.text.toString())
+        val sent = again.sentList.findViewHolderForAdapterPosition(0) as StampsSentAdapter.StampViewHolder
+        assertEquals(listOf("Lina", "1"), listOf(sent.nameView, sent.countView).map { it.text.toString() })
+        AppUnderTest.tap(sent.itemView)
+        AppUnderTest.waitUntil("the surprise") { campaign.surprises.isNotEmpty() && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("A rose stamp for your gift", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        assertEquals(2, campaign.stamps["rose"])
+
+        // The rules open under their arrow; their mail link opens the mail app.
+        AppUnderTest.tap(again.arrowIcon)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("Mail us", again.rulesText.text.toString())
+        AppUnderTest.tap(again.rulesText)
+        val mail = AppUnderTest.nextScreen(again).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf(Intent.ACTION_SENDTO, "mailto:stamps@example.com"), listOf(mail.action, mail.dataString))
     }
 
     @Test

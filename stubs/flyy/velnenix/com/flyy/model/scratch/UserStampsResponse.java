@@ -22,6 +22,12 @@ public class UserStampsResponse implements Serializable {
 	private boolean success;
 	/** The gifts the user shared that can still be recalled. */
 	private ArrayList<SharedGiftsObject> sharedGifts;
+	/** The users who claimed the user's gifts. */
+	private ArrayList<SentToObject> sentTo;
+
+	public ArrayList<SentToObject> getSentTo() {
+		return sentTo;
+	}
 
 	public ArrayList<SharedGiftsObject> getSharedGifts() {
 		return sharedGifts;

@@ -2,6 +2,11 @@
 package velnenix.com.flyy.views.scratch;
 
 import android.app.Dialog;
+import android.net.Uri;
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
+import android.view.ViewGroup;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -22,13 +27,19 @@ import app.garririx.ui.FlyyApi;
 import app.garririx.ui.OfferActionCallback;
 import app.garririx.ui.RewardsHelper;
 import app.gifts.SharedGiftsAdapter;
+import app.gifts.StampsSentAdapter;
 import app.gifts.WinRewardsAdapter;
+import app.rewards.ui.ArrowToggleClickListener;
+import app.rewards.ui.ExpandListener;
+import app.rewards.ui.GiftClaimCallback;
+import app.rewards.ui.LinkSpan;
 import app.rewards.ui.UpdateHandler;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import velnenix.com.flyy.model.scratch.UserStampsResponse;
 import velnenix.com.flyy.model.scratch.SharedGiftsObject;
+import velnenix.com.flyy.R;
 import velnenix.com.flyy.views.FlyyBaseActivity;
 
 public class FlyyWinRewardsAndGiftsActivity extends FlyyBaseActivity implements OfferActionCallback {
@@ -51,11 +62,16 @@ public class FlyyWinRewardsAndGiftsActivity extends FlyyBaseActivity implements 
 	public RecyclerView stampsList;
 	/** The gifts the user shared, through the app's adapter, whose action recalls one. */
 	public RecyclerView giftList;
+	/** The users who claimed the user's gifts, whose touch claims the surprise for it, and the campaign's rules. */
+	public RecyclerView sentList;
+	public TextView rulesText;
 
 	/**
 	 * Fetches the live stamp campaign and lists the user's stamps through the app's adapter, which
 	 * gifts a spare copy when one is tapped; the app's gift callbacks then ask this screen's
-	 * handler to clear its loading. Below, the gifts the user shared, each of which can be recalled.
+	 * handler to clear its loading. Below, the gifts the user shared, each of which can be recalled,
+	 * the users who claimed them and the rules, opened by their arrow. Opened from a gift's link
+	 * (the intent's data), it claims the gift, and the stamps tapped go with the link's token.
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -71,7 +87,25 @@ public class FlyyWinRewardsAndGiftsActivity extends FlyyBaseActivity implements 
 		giftList.setLayoutManager(new LinearLayoutManager(this));
 		giftsLayout = giftList;
 		layout.addView(giftList);
+		sentList = new RecyclerView(this);
+		sentList.setLayoutManager(new LinearLayoutManager(this));
+		layout.addView(sentList);
+		arrowIcon = new ImageView(this);
+		arrowIcon.setImageResource(R.drawable.ic_arrow_down_flyy);
+		arrowIcon.setOnClickListener(new ArrowToggleClickListener(this));
+		layout.addView(arrowIcon, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		expandableLayout = new ExpandableLayout(this);
+		expandableLayout.setOnExpansionUpdateListener(new ExpandListener(this));
+		rulesText = new TextView(this);
+		rulesText.setMovementMethod(LinkMovementMethod.getInstance());
+		expandableLayout.addView(rulesText, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		layout.addView(expandableLayout);
 		setContentView(layout);
+		Uri link = getIntent().getData();
+		String shareToken = link != null ? link.getLastPathSegment() : null;
+		if (link != null && link.getPath().contains("/shares/gift/")) {
+			ApiClient.buildDefaultRetrofit(this).create(FlyyApi.class).claimGiftShare(shareToken, RewardsHelper.getLiveCampaignId(this)).enqueue(new GiftClaimCallback(this));
+		}
 		handler = new UpdateHandler(this);
 		setLoading(true);
 		ApiClient.buildDefaultRetrofit(this).create(FlyyApi.class).getUserStamps(RewardsHelper.getLiveCampaignId(this)).enqueue(new Callback<UserStampsResponse>() {
@@ -84,12 +118,14 @@ public class FlyyWinRewardsAndGiftsActivity extends FlyyBaseActivity implements 
 					return;
 				}
 				titleView.setText(campaign.getName());
-				stampsAdapter = new WinRewardsAdapter(FlyyWinRewardsAndGiftsActivity.this, campaign.getStampsObjectArrayList(), true, null);
+				stampsAdapter = new WinRewardsAdapter(FlyyWinRewardsAndGiftsActivity.this, campaign.getStampsObjectArrayList(), true, shareToken);
 				stampsList.setAdapter(stampsAdapter);
 				if (campaign.getSharedGifts() != null) giftsList = campaign.getSharedGifts();
 				giftsAdapter = new SharedGiftsAdapter(FlyyWinRewardsAndGiftsActivity.this, giftsList);
 				giftList.setAdapter(giftsAdapter);
 				giftsLayout.setVisibility(giftsList.isEmpty() ? View.GONE : View.VISIBLE);
+				sentList.setAdapter(new StampsSentAdapter(FlyyWinRewardsAndGiftsActivity.this, campaign.getSentTo()));
+				showRules(campaign.getGameRulesObjectArrayList());
 			}
 
 			@Override
@@ -98,6 +134,17 @@ public class FlyyWinRewardsAndGiftsActivity extends FlyyBaseActivity implements 
 				RewardsHelper.showToast(FlyyWinRewardsAndGiftsActivity.this, "Unable to connect to the Internet. Please try again.");
 			}
 		});
+	}
+
+	/** Shows the rules (HTML), whose mail and phone links open the mail app and the dialler. */
+	private void showRules(String html) {
+		if (html == null) return;
+		SpannableStringBuilder rules = new SpannableStringBuilder(RewardsHelper.htmlToSpanned(html));
+		for (URLSpan span : rules.getSpans(0, rules.length(), URLSpan.class)) {
+			rules.setSpan(new LinkSpan(this, span), rules.getSpanStart(span), rules.getSpanEnd(span), rules.getSpanFlags(span));
+			rules.removeSpan(span);
+		}
+		rulesText.setText(rules);
 	}
 
 	/** Every stamp's logo has loaded; the grid already shows them, so nothing more is needed. */
