@@ -4,9 +4,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +21,8 @@ import app.adapter.WalletAdapter
 import app.api.AppUnderTest
 import app.garririx.ui.RewardsHelper
 import app.gifts.SharedGiftsAdapter
+import app.gifts.StampsSentAdapter
+import app.quiz.ui.BonanzaHistoryAdapter
 import app.gifts.WinRewardsAdapter
 import backend.RewardsEndpoints
 import backend.StandInServer
@@ -39,6 +43,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import velnenix.com.flyy.R
 import velnenix.com.flyy.helpers.FlyyEditTextBackEvent
+import velnenix.com.flyy.helpers.FlyyHorizontalStepView
+import velnenix.com.flyy.model.FlyyStepBean
 import velnenix.com.flyy.views.leaderboardhistory.FlyyLeaderBoardHistoryActivity
 import velnenix.com.flyy.views.leaderboardhistory.LeaderboardHistoryAdapter
 import velnenix.com.flyy.views.quiz.FlyyBonanzaContestActivity
@@ -63,6 +69,7 @@ class FlyyOffersActivityTest {
         val server = AppUnderTest.registeredUser(userID, loggedIn = false)
         AppUnderTest.startWorkManager()
         RewardsEndpoints.offers(server)[51] = RewardsEndpoints.Offer(51, "referral", "Invite a friend", "Both of you earn 5 points")
+            .apply { events += RewardsEndpoints.ReferralEvent("Friend pays a bill", 7, 3); tiers += RewardsEndpoints.Tier("Silver", 1, 5, 40) }
         RewardsEndpoints.offers(server)[52] = RewardsEndpoints.Offer(52, "cashback", "Pay and earn", "One point a bill")
         RewardsEndpoints.offers(server)[53] = RewardsEndpoints.Offer(53, "friends", "Bring a colleague", "Earn 10 points a colleague", 1)
             .apply { shareApps["com.example.chat"] = "Chat"; shareColours["com.example.chat"] = "#FFD54F"; shareApps["com.example.mail"] = "Mail"; shareColours["com.example.mail"] = "#B3E5FC" }
@@ -84,6 +91,14 @@ class FlyyOffersActivityTest {
         val share = AppUnderTest.nextScreen(offer).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         // The link shared is one the rewards service just gave out for this offer.
         assertEquals(51, RewardsEndpoints.shares(server)[share.getStringExtra(Intent.EXTRA_TEXT)]!!.id)
+        // It shows what the event earns the user and the friend, and the tier; WhatsApp, Facebook
+        // and Instagram each share a new link to the offer.
+        AppUnderTest.waitUntil("the event and the tier") { AppUnderTest.visibleTexts(offer).containsAll(listOf("Friend pays a bill", "7", "3", "Silver", "For referral 1 to 5", "40")) }
+        for (app in listOf("Share on WhatsApp", "Facebook", "Instagram")) {
+            AppUnderTest.tap(offer.window.decorView, app)
+            val sent = AppUnderTest.nextScreen(offer).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+            assertEquals(51, RewardsEndpoints.shares(server)[sent]!!.id)
+        }
 
         // An offer whose card asks for its details screen opens it.
         AppUnderTest.tap(cardOf(screen, 53).itemView)
@@ -97,6 +112,14 @@ class FlyyOffersActivityTest {
         val chat = AppUnderTest.nextScreen(details).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, chat.action)
         assertEquals(53, RewardsEndpoints.shares(server)[chat.getStringExtra(Intent.EXTRA_TEXT)]!!.id)
+        // A friend joins through the user's link: the referral history link opens the referrals
+        // with what they earned in all; the close closes the details.
+        RewardsEndpoints.referrals(server) += RewardsEndpoints.Referral("Omar", share.getStringExtra(Intent.EXTRA_TEXT)!!, 5)
+        AppUnderTest.tap(details.window.decorView, "Referral history")
+        val referrals = AppUnderTest.follow(details) as FlyyReferralsActivity
+        AppUnderTest.waitUntil("the totals") { AppUnderTest.visibleTexts(referrals).containsAll(listOf("Total Points earned from referrals", "5 Points")) }
+        AppUnderTest.tap(details.window.decorView, "Close")
+        assertTrue(details.isFinishing)
 
         // One that asks for the custom invite screen opens it, whose refer-now button shares a new link.
         AppUnderTest.tap(cardOf(screen, 54).itemView)
@@ -199,6 +222,9 @@ class FlyyOffersActivityTest {
         AppUnderTest.waitUntil("the gift-card form") { RewardsHelper.voucherDialog !in earlierDialogs && RewardsHelper.voucherDialog.isShowing }
         val form = RewardsHelper.voucherDialog
         val submit = form.findViewById<TextView>(R.id.tv_voucher_gift_card_button)!!
+        // Each field shows its label, and the worded submit stands below them.
+        assertEquals(listOf("Receiver's name", "Email", "Submit"), listOf(R.id.tv_receivers_name, R.id.tv_email, R.id.tv_voucher_gift_card_button).map { form.findViewById<TextView>(it)!!.text.toString() })
+        assertTrue(submit.top >= form.findViewById<View>(R.id.tf_et_email)!!.bottom)
         form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_name)!!.setText("Sara Ali")
         form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_email)!!.setText("sara@")
 
@@ -219,6 +245,7 @@ class FlyyOffersActivityTest {
     fun theDailyCheckInCountsOnceADay() {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         val checkIn = RewardsEndpoints.CheckIn(61, "Daily check-in", "Check in every day for a week", 7)
+            .apply { milestones[4] = 20; iconUrl = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAMAAAACCAIAAAASFvFNAAAAEElEQVR4nGP4f5AdghjgLABwiAqrry0c4gAAAABJRU5ErkJggg==" }
         RewardsEndpoints.checkIns(server)[61] = checkIn
         AppUnderTest.startRewards()
 
@@ -229,6 +256,12 @@ class FlyyOffersActivityTest {
         val screen = AppUnderTest.follow(offers) as FlyyCheckinActivity
         AppUnderTest.waitUntil("the check-in") { "Check In" in AppUnderTest.visibleTexts(screen) }
         assertEquals("Daily check-in", AppUnderTest.visibleTexts(screen).first())
+        // The fourth day's step, mid-strip, shows the reward's icon; touched, it shows the points that day wins.
+        val steps = (screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(2) as FlyyHorizontalStepView
+        AppUnderTest.waitUntil("the reward's icon") { screen.rewardDrawable is BitmapDrawable }
+        assertEquals(listOf(3), steps.stepsViewIndicator.steps.indices.filter { (steps.stepsViewIndicator.steps[it] as FlyyStepBean).icon === screen.rewardDrawable })
+        AppUnderTest.tap(steps.stepsViewIndicator)
+        assertEquals("20 Points", shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<TextView>(R.id.tv_reward)!!.text.toString())
         AppUnderTest.tap(((screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(3) as TextView))
         AppUnderTest.waitUntil("the check-in to be done") { "Checked In" in AppUnderTest.visibleTexts(screen) }
         assertEquals("Checked in: day 1 of 7", ShadowToast.getTextOfLatestToast())
@@ -383,11 +416,65 @@ class FlyyOffersActivityTest {
     }
 
     @Test
+    fun aGiftedStampIsClaimedOnceByAnotherUserAndTheGiverThenClaimsASurprise() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val campaign = RewardsEndpoints.StampCampaign(73000 + (System.nanoTime() % 1000).toInt(), "Spring stamps", 2)
+            .apply { stamps["rose"] = 2; terms = "<a href=\"mailto:stamps@example.com\">Mail us</a>" }
+        RewardsEndpoints.stampCampaigns(server)[campaign.id] = campaign
+        val giver = "G${System.nanoTime()}"
+        RewardsEndpoints.users(server)[giver] = RewardsEndpoints.RewardsUser(giver, "Adel", "ADEL1")
+        AppUnderTest.startRewards()
+
+        // The giver gifts the spare rose; its link is shared.
+        val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
+        AppUnderTest.tap(cardOf(offers, campaign.id).itemView)
+        val screen = AppUnderTest.follow(offers) as FlyyWinRewardsAndGiftsActivity
+        AppUnderTest.waitUntil("the stamps") { screen.stampsList.findViewHolderForAdapterPosition(0) != null }
+        AppUnderTest.tap((screen.stampsList.findViewHolderForAdapterPosition(0) as WinRewardsAdapter.WinRewardViewHolder).logoView)
+        val link = AppUnderTest.nextScreen(screen).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+
+        // Another user opens the link: the gift is theirs, once.
+        val claimer = "C${System.nanoTime()}"
+        RewardsEndpoints.users(server)[claimer] = RewardsEndpoints.RewardsUser(claimer, "Lina", "LINA1")
+        fun open() = AppUnderTest.open(FlyyWinRewardsAndGiftsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), FlyyWinRewardsAndGiftsActivity::class.java).setData(Uri.parse(link)))
+        val claimed = open()
+        AppUnderTest.waitUntil("the gift claimed") { claimed.giftClaimedDialog?.isShowing == true }
+        assertEquals("You claimed a rose stamp of Spring stamps", claimed.giftClaimedDialog.findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        assertEquals(mapOf("rose" to 1), campaign.received[claimer])
+        assertEquals(listOf(claimer), campaign.claims.values.toList())
+        open()
+        AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "This gift was already claimed" }
+        assertEquals(mapOf("rose" to 1), campaign.received[claimer])
+
+        // The giver's screen marks the gift claimed and lists who claimed it, whose touch claims the surprise.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppUnderTest.tap(cardOf(offers, campaign.id).itemView)
+        val again = AppUnderTest.follow(offers) as FlyyWinRewardsAndGiftsActivity
+        AppUnderTest.waitUntil("the gift sent") { again.sentList.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("CLAIMED", (again.giftList.findViewHolderForAdapterPosition(0) as SharedGiftsAdapter.SharedGiftViewHolder).actionView.text.toString())
+        val sent = again.sentList.findViewHolderForAdapterPosition(0) as StampsSentAdapter.StampViewHolder
+        assertEquals(listOf("Lina", "1"), listOf(sent.nameView, sent.countView).map { it.text.toString() })
+        AppUnderTest.tap(sent.itemView)
+        AppUnderTest.waitUntil("the surprise") { campaign.surprises.isNotEmpty() && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("A rose stamp for your gift", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        assertEquals(2, campaign.stamps["rose"])
+
+        // The rules open under their arrow; their mail link opens the mail app.
+        AppUnderTest.tap(again.arrowIcon)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("Mail us", again.rulesText.text.toString())
+        AppUnderTest.tap(again.rulesText)
+        val mail = AppUnderTest.nextScreen(again).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf(Intent.ACTION_SENDTO, "mailto:stamps@example.com"), listOf(mail.action, mail.dataString))
+    }
+
+    @Test
     fun theContestLeaderboardRanksTheMostPointsFirst() {
         val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         val contest = RewardsEndpoints.Bonanza(80000 + (System.nanoTime() % 10000).toInt(), "Spring contest", "Pay bills to earn points", System.currentTimeMillis() + 86_400_000)
         contest.scores["Lina"] = 40
         contest.scores["Omar"] = 90
+        contest.history += RewardsEndpoints.ScoreEntry("Paid a bill", 25)
         RewardsEndpoints.addBonanza(server, contest)
         val past = RewardsEndpoints.Bonanza(contest.id + 1, "Winter contest", "", System.currentTimeMillis() - 1)
         past.scores["Lina"] = 70
@@ -400,6 +487,10 @@ class FlyyOffersActivityTest {
         AppUnderTest.tap(cardOf(offers, contest.id).itemView)
         val screen = AppUnderTest.follow(offers) as FlyyBonanzaContestActivity
         AppUnderTest.waitUntil("the contest") { screen.titleView.text.toString() == "Spring contest" }
+        // It shows the user's score history in it.
+        AppUnderTest.waitUntil("the score history") { screen.historyList.findViewHolderForAdapterPosition(0) != null }
+        val scored = screen.historyList.findViewHolderForAdapterPosition(0) as BonanzaHistoryAdapter.BonanzaHistoryViewHolder
+        assertEquals(listOf("Paid a bill", "${contest.id}-1", "+25", "just now"), listOf(scored.typeText, scored.rankText, scored.xpText, scored.timeText).map { it.text.toString() })
         AppUnderTest.tap(screen.layout.getChildAt(2))
         val board = AppUnderTest.follow(screen)
         AppUnderTest.waitUntil("the leaderboard") { "1. Omar 90" in AppUnderTest.visibleTexts(board) }
