@@ -493,6 +493,7 @@ public final class RewardsEndpoints {
 
     static void register(StandInServer server) {
         Map<String, RewardsUser> users = users(server);
+        registerRaffles(server);
 
         // The quizzes played so far; a page below 1 is refused.
         server.onOpen("/api/v2/quiz_history", call -> {
@@ -718,6 +719,8 @@ public final class RewardsEndpoints {
                     list.add(entry);
                 }
             }
+            challenges(server).values().forEach(challenge -> list.add(challengeOffer(challenge)));
+            raffles(server).values().stream().filter(raffle -> raffle.endsAt > System.currentTimeMillis()).forEach(raffle -> list.add(raffleOffer(raffle)));
             Bonanza live = liveBonanza(server);
             if (live != null) {
                 JsonObject entry = new JsonObject();
@@ -731,6 +734,7 @@ public final class RewardsEndpoints {
             synchronized (vouchers(server)) {
                 for (Voucher voucher : vouchers(server).values()) won.add(userOffer(voucher));
             }
+            quizCards(server).values().forEach(card -> won.add(quizCardOffer(server, card)));
             JsonObject o = new JsonObject();
             o.addProperty("success", true);
             o.add("offers", list);
@@ -1211,6 +1215,7 @@ public final class RewardsEndpoints {
      * paths are served from now on: its details, and the acceptance of its terms.
      */
     public static void addChallenge(StandInServer server, Challenge challenge) {
+        challenges(server).put(challenge.id, challenge);
         server.onOpen("/api/challange_details/" + challenge.id, call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
             JsonObject offer = new JsonObject();
@@ -1230,6 +1235,218 @@ public final class RewardsEndpoints {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
             challenge.termsAccepted = true;
             return answer(200, true, "You have joined " + challenge.title);
+        });
+    }
+
+    /** The challenges set up on this server, by id, in the order they were set up. */
+    private static final Map<StandInServer, Map<Integer, Challenge>> CHALLENGES = new ConcurrentHashMap<>();
+
+    public static Map<Integer, Challenge> challenges(StandInServer server) {
+        return CHALLENGES.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** A challenge as the offers list gives it: a daily challenge whose card opens its details. */
+    private static JsonObject challengeOffer(Challenge challenge) {
+        JsonObject offer = new JsonObject();
+        offer.addProperty("id", challenge.id);
+        offer.addProperty("title", challenge.title);
+        offer.addProperty("description", challenge.description);
+        offer.addProperty("offerTerms", challenge.terms);
+        offer.addProperty("offerTypeCode", "daily_challenge");
+        offer.addProperty("clickAction", "details");
+        offer.addProperty("live", true);
+        return offer;
+    }
+
+    /**
+     * A raffle: its title, rules, the time it runs and the prize of each rank, best first; once
+     * drawn (after its end), its winners by rank.
+     */
+    public static final class Raffle {
+        public final int id;
+        public final String title;
+        public final String rules;
+        public final long startsAt;
+        public final long endsAt;
+        public final List<Integer> prizes;
+        public final List<String> winners = Collections.synchronizedList(new ArrayList<>());
+
+        public Raffle(int id, String title, String rules, long startsAt, long endsAt, Integer... prizes) {
+            this.id = id;
+            this.title = title;
+            this.rules = rules;
+            this.startsAt = startsAt;
+            this.endsAt = endsAt;
+            this.prizes = Arrays.asList(prizes);
+        }
+    }
+
+    /** The raffles of each running stand-in, by id, in the order they were set up. */
+    private static final Map<StandInServer, Map<Integer, Raffle>> RAFFLES = new ConcurrentHashMap<>();
+
+    /** The raffles set up on this server (by addRaffle); those not yet ended are listed among the offers. */
+    public static Map<Integer, Raffle> raffles(StandInServer server) {
+        return RAFFLES.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    private static JsonObject raffleOffer(Raffle raffle) {
+        JsonObject offer = new JsonObject();
+        offer.addProperty("id", raffle.id);
+        offer.addProperty("title", raffle.title);
+        offer.addProperty("description", "Win up to " + (raffle.prizes.isEmpty() ? 0 : raffle.prizes.get(0)) + " points");
+        offer.addProperty("offerTypeCode", "raffle");
+        return offer;
+    }
+
+    /** A drawn raffle's winners, the first rank first, each with the prize of their rank. */
+    private static JsonArray raffleWinners(Raffle raffle) {
+        JsonArray rows = new JsonArray();
+        synchronized (raffle.winners) {
+            for (String name : raffle.winners) {
+                JsonObject row = new JsonObject();
+                row.addProperty("rank", rows.size() + 1);
+                row.addProperty("userName", name);
+                row.addProperty("prize", rows.size() < raffle.prizes.size() ? raffle.prizes.get(rows.size()) : 0);
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * Sets up a raffle on this server (listed among the offers until it ends). Its calls carry the
+     * id in the path, so its two paths are served from now on: the raffle, and once drawn, its winners.
+     */
+    public static void addRaffle(StandInServer server, Raffle raffle) {
+        raffles(server).put(raffle.id, raffle);
+        // The raffle with its prizes, and the winners of the last raffle drawn before it began.
+        server.onOpen("/api/get_raffle/" + raffle.id, call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            JsonObject info = new JsonObject();
+            info.addProperty("id", raffle.id);
+            info.addProperty("title", raffle.title);
+            info.addProperty("description", "Draw on " + new SimpleDateFormat("dd MMM yyyy", Locale.US).format(new Date(raffle.endsAt)));
+            info.addProperty("rules", raffle.rules);
+            info.addProperty("rewardTitle", raffle.prizes.stream().mapToInt(Integer::intValue).sum() + " points to win");
+            info.addProperty("showTheme", "default");
+            info.addProperty("starts_at", timestamp(raffle.startsAt));
+            info.addProperty("ends_at", timestamp(raffle.endsAt));
+            info.addProperty("is_live", raffle.startsAt <= System.currentTimeMillis() && raffle.endsAt > System.currentTimeMillis());
+            info.addProperty("currency_label", "Points");
+            JsonArray prizes = new JsonArray();
+            for (int rank = 1; rank <= raffle.prizes.size(); rank++) {
+                JsonObject prize = new JsonObject();
+                prize.addProperty("rankText", "Rank " + rank);
+                prize.addProperty("prize", raffle.prizes.get(rank - 1));
+                prizes.add(prize);
+            }
+            info.add("prizes", prizes);
+            Raffle previous = raffles(server).values().stream().filter(r -> r.endsAt <= raffle.startsAt && !r.winners.isEmpty())
+                    .max((a, b) -> Long.compare(a.endsAt, b.endsAt)).orElse(null);
+            if (previous != null) {
+                JsonObject winners = new JsonObject();
+                winners.addProperty("id", previous.id);
+                winners.addProperty("title", previous.title);
+                winners.add("leaderboardList", raffleWinners(previous));
+                info.add("previousWinners", winners);
+            }
+            JsonObject o = answer(200, true, raffle.title).body.getAsJsonObject();
+            o.add("raffle", info);
+            return new StandInServer.Reply(200, o);
+        });
+        // Once drawn, its winners, with the user's own row when they are among them.
+        server.onOpen("/api/raffle_leaderboard/" + raffle.id, call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            if (raffle.endsAt > System.currentTimeMillis()) return answer(200, false, "Result yet to be announced");
+            JsonArray winners = raffleWinners(raffle);
+            RewardsUser user = lastUser(users(server));
+            JsonObject o = answer(200, true, raffle.title).body.getAsJsonObject();
+            for (JsonElement row : winners) {
+                if (user != null && nameOf(user).equals(row.getAsJsonObject().get("userName").getAsString())) o.add("userData", row);
+            }
+            o.add("leaderboard", winners);
+            return new StandInServer.Reply(200, o);
+        });
+    }
+
+    /** A scratch card locked until the user plays its quiz: its ref number and the points it holds. */
+    public static final class QuizCard {
+        public final String ref;
+        public final Quiz quiz;
+        public final int points;
+        public final long createdAt = System.currentTimeMillis();
+
+        public QuizCard(String ref, Quiz quiz, int points) {
+            this.ref = ref;
+            this.quiz = quiz;
+            this.points = points;
+        }
+    }
+
+    /** The quiz-locked scratch cards each running stand-in's user holds, by ref number. */
+    private static final Map<StandInServer, Map<String, QuizCard>> QUIZ_CARDS = new ConcurrentHashMap<>();
+
+    public static Map<String, QuizCard> quizCards(StandInServer server) {
+        return QUIZ_CARDS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** Gives the user a scratch card its quiz unlocks; the card is served by its ref number from now on. */
+    public static void addQuizCard(StandInServer server, QuizCard card) {
+        quizCards(server).put(card.ref, card);
+        server.onOpen("/api/v2/user_offers/" + card.ref, call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            JsonObject o = answer(200, true, card.quiz.title).body.getAsJsonObject();
+            o.add("flyyUserOffer", quizCardOffer(server, card));
+            return new StandInServer.Reply(200, o);
+        });
+    }
+
+    /** A quiz card as the SDK's user offer reads it: locked, with the quiz that unlocks it, until the user has played that quiz. */
+    private static JsonObject quizCardOffer(StandInServer server, QuizCard card) {
+        RewardsUser user = lastUser(users(server));
+        JsonObject offer = new JsonObject();
+        offer.addProperty("ref", card.ref);
+        offer.addProperty("rewardType", "Points");
+        offer.addProperty("offerValue", card.points);
+        offer.addProperty("availableNow", true);
+        offer.addProperty("createdAt", timestamp(card.createdAt));
+        offer.addProperty("locked", user == null || !card.quiz.scores.containsKey(nameOf(user)));
+        offer.addProperty("unlockAction", "take_quiz");
+        offer.addProperty("unlockActionText", "Take the quiz");
+        offer.addProperty("unlockMessage", "Play " + card.quiz.title + " to unlock");
+        offer.addProperty("unlockDeeplink", "app://quiz?id=" + card.quiz.id + "&ref=" + card.ref);
+        return offer;
+    }
+
+    /** Serves the history of the raffles started. */
+    static void registerRaffles(StandInServer server) {
+        // The raffles started, the latest first, ten a page; those still running are marked live.
+        server.onOpen("/api/raffle_history", call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            String page = call.field("page");
+            if (page == null || !page.matches("[1-9]\\d{0,5}")) return answer(400, false, "Page is missing");
+            long now = System.currentTimeMillis();
+            List<Raffle> started = new ArrayList<>();
+            synchronized (raffles(server)) {
+                for (Raffle raffle : raffles(server).values()) if (raffle.startsAt <= now) started.add(raffle);
+            }
+            started.sort((a, b) -> Long.compare(b.endsAt, a.endsAt));
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+            day.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            JsonArray list = new JsonArray();
+            int first = (Integer.parseInt(page) - 1) * 10;
+            for (Raffle raffle : started.subList(Math.min(first, started.size()), Math.min(first + 10, started.size()))) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("id", raffle.id);
+                entry.addProperty("title", raffle.title);
+                entry.addProperty("ldDate", day.format(new Date(raffle.endsAt)));
+                entry.addProperty("isLive", raffle.endsAt > now);
+                list.add(entry);
+            }
+            if (list.size() == 0) return answer(200, false, "No History List Found!!");
+            JsonObject o = answer(200, true, "Raffle history").body.getAsJsonObject();
+            o.add("historyDataList", list);
+            return new StandInServer.Reply(200, o);
         });
     }
 

@@ -590,7 +590,7 @@ public final class RewardsHelper {
 
         }
 
-        takeQuizNow.setOnClickListener(new TakeQuizClickListener(offer, context));
+        takeQuizNow.setOnClickListener(new OfferUnlockClickListener(offer, context));
 
         refNumber.setText(String.format("Ref number: #%s", offer.getRef()));
         description.setText(offer.getOfferMessage());

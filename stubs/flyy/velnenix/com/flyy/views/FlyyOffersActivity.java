@@ -9,12 +9,16 @@ import velnenix.com.flyy.model.FlyyOffers;
 import android.os.Bundle;
 import android.os.Handler;
 
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapter.OffersAdapter;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
+import app.garririx.ui.RewardsHelper;
+import app.garririx.ui2.OffersFinishClickListener;
+import app.garririx.ui2.OffersHandler;
 import app.garririx.ui2.OffersRewardsClickListener;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -36,7 +40,8 @@ public class FlyyOffersActivity extends FlyyBaseActivity {
 
 	/**
 	 * Lists the user's offers from the rewards service, one card each, through the app's offers
-	 * adapter, under a link to the user's rewards.
+	 * adapter, under a link to the user's rewards; below them the user's wallet balances, which
+	 * the offers handler fills once the wallet is fetched, and the arrow that closes the screen.
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -49,8 +54,17 @@ public class FlyyOffersActivity extends FlyyBaseActivity {
 		LinearLayout screen = new LinearLayout(this);
 		screen.setOrientation(LinearLayout.VERTICAL);
 		screen.addView(rewards);
-		screen.addView(list);
+		screen.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+		walletRecycler = new RecyclerView(this);
+		walletRecycler.setLayoutManager(new LinearLayoutManager(this));
+		screen.addView(walletRecycler);
+		ImageView close = new ImageView(this);
+		close.setImageResource(R.drawable.flyy_back_arrow_ic);
+		close.setOnClickListener(new OffersFinishClickListener(this));
+		screen.addView(close);
 		setContentView(screen);
+		handler = messageHandler = new OffersHandler(this);
+		RewardsHelper.fetchWallet(this, null);
 		offersAdapter = new OffersAdapter(this, offers, "offers");
 		list.setAdapter(offersAdapter);
 		ApiClient.buildDefaultRetrofit(this).create(FlyyApi.class).getUserOffers(1).enqueue(new Callback<FlyyRewards>() {
@@ -67,5 +81,11 @@ public class FlyyOffersActivity extends FlyyBaseActivity {
 				t.printStackTrace();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler = messageHandler = null;
 	}
 }

@@ -42,6 +42,8 @@ import velnenix.com.flyy.helpers.FlyyEditTextBackEvent
 import velnenix.com.flyy.views.leaderboardhistory.FlyyLeaderBoardHistoryActivity
 import velnenix.com.flyy.views.leaderboardhistory.LeaderboardHistoryAdapter
 import velnenix.com.flyy.views.quiz.FlyyBonanzaContestActivity
+import velnenix.com.flyy.views.quiz.FlyyQuizQuestionActivity
+import velnenix.com.flyy.views.raffle.FlyyRaffleActivity
 import velnenix.com.flyy.views.scratch.FlyyWinRewardsAndGiftsActivity
 import velnenix.com.flyy.views.tournaments.FlyyTournamentListActivity
 import java.time.Duration
@@ -135,6 +137,93 @@ class FlyyOffersActivityTest {
         val refused = AppUnderTest.follow(screen) as FlyyStampsActivity
         AppUnderTest.waitUntil("the refusal") { "OK" in AppUnderTest.visibleTexts(refused) }
         assertEquals(listOf("There are no stamps to show", "OK"), AppUnderTest.visibleTexts(refused))
+    }
+
+    @Test
+    fun theRewardsShowTheWalletAndACardItsQuizUnlocksAndTheOffersTheWalletACheckInAndAChallenge() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = false)
+        AppUnderTest.startWorkManager()
+        RewardsEndpoints.referrals(server) += RewardsEndpoints.Referral("Lina", "${server.origin()}/invite/none", 30)
+        RewardsEndpoints.cashRewards(server) += RewardsEndpoints.CashReward(45)
+        val id = 74000 + (System.nanoTime() % 1000).toInt()
+        val checkIn = RewardsEndpoints.CheckIn(id, "Daily visit", "Check in every day", 5)
+        RewardsEndpoints.checkIns(server)[id] = checkIn
+        RewardsEndpoints.addChallenge(server, RewardsEndpoints.Challenge(id + 1, "Pay 2 bills", "Pay two bills today", "One entry per user"))
+        val quiz = RewardsEndpoints.Quiz(id + 2, "Money quiz", 20, System.currentTimeMillis() - 60_000, System.currentTimeMillis() + 86_400_000)
+            .apply { questions += RewardsEndpoints.Question("Which is a currency?", 1, "Apple", "Dinar") }
+        RewardsEndpoints.addQuiz(server, quiz)
+        val card = RewardsEndpoints.QuizCard("Q$id", quiz, 15).also { RewardsEndpoints.addQuizCard(server, it) }
+
+        // The rewards screen lists the user's balances, as the offers screen does under its offers.
+        val home = AppUnderTest.logInToRewards(server, userID)
+        AppUnderTest.pullDown(home)
+        val rewards = AppUnderTest.follow(home) as FlyyRewardsActivity
+        val balances = listOf("Points", "${RewardsEndpoints.pointsEarned(server) - RewardsEndpoints.pointsRedeemed(server)}", "Cash", "${RewardsEndpoints.cashBalance(server)}")
+        AppUnderTest.waitUntil("the rewards screen's balances") { AppUnderTest.visibleTexts(rewards).containsAll(balances) }
+
+        // A locked scratch card's quiz, played, unlocks it: back on the rewards screen it shows unlocked.
+        AppUnderTest.waitUntil("the locked card") { rewards.userOffers.any { it.ref == card.ref } }
+        val list = (rewards.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
+        val position = rewards.userOffers.indexOfFirst { it.ref == card.ref }
+        list.scrollToPosition(position)
+        AppUnderTest.waitUntil("the locked card's view") { list.findViewHolderForAdapterPosition(position) != null }
+        AppUnderTest.tap((list.findViewHolderForAdapterPosition(position) as RewardsAdapter.ScratchViewHolder).card)
+        AppUnderTest.tap(RewardsHelper.scratchDialog.findViewById<View>(R.id.tv_take_quiz_now)!!)
+        val request = shadowOf(rewards).nextStartedActivityForResult
+        val play = AppUnderTest.open(FlyyQuizQuestionActivity::class.java, request.intent)
+        AppUnderTest.tap(play.window.decorView, "Dinar")
+        AppUnderTest.waitUntil("the quiz to end") { play.isFinishing }
+        shadowOf(rewards).receiveResult(request.intent, shadowOf(play).resultCode, shadowOf(play).resultIntent)
+        AppUnderTest.waitUntil("the card unlocked") {
+            !rewards.userOffers[position].isLocked && (list.findViewHolderForAdapterPosition(position) as RewardsAdapter.ScratchViewHolder?)?.expiredLayout?.isShown == false
+        }
+        AppUnderTest.tap(rewards.window.decorView, "Offers")
+        val screen = AppUnderTest.follow(rewards) as FlyyOffersActivity
+        AppUnderTest.waitUntil("the offers screen's balances") { AppUnderTest.visibleTexts(screen).containsAll(balances) }
+
+        // The check-in card's button checks in; the card then shows it done.
+        AppUnderTest.tap((cardOf(screen, id) as OffersAdapter.CheckInViewHolder).checkInButton)
+        AppUnderTest.waitUntil("the check-in") { checkIn.streak == 1 }
+        AppUnderTest.waitUntil("the card redrawn") { (cardOf(screen, id) as OffersAdapter.CheckInViewHolder).checkInButton.let { it.text == "Checked In" && !it.isEnabled } }
+
+        // The challenge's card opens its details.
+        AppUnderTest.tap(cardOf(screen, id + 1).itemView)
+        val challenge = AppUnderTest.follow(screen) as FlyyChallengesActivity
+        AppUnderTest.waitUntil("the challenge") { AppUnderTest.visibleTexts(challenge).containsAll(listOf("Pay 2 bills", "Pay two bills today", "One entry per user")) }
+
+        AppUnderTest.tap((screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(3))
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aRaffleOfferOpensTheRaffleWhosePastRafflesListTheirWinners() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = false)
+        AppUnderTest.startWorkManager()
+        val (id, now, day) = Triple(75000 + (System.nanoTime() % 1000).toInt(), System.currentTimeMillis(), 86_400_000L)
+        val spring = RewardsEndpoints.Raffle(id + 1, "Spring raffle", "", now - 30 * day, now - 20 * day, 500, 200).apply { winners += listOf("Lina", "Omar") }
+        val summer = RewardsEndpoints.Raffle(id + 2, "Summer raffle", "", now - 10 * day, now - 5 * day, 300).apply { winners += "Sara" }
+        val autumn = RewardsEndpoints.Raffle(id, "Autumn raffle", "One ticket a transfer", now - day, now + 7 * day, 1000)
+        listOf(spring, summer, autumn).forEach { RewardsEndpoints.addRaffle(server, it) }
+        val errors = listOf("OK", "No internet connection", "Retry", "Settings")
+
+        // The raffle's card opens it, with its rules and the last raffle's winner.
+        val offers = offersFromHome(server, userID)
+        AppUnderTest.tap(cardOf(offers, id).itemView)
+        val raffle = AppUnderTest.follow(offers) as FlyyRaffleActivity
+        AppUnderTest.waitUntil("the raffle") { AppUnderTest.visibleTexts(raffle).containsAll(listOf("Autumn raffle", "One ticket a transfer", "Sara")) }
+        assertEquals(listOf<String>(), AppUnderTest.visibleTexts(raffle).filter { it in errors })
+
+        // Its history lists the past raffles; one opens its winners.
+        AppUnderTest.tap(raffle.historyLayout)
+        val history = AppUnderTest.follow(raffle)
+        AppUnderTest.waitUntil("the past raffles") { AppUnderTest.visibleTexts(history).containsAll(listOf("Spring raffle", "Summer raffle")) }
+        assertEquals(listOf<String>(), AppUnderTest.visibleTexts(history).filter { it in errors })
+        AppUnderTest.tap(history.window.decorView, "Spring raffle")
+        val winners = AppUnderTest.follow(history)
+        AppUnderTest.waitUntil("the winners") { AppUnderTest.visibleTexts(winners).containsAll(listOf("Lina", "Omar")) }
+        assertEquals(listOf<String>(), AppUnderTest.visibleTexts(winners).filter { it in errors })
     }
 
     @Test
