@@ -140,15 +140,13 @@ class FlyyOffersActivityTest {
     }
 
     @Test
-    fun theRewardsShowTheWalletAndACardItsQuizUnlocksAndTheOffersTheWalletACheckInAndAChallenge() {
+    fun theRewardsShowTheWalletAndACardItsQuizUnlocksAndTheOffersTheWalletAndAChallenge() {
         val userID = "U${System.nanoTime()}"
         val server = AppUnderTest.registeredUser(userID, loggedIn = false)
         AppUnderTest.startWorkManager()
         RewardsEndpoints.referrals(server) += RewardsEndpoints.Referral("Lina", "${server.origin()}/invite/none", 30)
         RewardsEndpoints.cashRewards(server) += RewardsEndpoints.CashReward(45)
         val id = 74000 + (System.nanoTime() % 1000).toInt()
-        val checkIn = RewardsEndpoints.CheckIn(id, "Daily visit", "Check in every day", 5)
-        RewardsEndpoints.checkIns(server)[id] = checkIn
         RewardsEndpoints.addChallenge(server, RewardsEndpoints.Challenge(id + 1, "Pay 2 bills", "Pay two bills today", "One entry per user"))
         val quiz = RewardsEndpoints.Quiz(id + 2, "Money quiz", 20, System.currentTimeMillis() - 60_000, System.currentTimeMillis() + 86_400_000)
             .apply { questions += RewardsEndpoints.Question("Which is a currency?", 1, "Apple", "Dinar") }
@@ -182,16 +180,12 @@ class FlyyOffersActivityTest {
         val screen = AppUnderTest.follow(rewards) as FlyyOffersActivity
         AppUnderTest.waitUntil("the offers screen's balances") { AppUnderTest.visibleTexts(screen).containsAll(balances) }
 
-        // The check-in card's button checks in; the card then shows it done.
-        AppUnderTest.tap((cardOf(screen, id) as OffersAdapter.CheckInViewHolder).checkInButton)
-        AppUnderTest.waitUntil("the check-in") { checkIn.streak == 1 }
-        AppUnderTest.waitUntil("the card redrawn") { (cardOf(screen, id) as OffersAdapter.CheckInViewHolder).checkInButton.let { it.text == "Checked In" && !it.isEnabled } }
-
         // The challenge's card opens its details.
         AppUnderTest.tap(cardOf(screen, id + 1).itemView)
         val challenge = AppUnderTest.follow(screen) as FlyyChallengesActivity
         AppUnderTest.waitUntil("the challenge") { AppUnderTest.visibleTexts(challenge).containsAll(listOf("Pay 2 bills", "Pay two bills today", "One entry per user")) }
 
+        // The offers screen's arrow closes it.
         AppUnderTest.tap((screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(3))
         assertTrue(screen.isFinishing)
     }
@@ -323,11 +317,8 @@ class FlyyOffersActivityTest {
         assertEquals("Checked in: day 1 of 7", ShadowToast.getTextOfLatestToast())
         assertEquals(1, checkIn.streak)
 
-        // Back on the list, the card still offers a check-in: the server refuses a second one today.
-        AppUnderTest.tap(card.checkInButton)
-        AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "You have already checked in today" }
-        assertEquals("Check In", card.checkInButton.text.toString())
-        assertEquals(1, checkIn.streak)
+        // Back on the list, the card shows today's check-in done.
+        AppUnderTest.waitUntil("the card redrawn") { (cardOf(offers, 61) as OffersAdapter.CheckInViewHolder).checkInButton.let { it.text == "Checked In" && !it.isEnabled } }
     }
 
     @Test
