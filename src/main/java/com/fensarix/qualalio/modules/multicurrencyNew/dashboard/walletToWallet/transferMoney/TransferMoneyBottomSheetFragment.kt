@@ -88,8 +88,10 @@ class TransferMoneyBottomSheetFragment : BaseBottomSheetDialogFragment() {
                 analyticsEvents.eventProperties.clear()
                 analyticsEvents.eventProperties["Transfer_Money_Confirmation"] = true
                 analyticsEvents.clevertap?.pushEvent("Wallet_to_Wallet_MCTC", analyticsEvents.eventProperties)
+                // The sheet leaves the back stack first: the result starts the transfer at once, and
+                // its answer, however soon it comes, navigates from the screen beneath.
+                findNavController().popBackStack()
                 parentFragmentManager.setFragmentResult("wToWConfirmClicked", bundleOf("wToWConfirmClickedData" to true))
-                dismiss()
             }
 
         }

@@ -105,6 +105,56 @@ class WalletToWalletInitialScreenTest {
         AppUnderTest.waitUntil("the currencies") { fragments(screen).any { it is com.fensarix.qualalio.modules.multicurrency.addMoneyToNoBhd.AddMoneyToNonBhdFragmentHome && it.isResumed } }
     }
 
+    /**
+     * Two exchanges, 10 BHD to the USD purse and then 5.5 BHD to the EUR purse, each end on the
+     * success page though the server's answer comes before the confirm sheet has closed, and the
+     * dashboard shows the purses as the server then holds them.
+     */
+    @Test
+    fun eachExchangeEndsOnItsSuccessPageWhenTheAnswerComesFirst() {
+        val userID = "U${System.nanoTime()}"
+        val (server, card) = AppUnderTest.cardHolder(userID)
+        server.state.rates.perBhd["USD"] = 2.65
+        server.state.rates.perBhd["EUR"] = 2.4
+        card.purses["BHD"] = 100.0
+        card.purses["USD"] = 40.0
+        card.purses["EUR"] = 30.0
+        val screen = openUsdTransfer()
+        for ((to, amount, moved, balances) in listOf(listOf("USD", "10", "BHD 10.000 to your wallet as USD 26.50", "90.000 66.50"),
+                listOf("EUR", "5.5", "BHD 5.500 to your wallet as EUR 13.20", "84.500 43.20"))) {
+            if (to == "EUR") {
+                var purse: View = screen.window.decorView.findViewsWithText("EUR").first { it.isShown }
+                while (purse.parent !is RecyclerView) purse = purse.parent as View
+                AppUnderTest.tap(purse)
+                AppUnderTest.tap(screen.findViewById<View>(R.id.btnTransfetToWallet)!!)
+            }
+            AppUnderTest.waitUntil("the rate to $to") { AppUnderTest.visibleTexts(screen).any { it.startsWith("1.000 BHD = ") && it.endsWith(to) } }
+            screen.window.decorView.editTexts().first().setText(amount)
+            AppUnderTest.waitUntil("the converted amount") { screen.window.decorView.editTexts()[1].text.isNotEmpty() }
+            AppUnderTest.tap(screen.findViewById<TextView>(R.id.btnTransferMoney)!!)
+            AppUnderTest.waitUntil("the amounts confirmed") { screen.findViewById<TextView>(R.id.btnTransferMoney)!!.text.toString() == "Transfer money" }
+            AppUnderTest.tap(screen.findViewById<TextView>(R.id.btnTransferMoney)!!)
+            AppUnderTest.waitUntil("the confirmation sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnConfirm)?.isShown == true }
+            // The server answers while the sheet's window closes: once the transfer has been asked
+            // for, the answer reaches the main thread's queue before anything the closing posts.
+            val transfer = fragments(screen).filterIsInstance<WalletToWalletInitialScreenFragment>().single().viewModel.transactionFlow
+            val done = server.state.walletTransfers.transfers.size
+            ShadowDialog.getLatestDialog().window!!.decorView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) {
+                    if (transfer.value !is app.api.ApiResult.Loading<*>) return
+                    while (server.state.walletTransfers.transfers.size == done) Thread.sleep(5)
+                    Thread.sleep(300)
+                }
+            })
+            AppUnderTest.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm)!!)
+            AppUnderTest.waitUntil("the success page") { "You moved $moved." in AppUnderTest.visibleTexts(screen) }
+            AppUnderTest.tap(fragments(screen).filterIsInstance<com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.walleToWalletSuccessScreen.WalletToWalletSuccessFragment>().single().binding.dividerOne)
+            AppUnderTest.waitUntil("the server's balances") { AppUnderTest.visibleTexts(screen).containsAll(balances.split(" ")) }
+        }
+        assertEquals(mapOf("BHD" to 84.5, "USD" to 66.5, "EUR" to 43.2), card.purses.toMap())
+    }
+
     private fun fragments(screen: android.app.Activity): List<androidx.fragment.app.Fragment> {
         fun walk(m: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = m.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
         return walk((screen as androidx.fragment.app.FragmentActivity).supportFragmentManager)
