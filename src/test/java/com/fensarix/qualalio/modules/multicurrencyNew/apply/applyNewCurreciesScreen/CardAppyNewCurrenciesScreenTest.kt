@@ -296,7 +296,11 @@ class CardAppyNewCurrenciesScreenTest {
             shadowOf(screen.findViewById<android.webkit.WebView>(R.id.webViewBillingPg)).lastLoadedUrl)
     }
 
-    /** Backing out of the fee sheet takes no fee: Apply asks for it again, and only the sheet's confirmation takes it, once. */
+    /**
+     * Backing out of the fee sheet takes no fee: Apply asks for it again, and only the sheet's
+     * confirmation takes it, once. Back from the card issued shows its dashboard, and the next Back
+     * leaves the card screens, as from a dashboard the drawer opened.
+     */
     @Test
     fun theFeeIsTakenOnlyOnceItsSheetIsConfirmed() {
         val userID = "U${System.nanoTime()}"
@@ -313,6 +317,11 @@ class CardAppyNewCurrenciesScreenTest {
         AppUnderTest.tap(fees.binding.titleText)
         await(screen, "the success screen", MultiCurrencyNewSuccessFragment::class.java)
         assertEquals("14.500", server.state.wallet.balance(userID).toPlainString())
+        screen.onBackPressedDispatcher.onBackPressed()
+        await(screen, "the dashboard", com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.MultiCurrencyDashboardFragment::class.java)
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.waitUntil("the card screens to close") { screen.isFinishing }
+        assertTrue(shown(screen, MultiCurrencyNewSuccessFragment::class.java) == null)
     }
 
     /** The box ticks when touched and still shows it after Edit and Back, where touching the words unticks it. */
