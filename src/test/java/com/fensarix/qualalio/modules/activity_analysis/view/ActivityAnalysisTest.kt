@@ -97,11 +97,16 @@ class ActivityAnalysisTest {
         assertTrue(AppUnderTest.visibleTexts(screen).containsAll(listOf("Add Money", "Card", "WT12", "12.000")))
     }
 
-    /** From home's Transaction, the Wallet tab, drawn as the device draws it, shows three transactions whole on one screen. */
+    /**
+     * From home's Transaction, the Wallet tab, drawn as the device draws it, shows three transactions
+     * of different kinds whole on one screen, each icon on its coloured frame at the row's left and
+     * "Reference number" just above the reference.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theWalletTabShowsThreeRowsOnOneScreenEachWithItsWordsAndASmallIcon() {
-        for (n in 1..3) server.state.history.addWalletTransaction(userID, "WT$n", "Add Money", "Card", "$n.000", true, "2026-12-1$n 09:00")
+        val kinds = listOf("Service Fees", "Sent Money", "Received Money")
+        for (n in 1..3) server.state.history.addWalletTransaction(userID, "WT$n", kinds[n - 1], "Card", "$n.000", true, "2026-12-1$n 09:00")
         val home = AppUnderTest.throughHome()
         // Home's controls ignore a touch that comes within a second of the last.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -124,10 +129,14 @@ class ActivityAnalysisTest {
             assertTrue("row $n at $whole", whole.height() == row.itemView.height && whole.bottom <= screen.window.decorView.height)
             val words = listOf(row.binding.titleView, row.binding.dateView, row.binding.statusView)
                 .filter { !seen(it).isEmpty }.map { it.text.toString() }
-            assertEquals("row $n's words", listOf("$n.000", "Add Money", "WT$n"), words)
+            assertEquals("row $n's words", listOf("$n.000", kinds[n - 1], "WT$n"), words)
             val icon = row.binding.imageView
             assertTrue("row $n's icon is ${icon.width} of ${row.itemView.width}", !seen(icon).isEmpty && icon.width < row.itemView.width / 4)
             assertTrue("row $n's icon beside its words", seen(icon).right <= seen(row.binding.titleView).left)
+            // The coloured frame is the place that holds the icon, not a band across the row.
+            val frame = seen(row.binding.rootLayout)
+            assertTrue("row $n's frame at $frame", icon.parent === row.binding.rootLayout && frame.contains(seen(icon)) && frame.width() < row.itemView.width / 4)
+            assertEquals("row $n's reference label", seen(row.binding.statusView).top, seen(row.itemView.findViewById<View>(R.id.txtReferenceNumber)!!).bottom)
         }
     }
 
