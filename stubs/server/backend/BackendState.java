@@ -14,7 +14,7 @@ public final class BackendState {
 
     public static final class User {
         public final String userID;
-        public final String mobile;
+        public volatile String mobile;
         public final String name;
         public volatile String mpin;
         public volatile boolean kycDone;

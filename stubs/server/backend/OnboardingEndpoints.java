@@ -1,6 +1,7 @@
 /*
  * The stand-in backend's sign-up endpoints (not the real service): the CPR lookup, the mobile
- * number check, the OTP sent by SMS and its validation. A new customer's sign-up is kept by CPR
+ * number check, the OTP sent by SMS and its validation, and the mobile number or date of birth
+ * an identity check lets an existing customer change. A new customer's sign-up is kept by CPR
  * until the OTP proves the mobile; then the user exists, without an MPIN and with KYC to do, and
  * holds a session.
  */
@@ -31,6 +32,8 @@ public final class OnboardingEndpoints {
         /** The date of birth the customer proved, month-day-year; null until then. */
         public volatile String dob;
         public volatile int failedDob;
+        /** The identity check that proved the date of birth after the profile locked; null until then. */
+        public volatile String dobCheck;
 
         public SignUp(String cpr) {
             this.cpr = cpr;
@@ -99,6 +102,15 @@ public final class OnboardingEndpoints {
                 if (mobile.equals(u.mobile) && !u.userID.equals(signUp.userID)) {
                     return refuse("409", "This mobile number is registered to another account");
                 }
+            }
+            // An existing customer who typed a number other than the one on record is told that
+            // number, to choose between the two; no OTP goes out yet.
+            BackendState.User holder = signUp.userID == null ? null : users.users.get(signUp.userID);
+            if (holder != null && !mobile.equals(holder.mobile)) {
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("matchStatus", false);
+                data.put("mobile", holder.mobile);
+                return ok(List.of(data));
             }
             sendOtp(state, signUp, mobile);
             Map<String, Object> data = new LinkedHashMap<>();
@@ -196,6 +208,42 @@ public final class OnboardingEndpoints {
             data.put("refreshToken", tokens[1]);
             return ok(List.of(data));
         });
+
+        registerUpdates(server, state);
+    }
+
+    /**
+     * After an identity check the caller passed, the change it proves is taken: the mobile number
+     * the OTP proved (after a full or a lite check), or the date of birth, which unlocks the
+     * profile. A user ID other than the caller's is no customer of this session.
+     */
+    private static void registerUpdates(StandInServer server, State state) {
+        for (String path : List.of("update_mobile_zenrarex", "update_lite_kyc_mobile", "update_dob_zenrarex")) {
+            server.on(path, call -> {
+                BackendState.User user = server.state.users.get(String.valueOf(call.field("userID")));
+                if (user == null || user != call.user) return refuse("404", "We could not find your customer record");
+                SignUp signUp = null;
+                for (SignUp s : state.signUps.values()) if (user.userID.equals(s.userID)) signUp = s;
+                String check = acceptedCheck(server, user);
+                if (signUp == null || check == null) return refuse("406", "Please verify your identity first");
+                if (path.equals("update_dob_zenrarex")) {
+                    signUp.failedDob = 0;
+                    signUp.dobCheck = check;
+                } else {
+                    user.mobile = signUp.mobile;
+                }
+                return ok(null);
+            });
+        }
+    }
+
+    /** The reference of an identity check the vendor accepted for the user; null when none was. */
+    private static String acceptedCheck(StandInServer server, BackendState.User user) {
+        KycEndpoints.State kyc = KycEndpoints.state(server);
+        for (Map.Entry<String, String> e : kyc.started.entrySet()) {
+            if (user.userID.equals(e.getValue()) && "verification.accepted".equals(kyc.decided.get(e.getKey()))) return e.getKey();
+        }
+        return null;
     }
 
     private static Map<String, Object> dobData(SignUp signUp) {

@@ -5,6 +5,7 @@ import app.api.ApiResult
 import app.onboarding.watchers.logoutToHome
 import app.ui3.navigate
 import com.fensarix.qualalio.modules.common.TokenResponseModel
+import com.fensarix.qualalio.modules.onboarding_journey.flow_data_model.OnBoardingFlow
 import com.fensarix.qualalio.modules.onboarding_journey.view.consent.datamodel.ZenrarexConsentDataModel
 import com.fensarix.qualalio.modules.onboarding_journey.view.setup_pin.OnBoardingSetupPinFragment
 import kotlinx.coroutines.CoroutineScope
@@ -13,10 +14,10 @@ import mobi.ixtevan.benefitinapp.R
 
 internal   class SetCollectorCoroutine(  private val fragment: OnBoardingSetupPinFragment) {
 
-  suspend fun invoke(coroutineScope: CoroutineScope) = with(fragment){
-    // This collect suspends for as long as tokenResponseFlow emits, so invoke does not return
+  suspend fun invoke(coroutineScope: CoroutineScope): Unit = with(fragment){
+    // This collect suspends for as long as messageFlow emits, so invoke does not return
     // before then.
-    viewModel.tokenResponseFlow.collect { 
+    viewModel.messageFlow.collect { 
       when (it) {
         is ApiResult.Success<*> -> {
 
@@ -24,14 +25,15 @@ internal   class SetCollectorCoroutine(  private val fragment: OnBoardingSetupPi
           val tokenResponseModel = it.data as TokenResponseModel?
 
           if (tokenResponseModel?.status?.code=="200"){
-            // A null flow model, or an ordinal outside 0 to 8, navigates nowhere, but the loading
+            // A null flow model, or a flow not listed here, navigates nowhere, but the loading
             // dialog is still dismissed.
-            when (viewModel.commonDataFlowModel?.onBoardingFlow?.ordinal) {
-              0, 1 -> requireActivity().logoutToHome()
-              2, 3, 4 -> navigate(SetupPinDirections.actionToAlmostHere(viewModel.commonDataFlowModel, ZenrarexConsentDataModel("", "")))
-              5 -> navigate(SetupPinDirections.actionToAlmostHere(viewModel.commonDataFlowModel, ZenrarexConsentDataModel("", "")))
-              6, 7 -> navigate(SetupPinDirections.actionToOnBoardingJourney(viewModel.commonDataFlowModel))
-              8 -> requireActivity().logoutToHome()
+            when (viewModel.dataFlowModel?.onBoardingFlow) {
+              OnBoardingFlow.EXISTING_CUSTOMER_ON_BOARDING, OnBoardingFlow.EXISTING_CUSTOMER_DOB_UPDATE -> requireActivity().logoutToHome()
+              OnBoardingFlow.NEW_CUSTOMER, OnBoardingFlow.AVENUES_FOSSIL_NEW_PHONE_CHANGE, OnBoardingFlow.EXISTING_CUSTOMER_PHONE_CHANGE -> navigate(SetupPinDirections.actionToAlmostHere(viewModel.dataFlowModel, ZenrarexConsentDataModel("", "")))
+              OnBoardingFlow.EXISTING_CUSTOMER_PHONE_AND_DOB_CHANGE_WITH_RIGHT_PASSPORT -> navigate(SetupPinDirections.actionToAlmostHere(viewModel.dataFlowModel, ZenrarexConsentDataModel("", "")))
+              OnBoardingFlow.AVENUES_FOSSIL_NEW, OnBoardingFlow.AVENUES_FOSSIL_NEW_DOB_CHANGE -> navigate(SetupPinDirections.actionToOnBoardingJourney(viewModel.dataFlowModel))
+              OnBoardingFlow.EXISTING_CUSTOMER_PHONE_AND_DOB_CHANGE -> requireActivity().logoutToHome()
+              else -> {}
             }
           }else{
             binding.root.showSnackbar(tokenResponseModel?.status?.message?:"", textColor = R.color.white,
@@ -49,6 +51,7 @@ internal   class SetCollectorCoroutine(  private val fragment: OnBoardingSetupPi
         }
         is ApiResult.Idle -> dismissLoadingDialog()
         is ApiResult.Loading -> showLoadingDialog()
+        else -> {}
       }
     }
   }

@@ -86,6 +86,19 @@ class SetupPinDirections {
         fun actionToAlmostHere(commonDataFlowModel: CommonDataFlowModel?): NavDirections =
             ActionToAlmostHere(commonDataFlowModel)
 
+        /**
+         * The way to the almost-here step through the identity-check consent, which takes the
+         * consent data.
+         */
+        fun actionToAlmostHere(
+            commonDataFlowModel: CommonDataFlowModel?,
+            zenrarexConsentData: ZenrarexConsentDataModel?
+        ): NavDirections = ActionToZenrarexConsent(commonDataFlowModel, zenrarexConsentData)
+
+        /** The rest of the onboarding journey: its almost-here step. */
+        fun actionToOnBoardingJourney(commonDataFlowModel: CommonDataFlowModel?): NavDirections =
+            ActionToAlmostHere(commonDataFlowModel)
+
         fun actionToZenrarexConsent(
             commonDataFlowModel: CommonDataFlowModel?,
             zenrarexConsentData: ZenrarexConsentDataModel?

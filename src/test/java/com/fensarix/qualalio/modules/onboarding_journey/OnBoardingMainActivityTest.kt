@@ -8,10 +8,13 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.api.AppUnderTest
 import backend.KycEndpoints
+import backend.BackendState
 import backend.OnboardingEndpoints
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
+import com.fensarix.qualalio.modules.onboarding_journey.view.consent.FullScreenSplashUIDialogueFragment
+import com.fensarix.qualalio.modules.splash.view.SplashAndroidXActivity
 import com.fensarix.qualalio.modules.login.view.MainActivity
 import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.OnBoardingAlmostHereFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.consent.ZenrarexConsentFragment
@@ -74,6 +77,11 @@ class OnBoardingMainActivityTest {
 
     /** Takes a new customer through the CPR and mobile steps to the OTP step. */
     private fun toTheOtpStep(onboarding: OnBoardingMainActivity): OnBoardingOtpFragment {
+        typeCprAndMobile(onboarding)
+        return reach(onboarding, R.id.onBoardingOtpFragment) as OnBoardingOtpFragment
+    }
+
+    private fun typeCprAndMobile(onboarding: OnBoardingMainActivity) {
         val state = OnboardingEndpoints.state(server)
 
         // CPR, and the terms accepted.
@@ -89,8 +97,6 @@ class OnBoardingMainActivityTest {
         mobileStep.binding.mobileInput.setText(mobile)
         AppUnderTest.waitUntil("the mobile step to allow going on") { mobileStep.binding.submitButton.isEnabled }
         AppUnderTest.tap(mobileStep.binding.submitButton)
-
-        return reach(onboarding, R.id.onBoardingOtpFragment) as OnBoardingOtpFragment
     }
 
     private fun typeOtp(otpStep: OnBoardingOtpFragment, otp: String) {
@@ -210,5 +216,115 @@ class OnBoardingMainActivityTest {
         assertEquals(R.id.onBoardingOtpFragment, nav(onboarding).currentDestination?.id)
         assertTrue(PreferenceStore.instance.token.isNullOrEmpty())
         assertEquals(null, OnboardingEndpoints.state(server).signUps[cpr]!!.userID)
+    }
+
+    /** Opens the sign-up as a user does: from the launcher, the slider's Register. */
+    private fun fromTheLauncher(): OnBoardingMainActivity {
+        val slider = AppUnderTest.follow(AppUnderTest.follow(AppUnderTest.open(SplashAndroidXActivity::class.java)))
+        AppUnderTest.tap(slider.window.decorView, slider.getString(R.string.register))
+        return AppUnderTest.follow(slider) as OnBoardingMainActivity
+    }
+
+    /** A customer who signed up with this CPR before, [onRecord] their mobile on the server. */
+    private fun existingCustomer(onRecord: String): BackendState.User {
+        val user = server.state.addUser("U$cpr", onRecord, "Adel", "246810", true)
+        OnboardingEndpoints.state(server).signUps[cpr] = OnboardingEndpoints.SignUp(cpr).apply { userID = user.userID }
+        return user
+    }
+
+    /** Types the OTP last sent, then the 14th of January of [year] as the date of birth. */
+    private fun otpAndYearOfBirth(onboarding: OnBoardingMainActivity, year: String) {
+        val otpStep = reach(onboarding, R.id.onBoardingOtpFragment) as OnBoardingOtpFragment
+        typeOtp(otpStep, Regex("\\d{6}").find(OnboardingEndpoints.state(server).sms.last().text)!!.value)
+        val dobStep = reach(onboarding, R.id.onboardingVerifyDobFragment) as OnboardingVerifyDobFragment
+        dobStep.binding.accountSpinner.setSelection(14)
+        dobStep.binding.currencySpinner.setSelection(1)
+        dobStep.binding.amountInput.setText(year)
+        AppUnderTest.waitUntil("the date step to allow going on") { dobStep.binding.nextButton.isEnabled }
+        AppUnderTest.tap(dobStep.binding.nextButton)
+    }
+
+    /** Types the MPIN twice and declines biometric sign-in. */
+    private fun setPin(onboarding: OnBoardingMainActivity, pin: String) {
+        val pinStep = reach(onboarding, R.id.onBoardingSetupPinFragment) as OnBoardingSetupPinFragment
+        pinStep.binding.confirmPinField.setText(pin)
+        pinStep.binding.pinField.setText(pin)
+        AppUnderTest.waitUntil("the biometric question") {
+            ShadowAlertDialog.getLatestAlertDialog()?.getButton(DialogInterface.BUTTON_NEGATIVE)?.isShown == true
+        }
+        AppUnderTest.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE))
+    }
+
+    /** Passes the consent: Proceed starts the identity check, which the stand-in SDK passes. */
+    private fun proceedWithConsent(onboarding: OnBoardingMainActivity): ZenrarexConsentFragment {
+        val consentStep = reach(onboarding, R.id.zenrarexConsentFragment) as ZenrarexConsentFragment
+        AppUnderTest.waitUntil("the consent text") { "account" in consentStep.binding.titleText.text }
+        AppUnderTest.tap(consentStep.binding.btnProceed)
+        return consentStep
+    }
+
+    /** Three years that do not agree with the CPR lock the profile; its OK leads on to the consent. */
+    private fun lockTheProfile(onboarding: OnBoardingMainActivity): OnboardingEndpoints.SignUp {
+        val signUp = OnboardingEndpoints.state(server).signUps[cpr]!!
+        otpAndYearOfBirth(onboarding, "1990")
+        for (tries in 2..3) {
+            AppUnderTest.waitUntil("the server to refuse the year") { signUp.failedDob == tries - 1 }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+            AppUnderTest.tap((reach(onboarding, R.id.onboardingVerifyDobFragment) as OnboardingVerifyDobFragment).binding.nextButton)
+        }
+        AppUnderTest.waitUntil("the locked profile") {
+            ShadowAlertDialog.getLatestAlertDialog()?.getButton(DialogInterface.BUTTON_POSITIVE)?.isShown == true
+        }
+        AppUnderTest.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE))
+        proceedWithConsent(onboarding)
+        return signUp
+    }
+
+    private fun noSpinnerLeft(onboarding: OnBoardingMainActivity) =
+        navHost(onboarding).childFragmentManager.fragments.none { it is FullScreenSplashUIDialogueFragment }
+
+    @Test
+    fun anExistingCustomerWithTheSameMobileSetsANewMpinAndLogsInWithIt() {
+        val user = existingCustomer(mobile)
+        val onboarding = fromTheLauncher()
+        typeCprAndMobile(onboarding)
+        otpAndYearOfBirth(onboarding, "1995")
+        setPin(onboarding, "582936")
+
+        // The server takes the new MPIN and the customer is sent on to log in, where it opens home.
+        AppUnderTest.waitUntil("the server to change the MPIN") { user.mpin == "582936" }
+        assertEquals(HomeScreenActivity::class.java.name, AppUnderTest.nextScreen(onboarding).component?.className)
+        val onboardingToken = PreferenceStore.instance.token
+        val login = AppUnderTest.open(MainActivity::class.java)
+        for (digit in "582936") login.mBinding.pinField.text!!.append(digit)
+        AppUnderTest.waitUntil("the new session") { PreferenceStore.instance.token != onboardingToken }
+        assertEquals(HomeScreenActivity::class.java.name, AppUnderTest.nextScreen(login).component?.className)
+        assertEquals(user.userID, server.state.userForToken(PreferenceStore.instance.token)?.userID)
+    }
+
+    @Test
+    fun anExistingCustomerWhoLockedTheProfileUpdatesTheDateOfBirthAfterTheIdentityCheck() {
+        existingCustomer(mobile)
+        val onboarding = fromTheLauncher()
+        typeCprAndMobile(onboarding)
+        val signUp = lockTheProfile(onboarding)
+
+        AppUnderTest.waitUntil("the server to record the update") { signUp.dobCheck != null }
+        assertEquals(0, signUp.failedDob)
+        reach(onboarding, R.id.onBoardingSetupPinFragment)
+        assertTrue(noSpinnerLeft(onboarding))
+    }
+
+    @Test
+    fun aDateOfBirthUpdateForAnUnknownUserShowsTheServersRefusalWithNoSpinnerLeft() {
+        // A new customer's sign-up sends no user ID of theirs with the update.
+        val onboarding = fromTheLauncher()
+        typeCprAndMobile(onboarding)
+        val signUp = lockTheProfile(onboarding)
+
+        AppUnderTest.waitUntil("the server's refusal") { "We could not find your customer record" in AppUnderTest.visibleTexts(onboarding) }
+        assertTrue(noSpinnerLeft(onboarding))
+        assertEquals(R.id.zenrarexConsentFragment, nav(onboarding).currentDestination?.id)
+        assertEquals(null, signUp.dobCheck)
     }
 }

@@ -185,6 +185,8 @@ class ZenrarexConsentFragment : BaseFragment(
             splashDialog?.run {
                 dialog?.dismiss()
             }
+            // The full-screen splash the result collectors navigate to closes with it.
+            findNavController().popBackStack(R.id.fullScreenSplashUIDialogueFragment, true)
         } catch (refIDEx: Exception) {
             lifecycleScope.launch {
                 SessionEventBus.events.emit(SessionEvent2.DISMISS_FULL_SCREEN_DIALOG)

@@ -22,6 +22,7 @@ import app.onboarding.pin.CollectValidationAndProceedFlowLambda
 import app.onboarding.pin.SetFlagFalseAction
 import app.onboarding.pin.SetFlagTrueAction
 import app.onboarding.pin.SetupResultCollector
+import app.onboarding.pin.SetCollectorCoroutine
 import app.onboarding.pin.StrongPinCollector
 import app.ui3.setGone
 import app.ui3.setVisible
@@ -69,6 +70,11 @@ class OnBoardingSetupPinFragment : BaseFragment(BackPressHandler.REGISTRATION) {
         lifecycleScope.launch {
             // The created user is kept and the journey moves on for the flow.
             SetupResultCollector.collect(this@OnBoardingSetupPinFragment)
+        }
+
+        lifecycleScope.launch {
+            // An updated PIN leads on for the flow: to the login, the consent or the journey.
+            SetCollectorCoroutine(this@OnBoardingSetupPinFragment).invoke(this)
         }
 
         lifecycleScope.launch {
