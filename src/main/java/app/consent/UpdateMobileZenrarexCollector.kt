@@ -52,6 +52,8 @@ internal class UpdateMobileZenrarexCollector(
             }
 
             is ApiResult.Success -> {
+                // The identity check's full-screen splash closes before the journey goes on.
+                hideProgress()
                 // A null payload skips every branch below, so only the final hideLoading runs.
                 val responseData = value.data as PassportVerificationResponse?
                 if (responseData != null) {

@@ -13,6 +13,7 @@ import backend.OnboardingEndpoints
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
+import com.fensarix.qualalio.modules.onboarding_journey.view.choose_phone_number.ChoosePhoneNumberBottomSheetFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.consent.FullScreenSplashUIDialogueFragment
 import com.fensarix.qualalio.modules.splash.view.SplashAndroidXActivity
 import com.fensarix.qualalio.modules.login.view.MainActivity
@@ -300,6 +301,34 @@ class OnBoardingMainActivityTest {
         AppUnderTest.waitUntil("the new session") { PreferenceStore.instance.token != onboardingToken }
         assertEquals(HomeScreenActivity::class.java.name, AppUnderTest.nextScreen(login).component?.className)
         assertEquals(user.userID, server.state.userForToken(PreferenceStore.instance.token)?.userID)
+    }
+
+    @Test
+    fun anExistingCustomerWithAnotherMobileChoosesTheNewNumberWhichTheIdentityCheckMakesTheirs() {
+        val user = existingCustomer("6" + mobile.drop(1))
+        val onboarding = fromTheLauncher()
+        typeCprAndMobile(onboarding)
+
+        // The sheet offers the number typed and the one on record; the customer keeps the new one.
+        lateinit var sheet: ChoosePhoneNumberBottomSheetFragment
+        AppUnderTest.waitUntil("the choose-number sheet") {
+            navHost(onboarding).childFragmentManager.fragments.filterIsInstance<ChoosePhoneNumberBottomSheetFragment>()
+                .firstOrNull()?.takeIf { it.view?.isShown == true }?.also { sheet = it } != null
+        }
+        assertEquals("+973 ${user.mobile}", sheet.binding.secondOption.text.toString())
+        assertEquals("+973 $mobile", sheet.binding.firstOption.text.toString())
+        AppUnderTest.tap(sheet.binding.firstOption)
+        AppUnderTest.tap(sheet.binding.submitButton)
+        AppUnderTest.waitUntil("the code sent to the new number") { OnboardingEndpoints.state(server).sms.lastOrNull()?.mobile == mobile }
+        otpAndYearOfBirth(onboarding, "1995")
+        setPin(onboarding, "582936")
+
+        // The consent and identity check follow; the server then holds the new number, and the
+        // journey goes on to the PIN.
+        proceedWithConsent(onboarding)
+        AppUnderTest.waitUntil("the server to take the new number") { user.mobile == mobile }
+        reach(onboarding, R.id.onBoardingSetupPinFragment)
+        assertTrue(noSpinnerLeft(onboarding))
     }
 
     @Test
