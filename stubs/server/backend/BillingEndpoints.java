@@ -82,6 +82,52 @@ public final class BillingEndpoints {
          * "save to my bills" field; the quote adds the fee. The biller knows the accounts given.
          */
         public void addBillerForm(String issuerID, String subCategory, String name, String fee, String... known) {
+            addBillerForm(issuerID, subCategory, name, fee, List.of(
+                    Map.of("id", "account.number", "displayName", "Account number", "type", "textBox", "isAmount", false, "isMandate", true),
+                    Map.of("id", "amount", "displayName", "Amount", "type", "textBox", "isAmount", true,
+                            "dependancies", List.of("account.number"), "Validate", Map.of("maxValue", 1000)),
+                    Map.of("id", "save", "displayName", "Save to my bills", "type", "saveToMyBills", "isAmount", false)), known);
+        }
+
+        /**
+         * Adds a school's fee form: the account, the school (read only), the term to choose, the
+         * date of birth, nationality and relationship of the pupil, and the fee, ticked to pay it.
+         */
+        public void addBillerOfEveryKind(String issuerID, String subCategory, String name, String fee, String... known) {
+            addBillerForm(issuerID, subCategory, name, fee, List.of(
+                    Map.of("id", "account.number", "displayName", "Account number", "type", "textBox", "isAmount", false, "isMandate", true),
+                    Map.of("id", "school", "displayName", "School", "type", "label", "isAmount", false, "preFill", issuerID,
+                            "Validate", Map.of("isEditable", false)),
+                    Map.of("id", "term", "displayName", "Term", "type", "dropBox", "isAmount", false,
+                            "options", List.of(Map.of("period", "Term 1"), Map.of("period", "Term 2"))),
+                    Map.of("id", "birth", "displayName", "Date of birth", "type", "calender", "isAmount", false),
+                    Map.of("id", "nationality", "displayName", "Nationality", "type", "nationality", "isAmount", false),
+                    Map.of("id", "relation", "displayName", "Relationship", "type", "relationship", "isAmount", false),
+                    Map.of("id", "fee", "displayName", "School fee", "type", "checkBox", "isAmount", true)), known);
+        }
+
+        /**
+         * Adds a biller whose form fetches the amount due on the account typed (the tick box
+         * depends on the account field) into its amount field.
+         */
+        public void addBillerWithDueAmounts(String issuerID, String subCategory, String name, String fee, Map<String, String> dueByAccount) {
+            dues.put(issuerID, dueByAccount);
+            addBillerForm(issuerID, subCategory, name, fee, List.of(
+                    Map.of("id", "account.number", "displayName", "Account number", "type", "textBox", "isAmount", false, "isMandate", true),
+                    Map.of("id", "due", "displayName", "Fetch the amount due", "type", "checkBox", "isAmount", false,
+                            "dependancies", List.of("account.number")),
+                    Map.of("id", "amount", "displayName", "Amount", "type", "textBox", "isAmount", true)),
+                    dueByAccount.keySet().toArray(new String[0]));
+        }
+
+        /** Each biller's amount due on each of its accounts, and the accounts whose amount was asked for. */
+        public final Map<String, Map<String, String>> dues = new ConcurrentHashMap<>();
+        public final List<String> duesAsked = new CopyOnWriteArrayList<>();
+        /** What each bill payment (by transaction id) was sent with: the form's values, as JSON. */
+        public final Map<String, String> paymentDetails = new ConcurrentHashMap<>();
+
+        /** Adds a biller's one-page form of these fields; the biller knows the accounts given. */
+        public void addBillerForm(String issuerID, String subCategory, String name, String fee, List<Map<String, Object>> fields, String... known) {
             accounts.put(issuerID, List.of(known));
             Map<String, Object> f = new LinkedHashMap<>();
             f.put("serviceType", "amount");
@@ -93,11 +139,7 @@ public final class BillingEndpoints {
             f.put("uid", "Q-" + issuerID + "-" + subCategory);
             f.put("fee", fee);
             f.put("type", "form");
-            f.put("form", List.of(
-                    Map.of("id", "account.number", "displayName", "Account number", "type", "textBox", "isAmount", false, "isMandate", true),
-                    Map.of("id", "amount", "displayName", "Amount", "type", "textBox", "isAmount", true,
-                            "dependancies", List.of("account.number"), "Validate", Map.of("maxValue", 1000)),
-                    Map.of("id", "save", "displayName", "Save to my bills", "type", "saveToMyBills", "isAmount", false)));
+            f.put("form", fields);
             billerForms.put(issuerID + "/" + subCategory, f);
         }
         Map<String, String> transaction(String id) {
@@ -155,6 +197,15 @@ public final class BillingEndpoints {
                 data.add(d);
             }
             return ok(data);
+        });
+
+        // The amount due on the account of a biller's bill (the account field's value comes under
+        // "number"); an account the biller does not know, or none, is refused.
+        server.on("check_bill_amount", call -> {
+            String due = bills.dues.getOrDefault(String.valueOf(call.field("issuerID")), Map.of()).get(String.valueOf(call.field("number")));
+            if (due == null) return refuse("103", "This account number is not known to the biller");
+            bills.duesAsked.add(call.field("number"));
+            return ok(List.of(Map.of("fieldValueId", "amount", "value", due)));
         });
 
         // A biller's form page; a biller without a form is refused.
@@ -226,6 +277,7 @@ public final class BillingEndpoints {
                 saved.put("issuerID", call.field("issuerID"));
             }
             bills.transactions.add(Map.of("transactionID", id, "issuerID", String.valueOf(call.field("issuerID")), "amount", total));
+            bills.paymentDetails.put(id, call.field("paymentDetail"));
             // What each way to pay signs and sends back with its acknowledgement: the payment's reference,
             // biller and way to pay.
             Map<String, String> request = new LinkedHashMap<>();

@@ -274,15 +274,15 @@ import app.databinding.PaymentCardBinding;
 import app.databinding.ItemFilterOptionsElementItemBindingImpl;
 import app.databinding.FilterChipsBinding;
 import app.databinding.ItemFormButtonTypeListBindingImpl;
-import app.databinding.ItemFormCalenderBindingImpl;
+import app.databinding.FormFieldsBinding;
 import app.databinding.ItemFormCategoryBindingImpl;
-import app.databinding.ItemFormCheckBoxBindingImpl;
-import app.databinding.ItemFormEditTextWithLabelBindingImpl;
-import app.databinding.ItemFormLabelBindingImpl;
-import app.databinding.ItemFormNationalityPickerBindingImpl;
-import app.databinding.ItemFormRadioGroupBindingImpl;
-import app.databinding.ItemFormRelationShipBindingImpl;
-import app.databinding.ItemFormSaveBillBindingImpl;
+import app.databinding.FormFieldsBinding2;
+import app.databinding.FormFieldItemBinding3;
+import app.databinding.FormFieldsBinding4;
+import app.databinding.NationalityBinding;
+import app.databinding.BillingOptionsBinding;
+import app.databinding.FormFieldRelationshipBinding;
+import app.databinding.SaveToBillsBinding;
 import app.databinding.ItemFormSwitchBindingImpl;
 import app.databinding.ItemFundTransferBindingImpl;
 import app.databinding.CardFeesBinding;
@@ -3710,7 +3710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 359: {
         if ("layout/item_form_calender_0".equals(tag)) {
-          return new ItemFormCalenderBindingImpl(component, view);
+          return new FormFieldsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_form_calender is invalid. Received: " + tag);
       }
@@ -3722,43 +3722,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 361: {
         if ("layout/item_form_check_box_0".equals(tag)) {
-          return new ItemFormCheckBoxBindingImpl(component, view);
+          return new FormFieldsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_form_check_box is invalid. Received: " + tag);
       }
       case 362: {
         if ("layout/item_form_edit_text_with_label_0".equals(tag)) {
-          return new ItemFormEditTextWithLabelBindingImpl(component, view);
+          return new FormFieldItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_form_edit_text_with_label is invalid. Received: " + tag);
       }
       case 363: {
         if ("layout/item_form_label_0".equals(tag)) {
-          return new ItemFormLabelBindingImpl(component, view);
+          return new FormFieldsBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_form_label is invalid. Received: " + tag);
       }
       case 364: {
         if ("layout/item_form_nationality_picker_0".equals(tag)) {
-          return new ItemFormNationalityPickerBindingImpl(component, view);
+          return new NationalityBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_form_nationality_picker is invalid. Received: " + tag);
       }
       case 365: {
         if ("layout/item_form_radio_group_0".equals(tag)) {
-          return new ItemFormRadioGroupBindingImpl(component, view);
+          return new BillingOptionsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_form_radio_group is invalid. Received: " + tag);
       }
       case 366: {
         if ("layout/item_form_relation_ship_0".equals(tag)) {
-          return new ItemFormRelationShipBindingImpl(component, view);
+          return new FormFieldRelationshipBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_form_relation_ship is invalid. Received: " + tag);
       }
       case 367: {
         if ("layout/item_form_save_bill_0".equals(tag)) {
-          return new ItemFormSaveBillBindingImpl(component, view);
+          return new SaveToBillsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_form_save_bill is invalid. Received: " + tag);
       }

@@ -9,6 +9,10 @@ import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.Bi
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Element
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.Widget
 import org.junit.After
+import org.json.JSONObject
+import analytics.PreferenceStore
+import com.fensarix.qualalio.modules.billingNewFlow.formNormal.NationalitiesPickerBillerBottomSheet
+import com.fensarix.qualalio.modules.billingNewFlow.formNormal.SelectRelationShipWithRecipientBottomSheetBilling
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageButton
@@ -420,6 +424,116 @@ class BillingNewActivityTest {
         }
     }
 
+    /**
+     * After the MPIN login, a school's fee form from home's billers is filled by touch: a term
+     * chosen, a date picked, a nationality and a relationship picked from their pickers and the
+     * fee ticked to show its amount, beside the school's read-only name. Paid from the wallet, the
+     * server gets the values chosen and the wallet gives the quoted total.
+     */
+    @Test
+    fun aFormOfEveryKindOfFieldIsFilledByTouchAndPaidFromTheWallet() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        val issuer = "School Co ${System.nanoTime()}"
+        server.state.billing.addBillerOfEveryKind(issuer, "S1", "School fees", "0.100", "11001122")
+        AppUnderTest.startApp()
+        AppUnderTest.waitUntil("the splash to store the nationalities") { PreferenceStore.instance.nationalities.isNotEmpty() }
+        val screen = billFromHome(server, userID, issuer)
+        val form = screen.window.decorView
+        form.findViewWithTag<EditText>("account.number").setText("11001122")
+        val school = ArrayList<android.view.View>().also { form.findViewsWithText(it, issuer, android.view.View.FIND_VIEWS_WITH_TEXT) }.filterIsInstance<EditText>().single()
+        assertTrue(school.isShown && !school.isEnabled)
+        AppUnderTest.tap(form, "Term 2")
+
+        AppUnderTest.tap(screen.findViewById<android.view.View>(R.id.txtDate)!!)
+        val picker = { pages(screen).primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("MyCalendar") as? androidx.fragment.app.DialogFragment }
+        AppUnderTest.waitUntil("the date picker") { picker()?.dialog?.isShowing == true }
+        AppUnderTest.tap(picker()!!.requireDialog().window!!.decorView, "15")
+        AppUnderTest.tap(picker()!!.requireDialog().window!!.decorView, "OK")
+        val date = screen.findViewById<android.widget.TextView>(R.id.txtDate)!!.text.toString()
+        assertTrue(date, date.matches(Regex("15/\\d{2}/\\d{4}")))
+
+        for ((select, sheet, pick) in listOf(Triple(R.string.select_nationality, NationalitiesPickerBillerBottomSheet::class.java, "Bahrain"),
+                Triple(R.string.select_relationship_with_recipient, SelectRelationShipWithRecipientBottomSheetBilling::class.java, "Friend"))) {
+            AppUnderTest.tap(form, screen.getString(select))
+            AppUnderTest.waitUntil("the picker") { pages(screen).fragments.any { sheet.isInstance(it) && it.isResumed } }
+            AppUnderTest.tap(pages(screen).fragments.first { sheet.isInstance(it) }.requireView(), pick)
+            AppUnderTest.waitUntil("$pick on the form") { pick in AppUnderTest.visibleTexts(screen) }
+        }
+
+        val fee = ArrayList<android.view.View>().also { form.findViewsWithText(it, "School fee", android.view.View.FIND_VIEWS_WITH_TEXT) }.filterIsInstance<CheckBox>().single()
+        val amount = (0 until (fee.parent as android.view.ViewGroup).childCount).map { (fee.parent as android.view.ViewGroup).getChildAt(it) }.filterIsInstance<EditText>().single()
+        assertTrue(!amount.isShown)
+        AppUnderTest.tap(fee)
+        assertTrue(amount.isShown)
+        amount.setText("4")
+
+        val id = payFromTheWallet(screen, server, "4.000")
+        assertEquals(BigDecimal("45.890"), server.state.wallet.balance(userID))
+        val sent = JSONObject(server.state.billing.paymentDetails[id]!!)
+        assertEquals(listOf("11001122", issuer, "Term 2", date, "BH", "Friend"),
+            listOf("account.number", "school", "term", "birth", "nationality", "relation").map { sent.getJSONObject("beneficiary").getString(it) })
+        val paidFee = sent.getJSONArray("particulars").getJSONObject(0)
+        assertEquals(listOf("fee", "4.000", "Term 2"), listOf("particular", "amount", "termName").map { paidFee.getString(it) })
+    }
+
+    /**
+     * After the MPIN login, a bill whose tick box fetches the amount due on the account typed: the
+     * amount field shows what the server says is due, which is paid from the wallet.
+     */
+    @Test
+    fun theDueAmountTickBoxFillsTheAmountDueOnTheAccountTyped() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        val issuer = "Due Co ${System.nanoTime()}"
+        server.state.billing.addBillerWithDueAmounts(issuer, "D1", "Water bill", "0.200", mapOf("21001122" to "7.250"))
+        val screen = billFromHome(server, userID, issuer)
+        screen.window.decorView.findViewWithTag<EditText>("account.number").setText("21001122")
+        AppUnderTest.tap(screen.window.decorView, "Fetch the amount due")
+        AppUnderTest.waitUntil("the amount due") { screen.window.decorView.findViewWithTag<EditText>("amount").text.toString() == "7.250" }
+
+        val id = payFromTheWallet(screen, server, "7.250")
+        assertEquals(BigDecimal("42.530"), server.state.wallet.balance(userID))
+        assertEquals("21001122", JSONObject(server.state.billing.paymentDetails[id]!!).getJSONObject("beneficiary").getString("account.number"))
+    }
+
+    /** The tick box that fetches the amount due, ticked with the account field empty, names the field and asks nothing. */
+    @Test
+    fun theDueAmountTickBoxWithTheAccountEmptyNamesTheField() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        val issuer = "Due Empty Co ${System.nanoTime()}"
+        server.state.billing.addBillerWithDueAmounts(issuer, "D1", "Water bill", "0.200", mapOf("21001122" to "7.250"))
+        val screen = billFromHome(server, userID, issuer)
+        val asked = server.state.billing.duesAsked.size
+        AppUnderTest.tap(screen.window.decorView, "Fetch the amount due")
+        AppUnderTest.waitUntil("the message") { "Account number cannot be empty" in AppUnderTest.visibleTexts(screen) }
+        assertEquals(asked, server.state.billing.duesAsked.size)
+        assertEquals("", screen.window.decorView.findViewWithTag<EditText>("amount").text.toString())
+    }
+
+    /** Opens home's biller of one bill (given the bills consent before, and 50.000 in the wallet) and its form. */
+    private fun billFromHome(server: backend.StandInServer, userID: String, issuer: String): BillingNewActivity {
+        server.state.consent.consents[userID] = mapOf("employerName" to "Acme", "email" to "adel@mail.example", "employerAddress" to "Manama")
+        server.state.wallet.balances[userID] = BigDecimal("50.000")
+        val screen = AppUnderTest.fromHome(issuer) as BillingNewActivity
+        AppUnderTest.waitUntil("the bill's form") { screen.window.decorView.findViewWithTag<EditText>("account.number")?.isShown == true }
+        return screen
+    }
+
+    /** Pays the filled form, confirmed for [amount], from the wallet; gives the payment once paid. */
+    private fun payFromTheWallet(screen: BillingNewActivity, server: backend.StandInServer, amount: String): String {
+        payFromTheForm(screen, amount)
+        val id = server.state.billing.transactions.last()["transactionID"]!!
+        var row = ArrayList<android.view.View>().also {
+            screen.window.decorView.findViewsWithText(it, "Wallet", android.view.View.FIND_VIEWS_WITH_TEXT)
+        }.first()
+        while (row.parent !is RecyclerView) row = row.parent as android.view.View
+        AppUnderTest.tap(row)
+        AppUnderTest.waitUntil("the payment") { server.state.billing.paid[id] == "BFCW" }
+        return id
+    }
+
     /** Opens home's biller of a prepaid and a postpaid bill (given the bills consent before) and its postpaid bill's form. */
     private fun postpaidFormFromHome(server: backend.StandInServer, userID: String, issuer: String): BillingNewActivity {
         server.state.consent.consents[userID] = mapOf("employerName" to "Acme", "email" to "adel@mail.example", "employerAddress" to "Manama")
@@ -431,10 +545,10 @@ class BillingNewActivityTest {
         return screen
     }
 
-    /** Proceed on the form filled for 3, then Pay now on its confirmation, up to the payment methods. */
-    private fun payFromTheForm(screen: BillingNewActivity) {
+    /** Proceed on the form filled for [amount], then Pay now on its confirmation, up to the payment methods. */
+    private fun payFromTheForm(screen: BillingNewActivity, amount: String = "3.000") {
         AppUnderTest.tap(screen.findViewById<android.view.View>(R.id.btnProceed)!!)
-        AppUnderTest.waitUntil("the payment confirmation") { "3.000" in AppUnderTest.visibleTexts(screen) }
+        AppUnderTest.waitUntil("the payment confirmation") { screen.findViewById<android.view.View>(R.id.btnPayNow)?.isShown == true && amount in AppUnderTest.visibleTexts(screen) }
         AppUnderTest.tap(screen.findViewById<android.view.View>(R.id.btnPayNow)!!)
         AppUnderTest.waitUntil("the payment methods") { "Wallet" in AppUnderTest.visibleTexts(screen) }
     }

@@ -8,8 +8,8 @@ import app.billing.form.FieldValidationResult
 import app.billing.form.validateFieldRequirements
 
 import app.databinding.FormFieldBinding
-import app.databinding.FormFieldItemBinding
-import app.databinding.FormFieldsBinding
+import app.databinding.FormFieldItemBinding2
+import app.databinding.FormFieldsBinding3
 
 /**
  * index selects the behaviour. 0 is the fragment mode that checks dependencies, and 1 is the
@@ -42,12 +42,12 @@ class DependencyCheckListener private constructor(
                 val dependencies = field?.dependencies
                 val dependentFieldIdAndValueMap = hashMapOf<String?, String?>()
                 (container1 as BillFormFragment).viewModel.currentViewStack()?.viewBindingList?.filter {
-                    (it is FormFieldsBinding || it is FormFieldItemBinding)
+                    (it is FormFieldsBinding3 || it is FormFieldItemBinding2)
                 }?.forEach {
-                    val data = if (it is FormFieldsBinding) {
-                        it.mModel
-                    } else if(it is FormFieldItemBinding){
-                        it.mModel
+                    val data = if (it is FormFieldsBinding3) {
+                        it.formFields
+                    } else if(it is FormFieldItemBinding2){
+                        it.item
                     }else {
                         null
                     }
@@ -59,10 +59,10 @@ class DependencyCheckListener private constructor(
                         if (pair.second != FieldValidationResult.NoError){
                             container1.viewModel.showValidationError(pair.first, pair.second)
                             data.isInvalidField = true
-                            if (it is FormFieldsBinding){
-                                it.setModel(data)
-                            } else if (it is FormFieldItemBinding){
-                                it.setModel(data)
+                            if (it is FormFieldsBinding3){
+                                it.setFormFields(data)
+                            } else if (it is FormFieldItemBinding2){
+                                it.setItem(data)
                             }
                             return
                         }

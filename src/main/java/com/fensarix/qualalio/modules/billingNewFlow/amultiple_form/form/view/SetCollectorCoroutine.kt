@@ -4,8 +4,8 @@ import app.billing.form.ProgressEvent
 import app.ui3.navigate
 import app.ui3.setGone
 import app.ui3.setVisible
-import app.databinding.FormFieldItemBinding
-import app.databinding.FormFieldsBinding
+import app.databinding.FormFieldItemBinding2
+import app.databinding.FormFieldsBinding3
 import billing.form.ErrorResWithMessage
 import billing.form.FetchedBalance
 import billing.form.FormActionWithField
@@ -133,6 +133,7 @@ class SetCollectorCoroutine(private val fragment: BillFormFragment) {
                 }
             }
             else if (value is FormActionWithField) {
+                fragment.pickerField = value.formFieldsPresentationLayerModel
                 // Actions not listed here are ignored.
                 when (value.formActions) {
                     FormAction.OpenNationalityPicker -> {
@@ -157,23 +158,23 @@ class SetCollectorCoroutine(private val fragment: BillFormFragment) {
                 // With no current stack entry nothing is updated. Only bindings whose model is
                 // flagged isAmount get the fetched balance.
                 val view = fragment.viewModel.currentViewStack()
-                view?.viewBindingList?.filter { it is FormFieldsBinding || it is FormFieldItemBinding }?.forEach {
+                view?.viewBindingList?.filter { it is FormFieldsBinding3 || it is FormFieldItemBinding2 }?.forEach {
                     when (it) {
-                        is FormFieldsBinding -> {
-                            val model = it.mModel
+                        is FormFieldsBinding3 -> {
+                            val model = it.formFields
                             if (model?.isAmount == true) {
                                 model.valueForTheField = value.balance
                                 // The model is assigned back to the binding so that it rebinds and
                                 // shows the changed value.
-                                it.setModel(model)
+                                it.setFormFields(model)
                             }
                         }
 
-                        is FormFieldItemBinding -> {
-                            val model = it.mModel
+                        is FormFieldItemBinding2 -> {
+                            val model = it.item
                             if (model?.isAmount == true) {
                                 model.valueForTheField = value.balance
-                                it.setModel(model)
+                                it.setItem(model)
                             }
                         }
                     }
