@@ -1,10 +1,11 @@
 /*
  * The stand-in backend's bills (not the real service): each user's saved billers, the amount
- * each of them is due, and their removal; billers' bill forms, the accounts they know and the
- * quotes for paying them (the biller's fee with VAT); bill payments, whether a bill ticked to be
- * saved was, the ways to pay them (with the card page) and their acknowledgement (a wallet
- * payment is taken from the user's wallet, and one of 10 or more is confirmed with an SMS code; a
- * BENEFIT Pay payment pays only once the BENEFIT service confirmed the transaction's number).
+ * each of them is due, and their removal; billers' bill forms, the accounts they know, the amount
+ * due on each account and the quotes for paying them (the biller's fee with VAT); bill payments
+ * with the form's values, whether a bill ticked to be saved was, the ways to pay them (with the
+ * card page) and their acknowledgement (a wallet payment is taken from the user's wallet, and one
+ * of 10 or more is confirmed with an SMS code; a BENEFIT Pay payment pays only once the BENEFIT
+ * service confirmed the transaction's number).
  */
 package backend;
 
@@ -116,7 +117,7 @@ public final class BillingEndpoints {
                     Map.of("id", "account.number", "displayName", "Account number", "type", "textBox", "isAmount", false, "isMandate", true),
                     Map.of("id", "due", "displayName", "Fetch the amount due", "type", "checkBox", "isAmount", false,
                             "dependancies", List.of("account.number")),
-                    Map.of("id", "amount", "displayName", "Amount", "type", "textBox", "isAmount", true)),
+                    Map.of("id", "amount", "displayName", "Amount", "type", "textBox", "isAmount", true, "Validate", Map.of("maxValue", 1000))),
                     dueByAccount.keySet().toArray(new String[0]));
         }
 

@@ -448,10 +448,12 @@ class BillingNewActivityTest {
         AppUnderTest.tap(screen.findViewById<android.view.View>(R.id.txtDate)!!)
         val picker = { pages(screen).primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("MyCalendar") as? androidx.fragment.app.DialogFragment }
         AppUnderTest.waitUntil("the date picker") { picker()?.dialog?.isShowing == true }
-        AppUnderTest.tap(picker()!!.requireDialog().window!!.decorView, "15")
-        AppUnderTest.tap(picker()!!.requireDialog().window!!.decorView, "OK")
-        val date = screen.findViewById<android.widget.TextView>(R.id.txtDate)!!.text.toString()
-        assertTrue(date, date.matches(Regex("15/\\d{2}/\\d{4}")))
+        // The picker's pen switches it to typing the date, in the device's (US) order.
+        val calendar = picker()!!.requireDialog()
+        AppUnderTest.tap(calendar.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle)!!)
+        calendar.findViewById<com.google.android.material.textfield.TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_date)!!.editText!!.setText("03/15/2024")
+        AppUnderTest.tap(calendar.window!!.decorView, "OK")
+        AppUnderTest.waitUntil("the date on the form") { screen.findViewById<android.widget.TextView>(R.id.txtDate)!!.text.toString() == "15/03/2024" }
 
         for ((select, sheet, pick) in listOf(Triple(R.string.select_nationality, NationalitiesPickerBillerBottomSheet::class.java, "Bahrain"),
                 Triple(R.string.select_relationship_with_recipient, SelectRelationShipWithRecipientBottomSheetBilling::class.java, "Friend"))) {
@@ -471,7 +473,7 @@ class BillingNewActivityTest {
         val id = payFromTheWallet(screen, server, "4.000")
         assertEquals(BigDecimal("45.890"), server.state.wallet.balance(userID))
         val sent = JSONObject(server.state.billing.paymentDetails[id]!!)
-        assertEquals(listOf("11001122", issuer, "Term 2", date, "BH", "Friend"),
+        assertEquals(listOf("11001122", issuer, "Term 2", "15/03/2024", "BH", "Friend"),
             listOf("account.number", "school", "term", "birth", "nationality", "relation").map { sent.getJSONObject("beneficiary").getString(it) })
         val paidFee = sent.getJSONArray("particulars").getJSONObject(0)
         assertEquals(listOf("fee", "4.000", "Term 2"), listOf("particular", "amount", "termName").map { paidFee.getString(it) })

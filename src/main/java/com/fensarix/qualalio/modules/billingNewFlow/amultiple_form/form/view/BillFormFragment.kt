@@ -130,7 +130,7 @@ class BillFormFragment : BaseFragment() {
                     }
                 }
                 "nationality" -> row<NationalityBinding>(R.layout.item_form_nationality_picker, fields).apply { setPresenter(viewModel); setFormFieldsModel(field) }
-                "relationship" -> row<FormFieldRelationshipBinding>(R.layout.item_form_relation_ship, fields).apply { setViewModel(viewModel); setField(field) }
+                "relationship" -> row<FormFieldRelationshipBinding>(R.layout.item_form_relation_ship, fields).apply { setViewModel(this@BillFormFragment.viewModel); setField(field) }
                 // A "save to my bills" field is ticked to save the biller; its text is the bill's name.
                 "saveToMyBills" -> row<SaveToBillsBinding>(R.layout.item_form_save_bill, fields).apply {
                     setModel(field)
