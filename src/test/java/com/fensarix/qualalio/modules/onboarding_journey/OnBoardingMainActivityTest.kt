@@ -191,12 +191,7 @@ class OnBoardingMainActivityTest {
             kyc.additionalInfo[user.userID])
 
         // Back later, the customer logs in with the MPIN they set and the server opens a new session.
-        val onboardingToken = PreferenceStore.instance.token
-        val login = AppUnderTest.open(MainActivity::class.java)
-        for (digit in "582936") login.mBinding.pinField.text!!.append(digit)
-        AppUnderTest.waitUntil("the new session") { PreferenceStore.instance.token != onboardingToken }
-        assertEquals(HomeScreenActivity::class.java.name, AppUnderTest.nextScreen(login).component?.className)
-        assertEquals(user.userID, server.state.userForToken(PreferenceStore.instance.token)?.userID)
+        logsInWithTheMpinSet(user)
     }
 
     @Test
@@ -220,6 +215,16 @@ class OnBoardingMainActivityTest {
     }
 
     /** Opens the sign-up as a user does: from the launcher, the slider's Register. */
+    /** Back later, the customer logs in with the MPIN 582936 they set and the server opens a new session for them. */
+    private fun logsInWithTheMpinSet(user: BackendState.User) {
+        val onboardingToken = PreferenceStore.instance.token
+        val login = AppUnderTest.open(MainActivity::class.java)
+        for (digit in "582936") login.mBinding.pinField.text!!.append(digit)
+        AppUnderTest.waitUntil("the new session") { PreferenceStore.instance.token != onboardingToken }
+        assertEquals(HomeScreenActivity::class.java.name, AppUnderTest.nextScreen(login).component?.className)
+        assertEquals(user.userID, server.state.userForToken(PreferenceStore.instance.token)?.userID)
+    }
+
     private fun fromTheLauncher(): OnBoardingMainActivity {
         val slider = AppUnderTest.follow(AppUnderTest.follow(AppUnderTest.open(SplashAndroidXActivity::class.java)))
         AppUnderTest.tap(slider.window.decorView, slider.getString(R.string.register))
@@ -295,12 +300,7 @@ class OnBoardingMainActivityTest {
         // The server takes the new MPIN and the customer is sent on to log in, where it opens home.
         AppUnderTest.waitUntil("the server to change the MPIN") { user.mpin == "582936" }
         assertEquals(HomeScreenActivity::class.java.name, AppUnderTest.nextScreen(onboarding).component?.className)
-        val onboardingToken = PreferenceStore.instance.token
-        val login = AppUnderTest.open(MainActivity::class.java)
-        for (digit in "582936") login.mBinding.pinField.text!!.append(digit)
-        AppUnderTest.waitUntil("the new session") { PreferenceStore.instance.token != onboardingToken }
-        assertEquals(HomeScreenActivity::class.java.name, AppUnderTest.nextScreen(login).component?.className)
-        assertEquals(user.userID, server.state.userForToken(PreferenceStore.instance.token)?.userID)
+        logsInWithTheMpinSet(user)
     }
 
     @Test
