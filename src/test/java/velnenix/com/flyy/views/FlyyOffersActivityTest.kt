@@ -326,14 +326,15 @@ class FlyyOffersActivityTest {
 
     @Test
     fun theDailyCheckInCountsOnceADay() {
-        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = false)
+        AppUnderTest.startWorkManager()
         val checkIn = RewardsEndpoints.CheckIn(61, "Daily check-in", "Check in every day for a week", 7)
             .apply { milestones[4] = 20; iconUrl = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAMAAAACCAIAAAASFvFNAAAAEElEQVR4nGP4f5AdghjgLABwiAqrry0c4gAAAABJRU5ErkJggg==" }
         RewardsEndpoints.checkIns(server)[61] = checkIn
-        AppUnderTest.startRewards()
 
         // The check-in card opens the check-in, where the user checks in for today.
-        val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
+        val offers = offersFromHome(server, userID)
         val card = cardOf(offers, 61) as OffersAdapter.CheckInViewHolder
         AppUnderTest.tap(card.itemView)
         val screen = AppUnderTest.follow(offers) as FlyyCheckinActivity
