@@ -16,6 +16,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
@@ -344,10 +346,84 @@ object AppUnderTest {
         }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
+        val onScreen = IntArray(2).also { view.getLocationOnScreen(it) }
+        checkOnTop(view, onScreen[0] + view.width / 2, onScreen[1] + view.height / 2)
         val time = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Types [text] into [field] in place of what it held, as a user does once it has the focus: the
+     * keys go to the window on top, so a dialog, sheet or spinner left above the field takes them
+     * as it would on a phone.
+     */
+    fun type(field: android.widget.EditText, text: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        check(field.isShown) { "$field is not on the screen to type into" }
+        checkOnTop(field, null, null)
+        field.requestFocus()
+        field.setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Fails, naming the window, when a window other than [view]'s own stands above it and would
+     * take a touch at ([x], [y]) on the screen, or the keys when no point is given, as on a phone:
+     * a dialog (which takes every touch, inside it or not, unless it lets them through or takes no
+     * keys, as an error's pop-up beside a field does), a sheet,
+     * a spinner or a pop-up over the point. The windows of a screen that has finished are gone on
+     * a phone, and a screen opened later stands with its windows above an earlier one's.
+     */
+    private fun checkOnTop(view: View, x: Int?, y: Int?) {
+        val global = WindowManagerGlobal.getInstance()
+        fun <T> field(name: String) = WindowManagerGlobal::class.java.getDeclaredField(name)
+            .apply { isAccessible = true }.get(global) as List<T>
+        val views = field<View>("mViews")
+        val params = field<WindowManager.LayoutParams>("mParams")
+        fun activity(root: View) = runCatching {
+            root.javaClass.getDeclaredField("mWindow").apply { isAccessible = true }.get(root) as android.view.Window
+        }.getOrNull()?.context as? Activity
+        // The place of each window from the bottom up: a screen's windows by the order the screens
+        // opened, within a screen its own window below the dialogs it opened, and a pop-up just
+        // above the window it belongs to; system windows above them all.
+        fun place(i: Int): List<Int> {
+            val type = params[i].type
+            if (type >= 2000) return listOf(Int.MAX_VALUE, i)
+            if (type >= 1000) {
+                val parent = views.indexOfFirst { it.windowToken === params[i].token }
+                return if (parent >= 0 && parent != i) place(parent) + i else listOf(i, 1, i)
+            }
+            val base = params.indices.firstOrNull { params[it].type == 1 && params[it].token === params[i].token } ?: i
+            return listOf(base, if (type == 1) 0 else 1, i)
+        }
+        fun finished(i: Int): Boolean {
+            val base = place(i).first()
+            return base < views.size && activity(views[base])?.let { it.isFinishing || it.isDestroyed } == true
+        }
+        fun above(a: List<Int>, b: List<Int>): Boolean {
+            for (k in 0 until minOf(a.size, b.size)) if (a[k] != b[k]) return a[k] > b[k]
+            return a.size > b.size
+        }
+        val own = views.indexOf(view.rootView)
+        check(own >= 0) { "$view is in no window on the screen" }
+        for (i in views.indices) {
+            val window = views[i]
+            val p = params[i]
+            if (i == own || p.type == 1 || !window.isShown || finished(i) || !above(place(i), place(own))) continue
+            val box = IntArray(2).also { window.getLocationOnScreen(it) }
+            val blocks = if (x == null || y == null) (p.flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0
+            else (p.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0 &&
+                ((p.flags and (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0 ||
+                    (x in box[0] until box[0] + window.width && y in box[1] until box[1] + window.height))
+            check(!blocks) {
+                val texts = textsIn(window)
+                "The window \"${p.title}\" (${window.javaClass.simpleName} ${window.width}x${window.height}${
+                    if (texts.isEmpty()) "" else ", showing ${texts.take(4)}"}) stands above $view and takes the " +
+                    (if (x == null) "keys" else "touch") + " a phone would give it"
+            }
+        }
     }
 
     /** Taps the shown view under [root] whose text is [text], waiting for it to show. */
@@ -377,14 +453,17 @@ object AppUnderTest {
     }
 
     /** The texts a user sees on the screen, top to bottom, snack bars included. */
-    fun visibleTexts(screen: Activity): List<String> {
+    fun visibleTexts(screen: Activity): List<String> = textsIn(screen.window.decorView)
+
+    /** The texts a user sees in [root], top to bottom. */
+    private fun textsIn(root: View): List<String> {
         val texts = mutableListOf<String>()
         fun walk(view: View) {
             if (!view.isShown) return
             if (view is TextView && !view.text.isNullOrBlank()) texts += view.text.toString()
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(screen.window.decorView)
+        walk(root)
         return texts
     }
 
