@@ -253,7 +253,7 @@ object AppUnderTest {
      */
     fun logInToRewards(server: StandInServer, userID: String): HomeScreenActivity {
         val login = open(com.fensarix.qualalio.modules.login.view.MainActivity::class.java)
-        for (digit in "246810") login.mBinding.pinField.text!!.append(digit)
+        type(login.mBinding.pinField, "246810")
         val home = follow(login) as HomeScreenActivity
         waitUntil("the user's name at the rewards service") {
             reportOnline()
