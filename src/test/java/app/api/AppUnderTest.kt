@@ -426,6 +426,11 @@ object AppUnderTest {
         }
     }
 
+    /** The window opened last that still shows, such as a pop-up menu a control opened. */
+    fun topWindow(): View = WindowManagerGlobal.getInstance().let { global ->
+        global.viewRootNames.map { global.getRootView(it) }.last { it.isShown }
+    }
+
     /** Taps the shown view under [root] whose text is [text], waiting for it to show. */
     fun tap(root: View, text: String) {
         val found = ArrayList<View>()

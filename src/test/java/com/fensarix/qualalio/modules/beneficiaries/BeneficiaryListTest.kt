@@ -42,7 +42,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 import java.time.Duration
@@ -75,8 +74,9 @@ class BeneficiaryListTest {
         val row = screen.findViewById<RecyclerView>(R.id.rvAllCustomers)!!.getChildAt(0)
         assertEquals("Ravi Kumar", row.findViewById<TextView>(R.id.txtCustomerName)!!.text.toString())
         AppUnderTest.tap(row.findViewById<View>(R.id.imgMore)!!)
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.menuDelete))
+        AppUnderTest.tap(AppUnderTest.topWindow(), "Delete")
+        // A menu's row shows pressed for a moment before its click runs.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         AppUnderTest.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
 
         AppUnderTest.waitUntil("the server to delete the beneficiary") { ravi in saved.deleted }
@@ -114,13 +114,13 @@ class BeneficiaryListTest {
         val form = details.mBinding.layoutUserDetails
         AppUnderTest.tap(details.requireView().findViewById<View>(R.id.btnNextPersonal)!!)
         assertEquals("Enter your name", ShadowToast.getTextOfLatestToast())
-        form.findViewById<EditText>(R.id.etName)!!.setText("Anil")
-        form.findViewById<EditText>(R.id.etLastName)!!.setText("Sharma")
+        AppUnderTest.type(form.findViewById<EditText>(R.id.etName)!!, "Anil")
+        AppUnderTest.type(form.findViewById<EditText>(R.id.etLastName)!!, "Sharma")
         AppUnderTest.tap(form.findViewById<View>(R.id.txtRelationShipWithRecipient)!!)
         AppUnderTest.tap(sheet("SelectRelationShipWithRecipientBottomSheet", details).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
             .getChildAt(0).findViewById<View>(R.id.rootCurrency)!!)
         AppUnderTest.waitUntil("the chosen relation") { "Family" in AppUnderTest.visibleTexts(screen) }
-        form.findViewById<EditText>(R.id.etPhoneNumber)!!.setText("9876543210")
+        AppUnderTest.type(form.findViewById<EditText>(R.id.etPhoneNumber)!!, "9876543210")
 
         // The details are taken and the partner banks asked for; the server has none for India yet
         // (it is shared by the suite: what other tests asked for and added is not this test's).
@@ -144,11 +144,11 @@ class BeneficiaryListTest {
         val account = findAndheriBranch(screen)
         assertTrue(account.txtSelectedBank.text.startsWith("State Bank\nAndheri East"))
 
-        account.edtAccountNumber.setText("55501234")
-        account.edtConfirmAccountNumber.setText("55501243")
+        AppUnderTest.type(account.edtAccountNumber, "55501234")
+        AppUnderTest.type(account.edtConfirmAccountNumber, "55501243")
         AppUnderTest.tap(account.btnAddBeneficiary)
         assertEquals("The account numbers do not match", ShadowToast.getTextOfLatestToast())
-        account.edtConfirmAccountNumber.setText("55501234")
+        AppUnderTest.type(account.edtConfirmAccountNumber, "55501234")
         AppUnderTest.tap(account.btnAddBeneficiary)
 
         // The review shows what was entered; the server refuses an account the user already has, else sends a code.
@@ -169,7 +169,7 @@ class BeneficiaryListTest {
         val code = sent["otp"]!!
         fun enter(digits: String) {
             listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
-                .forEachIndexed { i, id -> otp.requireView().findViewById<EditText>(id)!!.setText(digits.substring(i, i + 1)) }
+                .forEachIndexed { i, id -> AppUnderTest.type(otp.requireView().findViewById<EditText>(id)!!, digits.substring(i, i + 1)) }
             AppUnderTest.tap(otp.requireView().findViewById<View>(R.id.btnVerifyNow)!!)
         }
         enter(if (code == "000000") "111111" else "000000")
@@ -193,7 +193,7 @@ class BeneficiaryListTest {
         AppUnderTest.waitUntil("the add button") { screen.findViewById<View>(R.id.btnAddBeneficiary)!!.isEnabled }
         addRecipient(screen, "India", "Sunil")
         AppUnderTest.waitUntil("the bank details") { find<RecipientBankDetailsFragment>(screen.supportFragmentManager)?.view != null }
-        findAndheriBranch(screen).apply { edtAccountNumber.setText("55509876"); edtConfirmAccountNumber.setText("55509876"); AppUnderTest.tap(btnAddBeneficiary) }
+        findAndheriBranch(screen).apply { AppUnderTest.type(edtAccountNumber, "55509876"); AppUnderTest.type(edtConfirmAccountNumber, "55509876"); AppUnderTest.tap(btnAddBeneficiary) }
         AppUnderTest.waitUntil("the second review") { find<ConfirmBeneficiaryFragment>(screen.supportFragmentManager)?.view != null }
         assertEquals(null, find<BeneficiaryAddConfirmBottomSheet>(screen.supportFragmentManager))
 
@@ -247,13 +247,13 @@ class BeneficiaryListTest {
         AppUnderTest.waitUntil("the personal details") { find<RecipientPersonalDetailsFragment>(adding.supportFragmentManager)?.view != null }
         val details = find<RecipientPersonalDetailsFragment>(adding.supportFragmentManager)!!
         val form = details.mBinding.layoutUserDetails
-        form.findViewById<EditText>(R.id.etName)!!.setText("Maria")
-        form.findViewById<EditText>(R.id.etLastName)!!.setText("Santos")
+        AppUnderTest.type(form.findViewById<EditText>(R.id.etName)!!, "Maria")
+        AppUnderTest.type(form.findViewById<EditText>(R.id.etLastName)!!, "Santos")
         AppUnderTest.tap(form.findViewById<View>(R.id.txtRelationShipWithRecipient)!!)
         AppUnderTest.tap(sheet("SelectRelationShipWithRecipientBottomSheet", details).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
             .getChildAt(0).findViewById<View>(R.id.rootCurrency)!!)
         AppUnderTest.waitUntil("the chosen relation") { "Family" in AppUnderTest.visibleTexts(adding) }
-        form.findViewById<EditText>(R.id.etPhoneNumber)!!.setText("9171234567")
+        AppUnderTest.type(form.findViewById<EditText>(R.id.etPhoneNumber)!!, "9171234567")
         AppUnderTest.tap(details.requireView().findViewById<View>(R.id.btnNextPersonal)!!)
         AppUnderTest.waitUntil("the review") { find<ConfirmBeneficiaryFragment>(adding.supportFragmentManager)?.view != null }
         val confirm = find<ConfirmBeneficiaryFragment>(adding.supportFragmentManager)!!
@@ -274,7 +274,7 @@ class BeneficiaryListTest {
         AppUnderTest.tap(screen.findViewById<RecyclerView>(R.id.rvAllCustomers)!!.getChildAt(0))
         AppUnderTest.waitUntil("the first quote") { screen.findViewById<TextView>(R.id.txtTotalAmt)?.text == "2.322 BHD" }
         val receive = screen.findViewById<EditText>(R.id.txtAmtRecGets)!!
-        receive.setText("7445")
+        AppUnderTest.type(receive, "7445")
         receive.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         AppUnderTest.waitUntil("the quote for 7445 PHP") { screen.findViewById<TextView>(R.id.txtTotalAmt)!!.text == "51.650 BHD" }
         assertEquals("50.000", screen.findViewById<EditText>(R.id.txtAmtYouSend)!!.text.toString())
@@ -335,7 +335,7 @@ class BeneficiaryListTest {
         val dashboard = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<DashboardFragment>().first()
         fun sendMoney(recipientGets: String): BeneficiaryActivity {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            dashboard.binding.searchInput.setText(recipientGets)
+            AppUnderTest.type(dashboard.binding.searchInput, recipientGets)
             AppUnderTest.tap(dashboard.binding.bannerView)
             return AppUnderTest.open(BeneficiaryActivity::class.java, AppUnderTest.nextScreen(home))
         }
@@ -345,8 +345,8 @@ class BeneficiaryListTest {
         addRecipient(screen, "India", "Anil")
         AppUnderTest.waitUntil("the bank details") { find<RecipientBankDetailsFragment>(screen.supportFragmentManager)?.view != null }
         val account = findAndheriBranch(screen)
-        account.edtAccountNumber.setText("55501234")
-        account.edtConfirmAccountNumber.setText("55501234")
+        AppUnderTest.type(account.edtAccountNumber, "55501234")
+        AppUnderTest.type(account.edtConfirmAccountNumber, "55501234")
         AppUnderTest.tap(account.btnAddBeneficiary)
         AppUnderTest.waitUntil("the review") { find<ConfirmBeneficiaryFragment>(screen.supportFragmentManager)?.view != null }
         val confirm = find<ConfirmBeneficiaryFragment>(screen.supportFragmentManager)!!
@@ -377,7 +377,7 @@ class BeneficiaryListTest {
         AppUnderTest.tap(search.mBinding.leftContainer)
         AppUnderTest.tap(sheet("SelectBankBottomSheet", search).requireView(), "State Bank")
         AppUnderTest.waitUntil("the picked bank") { search.mBinding.hintView.text.toString() == "State Bank" }
-        search.mBinding.searchInput.setText("andheri")
+        AppUnderTest.type(search.mBinding.searchInput, "andheri")
         AppUnderTest.tap(search.mBinding.clearButton)
         AppUnderTest.waitUntil("the branch sheet") { find<SelectBrachBottomSheet>(search.childFragmentManager)?.view != null }
         // The sheet's close button closes it; the search opens it again.
@@ -415,12 +415,13 @@ class BeneficiaryListTest {
         // The form shows the chosen country's name and flag.
         AppUnderTest.waitUntil("$country's flag") { form.findViewById<ImageView>(R.id.imgSelectedRecievingCountry)!!.let { it.isShown && it.drawable != null } }
         assertTrue(form.findViewById<TextView>(R.id.txtSelectedCountry)!!.let { it.isShown && it.text.toString() == country })
-        form.findViewById<EditText>(R.id.etName)!!.setText(first)
-        form.findViewById<EditText>(R.id.etLastName)!!.setText("Sharma")
+        AppUnderTest.type(form.findViewById<EditText>(R.id.etName)!!, first)
+        AppUnderTest.type(form.findViewById<EditText>(R.id.etLastName)!!, "Sharma")
         AppUnderTest.tap(form.findViewById(R.id.txtRelationShipWithRecipient)!!)
         AppUnderTest.tap(sheet("SelectRelationShipWithRecipientBottomSheet", details).requireView(), "Family")
-        form.findViewById<EditText>(R.id.etPhoneNumber)!!.setText("9876543210")
-        form.findViewById<EditText>(R.id.txtUserAddressLine1)!!.setText("12 Mall Road")
+        AppUnderTest.type(form.findViewById<EditText>(R.id.etPhoneNumber)!!, "9876543210")
+        // The address, where the country's form asks for one.
+        form.findViewById<EditText>(R.id.txtUserAddressLine1)!!.takeIf { it.isShown }?.let { AppUnderTest.type(it, "12 Mall Road") }
         AppUnderTest.tap(details.requireView().findViewById(R.id.btnNextPersonal)!!)
     }
 
@@ -449,7 +450,7 @@ class BeneficiaryListTest {
 
     private fun enterCode(sheet: View, code: String) {
         listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
-            .forEachIndexed { i, id -> sheet.findViewById<EditText>(id)!!.setText(code.substring(i, i + 1)) }
+            .forEachIndexed { i, id -> AppUnderTest.type(sheet.findViewById<EditText>(id)!!, code.substring(i, i + 1)) }
         AppUnderTest.tap(sheet.findViewById<View>(R.id.btnVerifyNow)!!)
     }
 

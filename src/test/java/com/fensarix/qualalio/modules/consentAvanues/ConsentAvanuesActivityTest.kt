@@ -27,9 +27,9 @@ class ConsentAvanuesActivityTest {
         val screen = AppUnderTest.open(ConsentAvanuesActivity::class.java)
         assertTrue("Enable send money" in AppUnderTest.visibleTexts(screen))
 
-        screen.mBinding.amountInput.setText("adel@works.example")
-        screen.mBinding.nameInput.setText("Gulf Works")
-        screen.mBinding.referenceInput.setText("Road 12, Manama")
+        AppUnderTest.type(screen.mBinding.amountInput, "adel@works.example")
+        AppUnderTest.type(screen.mBinding.nameInput, "Gulf Works")
+        AppUnderTest.type(screen.mBinding.referenceInput, "Road 12, Manama")
         AppUnderTest.tap(screen.mBinding.submitButton)
 
         AppUnderTest.waitUntil("the consent screen to close") { screen.isFinishing }
@@ -47,19 +47,19 @@ class ConsentAvanuesActivityTest {
         val screen = AppUnderTest.open(ConsentAvanuesActivity::class.java)
 
         // The employer name is given and the address (the field bound to employerAddress) left empty.
-        screen.mBinding.amountInput.setText("adel@works.example")
-        screen.mBinding.nameInput.setText("Gulf Works")
+        AppUnderTest.type(screen.mBinding.amountInput, "adel@works.example")
+        AppUnderTest.type(screen.mBinding.nameInput, "Gulf Works")
         AppUnderTest.tap(screen.mBinding.submitButton)
         assertEquals("Enter a valid employer address", ShadowToast.getTextOfLatestToast())
 
-        screen.mBinding.amountInput.setText("adel@works")
-        screen.mBinding.referenceInput.setText("Road 12, Manama")
+        AppUnderTest.type(screen.mBinding.amountInput, "adel@works")
+        AppUnderTest.type(screen.mBinding.referenceInput, "Road 12, Manama")
         AppUnderTest.tap(screen.mBinding.submitButton)
         assertEquals("Enter a valid email", ShadowToast.getTextOfLatestToast())
 
         // A name of spaces passes the screen's check (it is not empty); the server refuses it.
-        screen.mBinding.amountInput.setText("adel@works.example")
-        screen.mBinding.nameInput.setText(" ")
+        AppUnderTest.type(screen.mBinding.amountInput, "adel@works.example")
+        AppUnderTest.type(screen.mBinding.nameInput, " ")
         AppUnderTest.tap(screen.mBinding.submitButton)
         AppUnderTest.waitUntil("the refusal") { "Enter your employer's name and address" in AppUnderTest.visibleTexts(screen) }
         assertFalse(screen.isFinishing)

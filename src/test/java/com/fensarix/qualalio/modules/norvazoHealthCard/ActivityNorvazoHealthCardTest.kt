@@ -78,7 +78,7 @@ class ActivityNorvazoHealthCardTest {
         AppUnderTest.waitUntil("the blood groups") { details.childFragmentManager.fragments.any { it is BottomSheetBloodGroups && it.isResumed } }
         AppUnderTest.tap(details.childFragmentManager.fragments.first { it is BottomSheetBloodGroups }.requireView(), "B+")
         AppUnderTest.waitUntil("the picked blood group") { details.binding.emptyMessage.text.toString() == "B+" }
-        screen.findViewById<EditText>(R.id.edtEmailId)!!.setText("adel@example.com")
+        AppUnderTest.type(screen.findViewById<EditText>(R.id.edtEmailId)!!, "adel@example.com")
         AppUnderTest.tap(screen.findViewById(R.id.btnProceed)!!)
         AppUnderTest.waitUntil("the payment details") { host(screen).primaryNavigationFragment is FragmentRegisterPaymentDetails }
         letTheMessageGo()

@@ -42,7 +42,7 @@ class ChangeMpinTest {
 
     /** Types the six digits, then lets the screen's one-second pause after an entry pass. */
     private fun type(screen: PasswordFragment, pin: String) {
-        for (digit in pin) screen.mBinding.pinField.text!!.append(digit)
+        AppUnderTest.type(screen.mBinding.pinField, pin)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 

@@ -66,7 +66,7 @@ class HomeDashboardTest {
     /** Logs the user in with the MPIN and opens the home the login starts. */
     private fun logIn(): ActivityController<HomeScreenActivity> {
         val login = AppUnderTest.open(MainActivity::class.java)
-        for (digit in "246810") login.mBinding.pinField.text!!.append(digit)
+        AppUnderTest.type(login.mBinding.pinField, "246810")
         return Robolectric.buildActivity(HomeScreenActivity::class.java, AppUnderTest.nextScreen(login)).setup()
     }
 
@@ -148,7 +148,7 @@ class HomeDashboardTest {
         server.state.consent.consents[userID] = mapOf("employerName" to "Acme", "email" to "adel@mail.example", "employerAddress" to "Manama")
         controller.pause().resume()
         AppUnderTest.waitUntil("the consent on record") { PreferenceStore.instance.statusAvenues }
-        home.binding.amountInput.setText("20")
+        AppUnderTest.type(home.binding.amountInput, "20")
         press(home.binding.bannerView)
         val remittance = AppUnderTest.nextScreen(screen)
         assertEquals(BeneficiaryActivity::class.java.name, opened(remittance))

@@ -31,7 +31,7 @@ class MpinLoginTest {
     fun tearDown() = stopKoin()
 
     private fun typeMpin(login: MainActivity, mpin: String) {
-        for (digit in mpin) login.mBinding.pinField.text!!.append(digit)
+        AppUnderTest.type(login.mBinding.pinField, mpin)
     }
 
     @Test

@@ -42,8 +42,8 @@ class PayMainActivityTest {
     /** Sends 12.5 to Maryam's number and confirms the price, up to the code sheet the server texts a code for. */
     private fun toTheCodeSheet(): Triple<PayMainActivity, PayEndpoints.Quote, View> {
         val screen = AppUnderTest.open(PayMainActivity::class.java)
-        screen.findViewById<EditText>(R.id.etRecipient)!!.setText("39876543")
-        screen.findViewById<EditText>(R.id.etAmount)!!.setText("12.5")
+        AppUnderTest.type(screen.findViewById<EditText>(R.id.etRecipient)!!, "39876543")
+        AppUnderTest.type(screen.findViewById<EditText>(R.id.etAmount)!!, "12.5")
         AppUnderTest.tap(screen.findViewById<View>(R.id.btnNext)!!)
 
         AppUnderTest.waitUntil("the confirm page") {
@@ -65,7 +65,7 @@ class PayMainActivityTest {
 
     private fun enter(sheet: View, code: String) {
         val fields = listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
-        fields.forEachIndexed { i, id -> sheet.findViewById<EditText>(id)!!.setText(code.substring(i, i + 1)) }
+        fields.forEachIndexed { i, id -> AppUnderTest.type(sheet.findViewById<EditText>(id)!!, code.substring(i, i + 1)) }
         AppUnderTest.tap(sheet.findViewById<View>(R.id.btnVerifyNow)!!)
     }
 
@@ -95,12 +95,12 @@ class PayMainActivityTest {
     fun aWrongRecipientIsMarkedAndAnUnknownNumberIsRefused() {
         val screen = AppUnderTest.open(PayMainActivity::class.java)
         val recipient = screen.findViewById<EditText>(R.id.etRecipient)!!
-        recipient.setText("12345")
-        screen.findViewById<EditText>(R.id.etAmount)!!.setText("5")
+        AppUnderTest.type(recipient, "12345")
+        AppUnderTest.type(screen.findViewById<EditText>(R.id.etAmount)!!, "5")
         AppUnderTest.tap(screen.findViewById<View>(R.id.btnNext)!!)
         assertEquals("Enter a valid CPR or mobile number", recipient.error?.toString())
 
-        recipient.setText("39999999")
+        AppUnderTest.type(recipient, "39999999")
         AppUnderTest.tap(screen.findViewById<View>(R.id.btnNext)!!)
         AppUnderTest.waitUntil("the refusal") {
             AppUnderTest.visibleTexts(screen).contains("No wallet is registered to this CPR or mobile number")

@@ -69,8 +69,8 @@ class AddBankBeneficiaryTest {
         assertEquals("Sara Ahmed", page.binding.searchInput.text.toString())
         assertEquals(View.GONE, saved.visibility)
 
-        eft.findViewById<EditText>(R.id.edtName)!!.setText("Ali Hasan")
-        account.setText("BH29NBOB00000099887766")
+        AppUnderTest.type(eft.findViewById<EditText>(R.id.edtName)!!, "Ali Hasan")
+        AppUnderTest.type(account, "BH29NBOB00000099887766")
         AppUnderTest.tap(page.binding.submitButton)
         AppUnderTest.waitUntil("the server's answer") { "Beneficiary added successfully" in AppUnderTest.visibleTexts(eft) }
         assertEquals(listOf("Sara", "Ali"), server.state.eft.of(userID, "BANK").map { it["FirstName"] })
@@ -83,14 +83,14 @@ class AddBankBeneficiaryTest {
         val (eft, page) = openBankPage()
 
         // No name: the screen asks for it and sends nothing.
-        page.binding.secondInput.setText("BH29NBOB00000099887766")
+        AppUnderTest.type(page.binding.secondInput, "BH29NBOB00000099887766")
         AppUnderTest.tap(page.binding.submitButton)
         AppUnderTest.waitUntil("the missing name") { "Beneficiary name is required..." in AppUnderTest.visibleTexts(eft) }
         // An IBAN that is not one: the server refuses it and keeps nothing. (The first message's
         // time runs out first, so the next one shows in its place.)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        eft.findViewById<EditText>(R.id.edtName)!!.setText("Ali Hasan")
-        page.binding.secondInput.setText("BH29")
+        AppUnderTest.type(eft.findViewById<EditText>(R.id.edtName)!!, "Ali Hasan")
+        AppUnderTest.type(page.binding.secondInput, "BH29")
         AppUnderTest.tap(page.binding.submitButton)
         AppUnderTest.waitUntil("the server's refusal") { "Please enter a valid IBAN" in AppUnderTest.visibleTexts(eft) }
         assertEquals(emptyList<Any>(), server.state.eft.of(userID, "BANK"))

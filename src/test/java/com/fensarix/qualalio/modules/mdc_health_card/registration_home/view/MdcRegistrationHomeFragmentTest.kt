@@ -190,7 +190,7 @@ class MdcRegistrationHomeFragmentTest {
             val sent = HealthCardEndpoints.mdcOtps(server).getValue(applied.id)
             val wrong = if (sent == "123456") "654321" else "123456"
             sheet.binding.run { listOf(cardNumberInput, expiryInput, cvvInput, nameInput, zipInput, phoneInput) }
-                .forEachIndexed { i, field -> field.setText(wrong.substring(i, i + 1)) }
+                .forEachIndexed { i, field -> AppUnderTest.type(field, wrong.substring(i, i + 1)) }
             AppUnderTest.tap(sheet.binding.confirmButton)
         }
         AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "OTP Validation failed!" }

@@ -63,14 +63,14 @@ class AddMemberFragmentTest {
     /** Enters a member's details as a user does (born 05/03 of [year]), the blood group picked in its sheet. */
     private fun enterMember(screen: ActivityNorvazoHealthCard, page: AddMemberFragment, name: String, cpr: String, year: String, bloodGroup: String) {
         with(page.binding) {
-            addressInput.setText(name)
-            cityInput.setText("36655443")
-            phoneInput.setText("member@example.com")
-            emailInput.setText(cpr)
+            AppUnderTest.type(addressInput, name)
+            AppUnderTest.type(cityInput, "36655443")
+            AppUnderTest.type(phoneInput, "member@example.com")
+            AppUnderTest.type(emailInput, cpr)
             fromSpinner.setSelection(5)
             toSpinner.setSelection(3)
-            zipInput.setText(year)
-            nameInput.setText("Road 12, Manama")
+            AppUnderTest.type(zipInput, year)
+            AppUnderTest.type(nameInput, "Road 12, Manama")
         }
         AppUnderTest.tap(page.binding.dividerOne)
         AppUnderTest.waitUntil("the blood groups") { host(screen).fragments.any { it is BottomSheetBloodGroups && it.isResumed } }
@@ -127,7 +127,7 @@ class AddMemberFragmentTest {
         // The first message's time runs out first, so the next one shows in its place.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         HealthCardEndpoints.cardHolders(server).add("930101234")
-        page.binding.emailInput.setText("930101234")
+        AppUnderTest.type(page.binding.emailInput, "930101234")
         AppUnderTest.tap(page.binding.submitButton)
         AppUnderTest.waitUntil("the backend's answer") { "This member already has a health card" in AppUnderTest.visibleTexts(screen) }
         assertEquals(page, host(screen).primaryNavigationFragment)
@@ -149,7 +149,7 @@ class AddMemberFragmentTest {
         val sheet = methods.childFragmentManager.findFragmentByTag("GenericOTPBottomSheetDialog") as GenericOTPBottomSheetDialog
         val sent = sheet.code(HealthCardEndpoints.walletOtps(server)[user]!!)
         with(sheet.mBinding) {
-            listOf(otpField1, otpField2, otpField3, otpField4, otpField5, otpField6).forEachIndexed { i, f -> f.setText(sent.substring(i, i + 1)) }
+            listOf(otpField1, otpField2, otpField3, otpField4, otpField5, otpField6).forEachIndexed { i, f -> AppUnderTest.type(f, sent.substring(i, i + 1)) }
             AppUnderTest.tap(secondaryButton)
         }
         return sheet

@@ -196,7 +196,7 @@ class MoneyTransferTest {
         val sheet = ShadowDialog.getLatestDialog()
         fun enter(code: String) {
             listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
-                .forEachIndexed { i, id -> sheet.findViewById<EditText>(id)!!.setText(code.substring(i, i + 1)) }
+                .forEachIndexed { i, id -> AppUnderTest.type(sheet.findViewById<EditText>(id)!!, code.substring(i, i + 1)) }
             AppUnderTest.tap(sheet.findViewById<View>(R.id.btnVerifyNow)!!)
         }
         val code = beneficiaries.transferOtps[userID]!!["otp"]!!
@@ -307,7 +307,7 @@ class MoneyTransferTest {
         val sheet = ShadowDialog.getLatestDialog()
         val code = beneficiaries.transferOtps[userID]!!["otp"]!!
         listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
-            .forEachIndexed { i, field -> sheet.findViewById<EditText>(field)!!.setText(code.substring(i, i + 1)) }
+            .forEachIndexed { i, field -> AppUnderTest.type(sheet.findViewById<EditText>(field)!!, code.substring(i, i + 1)) }
         AppUnderTest.tap(sheet.findViewById<View>(R.id.btnVerifyNow)!!)
         AppUnderTest.waitUntil("the transfer to be saved") { beneficiaries.transfers.any { it["userID"] == userID } }
         val saved = beneficiaries.transfers.single { it["userID"] == userID }
