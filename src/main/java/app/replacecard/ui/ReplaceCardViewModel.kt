@@ -10,10 +10,11 @@ class ReplaceCardViewModel(
 ) : CardDetailsViewModelBase(repository) {
 
     /**
-     * Creating this view model sets the shared loading flag to true until something clears it.
+     * The shared loading flag starts cleared: the replace screen loads nothing when it opens, so
+     * its spinner shows only while something sets the flag.
      */
     val loading = repository.isLoading.apply {
-        value = true
+        value = false
     }
 
     /**

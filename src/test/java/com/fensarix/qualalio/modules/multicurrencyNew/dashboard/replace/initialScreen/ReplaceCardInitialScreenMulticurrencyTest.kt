@@ -97,11 +97,11 @@ class ReplaceCardInitialScreenMulticurrencyTest {
 
         // Without a road number the address is refused on the screen.
         with(address().binding) {
-            amountInput.setText("Villa 12"); inputFour.setText("12"); inputFive.setText("338")
+            AppUnderTest.type(amountInput, "Villa 12"); AppUnderTest.type(inputFour, "12"); AppUnderTest.type(inputFive, "338")
             AppUnderTest.tap(confirmButton)
         }
         AppUnderTest.waitUntil("the empty road refused") { "Road number is empty" in AppUnderTest.visibleTexts(screen) }
-        address().binding.inputThree.setText("2803")
+        AppUnderTest.type(address().binding.inputThree, "2803")
         AppUnderTest.tap(address().binding.confirmButton)
         fun confirmSheet() = shown(screen).filterIsInstance<AddressEnterReplaceCardBottomSheetDialogFragment>().firstOrNull()?.dialog
         AppUnderTest.waitUntil("the fee sheet") { confirmSheet()?.findViewById<View>(R.id.btnConfirm) != null }
@@ -153,8 +153,8 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         assertTrue(card.purses["BHD"]!! < 40.0)
         // The server keeps no receipt for it, so none is offered.
         assertFalse(success()!!.binding.primaryButton.isShown)
-        // Go back returns to the one dashboard, its card page and the purse after the fee; its
-        // Transfer to wallet works.
+        // Go back returns to the one dashboard, its card page and the purse after the fee, with no
+        // spinner or dialog left over it: its Transfer to wallet takes the touch and works.
         AppUnderTest.tap(success()!!.binding.secondaryButton)
         val balance = "%.3f".format(java.util.Locale.ROOT, card.purses["BHD"])
         AppUnderTest.waitUntil("the card's dashboard") {
