@@ -134,7 +134,7 @@ class GpwCardTermsTest {
             host.childFragmentManager.fragments.filterIsInstance<FragmentAddressEditGpw>().singleOrNull()?.mBinding?.titleText?.text == "House"
         }
         listOf(R.id.codeInput1 to "Seef", R.id.codeInput4 to "21", R.id.codeInput6 to "2801", R.id.codeInput2 to "428")
-            .forEach { (id, text) -> screen.findViewById<EditText>(id)!!.setText(text) }
+            .forEach { (id, text) -> AppUnderTest.type(screen.findViewById<EditText>(id)!!, text) }
         AppUnderTest.tap(screen.findViewById<View>(R.id.submitButton)!!)
         AppUnderTest.waitUntil("the address on the review") { review().view != null && review().mBinding.amountText.text.endsWith(": Seef") }
         val address = review().mBinding.amountText.text.toString()

@@ -78,7 +78,7 @@ class ReplaceCardTest {
         AppUnderTest.waitUntil("the address") { preview().mBinding.amountText.text == "Seef\nHome\n21\n2\n1200\n2801\n428\n" }
         AppUnderTest.tap(preview().mBinding.iconStart)
         AppUnderTest.waitUntil("the address form") { host.navController.currentDestination?.id == R.id.fragmentAddressEditReplaceCard }
-        screen.findViewById<EditText>(R.id.codeInput4)!!.setText("35")
+        AppUnderTest.type(screen.findViewById<EditText>(R.id.codeInput4)!!, "35")
         AppUnderTest.tap(screen.findViewById<View>(R.id.submitButton)!!)
         AppUnderTest.waitUntil("the edited address") { preview().view != null && preview().mBinding.amountText.text.startsWith("Seef\nHome\n35\n") }
 

@@ -48,9 +48,9 @@ class AddCardTest {
         AppUnderTest.tap(screen.findViewById<View>(R.id.btnActivateNewCard)!!)
         AppUnderTest.waitUntil("the add-card form") { screen.findViewById<View>(R.id.etMaskedNumberOne) != null }
 
-        screen.findViewById<EditText>(R.id.etActivationCode)!!.setText(code)
+        AppUnderTest.type(screen.findViewById<EditText>(R.id.etActivationCode)!!, code)
         listOf(R.id.etMaskedNumberOne to "4", R.id.etMaskedNumberTwo to "3", R.id.etMaskedNumberThree to "2", R.id.etMaskedNumberFour to "1")
-            .forEach { (id, digit) -> screen.findViewById<EditText>(id)!!.setText(digit) }
+            .forEach { (id, digit) -> AppUnderTest.type(screen.findViewById<EditText>(id)!!, digit) }
         AppUnderTest.tap(screen.findViewById<View>(R.id.btnConfirm)!!)
         // The confirm sheet asks before the card is linked.
         var sheet: BottomSheetAddCardPopUp? = null

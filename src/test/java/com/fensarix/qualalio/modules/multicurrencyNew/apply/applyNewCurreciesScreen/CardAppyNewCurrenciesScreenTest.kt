@@ -122,15 +122,15 @@ class CardAppyNewCurrenciesScreenTest {
      * right one verifies it, and Continue opens the delivery address.
      */
     private fun verifyTheEmail(screen: FragmentActivity, details: CardDetailsMultiCurrencyFragment, server: StandInServer, userID: String): DeliveryAddressAddMultiCurrencyFragment {
-        details.binding.digit1.setText("adel@example.com")
+        AppUnderTest.type(details.binding.digit1, "adel@example.com")
         AppUnderTest.tap(details.binding.verifyButton)
         val code = await(screen, "the e-mail code screen", EmailOptVerificationMultiCurrencyFragment::class.java)
         assertTrue(PreferenceStore.instance.isCardPresent)
         val sent = server.state.multiCurrencyApply.emailCodes[userID]!!
-        code.binding.pinField.setText(if (sent == "000000") "111111" else "000000")
+        AppUnderTest.type(code.binding.pinField, if (sent == "000000") "111111" else "000000")
         AppUnderTest.tap(code.binding.submitButton)
         AppUnderTest.waitUntil("the wrong code refused") { "Incorrect code. You have 2 attempts left" in AppUnderTest.visibleTexts(screen) }
-        code.binding.pinField.setText(sent)
+        AppUnderTest.type(code.binding.pinField, sent)
         AppUnderTest.tap(code.binding.submitButton)
         AppUnderTest.tap(await(screen, "the e-mail verified", EmailVerifiedMulticurrencyFragment::class.java).requireView().findViewById<View>(R.id.btnContineuToAddAddress)!!)
         assertEquals("adel@example.com", server.state.multiCurrencyApply.verifiedEmails[userID])
@@ -189,7 +189,7 @@ class CardAppyNewCurrenciesScreenTest {
         AppUnderTest.tap(details.binding.verifyButton)
         assertEquals("Enter your email address", details.binding.errorText.text.toString())
         server.state.multiCurrencyApply.accounts[userID] = "another device"
-        details.binding.digit1.setText("adel@example.com")
+        AppUnderTest.type(details.binding.digit1, "adel@example.com")
         AppUnderTest.tap(details.binding.verifyButton)
         AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Your card account is already open" }
         server.state.multiCurrencyApply.accounts.clear()
@@ -204,7 +204,7 @@ class CardAppyNewCurrenciesScreenTest {
         assertEquals("", address.binding.amountField.text.toString())
         listOf(address.binding.amountField to "Seef Tower", address.binding.inputField3 to "14", address.binding.inputField5 to "3",
             address.binding.inputField1 to "1200", address.binding.inputField2 to "2801", address.binding.inputField4 to "428")
-            .forEach { (field, text) -> field.setText(text) }
+            .forEach { (field, text) -> AppUnderTest.type(field, text) }
         AppUnderTest.tap(address.binding.confirmButton)
 
         val (name, delivery) = applyAndPay(screen, server, userID)
@@ -237,13 +237,13 @@ class CardAppyNewCurrenciesScreenTest {
         AppUnderTest.waitUntil("the house's fields") { address.binding.labelText.text.toString() == "House" && !address.binding.inputField5.isShown }
         assertFalse(address.binding.inputField1.isShown)
         listOf(address.binding.amountField to "Villa 7", address.binding.inputField3 to "7", address.binding.inputField4 to "338")
-            .forEach { (field, text) -> field.setText(text) }
+            .forEach { (field, text) -> AppUnderTest.type(field, text) }
         // A house needs its road: without it Confirm names it and goes nowhere, and no fee is taken.
         AppUnderTest.tap(address.binding.confirmButton)
         AppUnderTest.waitUntil("the empty road refused") { "Road number is empty" in AppUnderTest.visibleTexts(screen) }
         assertTrue(shown(screen, DeliveryAddressAddMultiCurrencyFragment::class.java) != null)
         assertEquals("20.000", server.state.wallet.balance(userID).toPlainString())
-        address.binding.inputField2.setText("2803")
+        AppUnderTest.type(address.binding.inputField2, "2803")
         AppUnderTest.tap(address.binding.confirmButton)
 
         // On the review, Edit opens the address to edit, and Cancel goes back to the address
@@ -258,7 +258,7 @@ class CardAppyNewCurrenciesScreenTest {
         pickTheType(screen, "House")
         AppUnderTest.waitUntil("the house's fields") { again.binding.labelText.text.toString() == "House" }
         listOf(again.binding.amountField to "Villa 7", again.binding.inputField3 to "7", again.binding.inputField2 to "2803", again.binding.inputField4 to "338")
-            .forEach { (field, text) -> field.setText(text) }
+            .forEach { (field, text) -> AppUnderTest.type(field, text) }
         AppUnderTest.tap(again.binding.confirmButton)
 
         val (_, delivery) = applyAndPay(screen, server, userID)

@@ -53,13 +53,13 @@ class AddMoneyMultiCurrencyInitialTest {
         AppUnderTest.tap(chip)
         AppUnderTest.waitUntil("the picked amount") { amountField(screen).text.toString() == "20.00" }
 
-        amountField(screen).setText("3")
+        AppUnderTest.type(amountField(screen), "3")
         AppUnderTest.tap(screen.findViewById<View>(R.id.btnAddMoney)!!)
         AppUnderTest.waitUntil("the smallest amount") { "The smallest amount you can add is BHD 5" in AppUnderTest.visibleTexts(screen) }
         assertEquals(listOf(userID), server.state.walletTransfers.suggestionRequests.filter { it == userID })
 
         // A valid amount goes on to the ways of paying, which the server lists.
-        amountField(screen).setText("20")
+        AppUnderTest.type(amountField(screen), "20")
         AppUnderTest.tap(screen.findViewById<View>(R.id.btnAddMoney)!!)
         AppUnderTest.waitUntil("the payment methods") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); AppUnderTest.visibleTexts(screen).containsAll(listOf("Wallet", "Debit card")) }
         assertEquals(listOf(userID), server.state.walletTransfers.paymentModeRequests.filter { it == userID })
@@ -94,7 +94,7 @@ class AddMoneyMultiCurrencyInitialTest {
 
         val screen = openUsdAddMoney()
         AppUnderTest.waitUntil("the amount field") { shadowOf(Looper.getMainLooper()).idle(); "BHD 20" in AppUnderTest.visibleTexts(screen) }
-        amountField(screen).setText("20")
+        AppUnderTest.type(amountField(screen), "20")
         AppUnderTest.tap(screen.findViewById<View>(R.id.btnAddMoney)!!)
         AppUnderTest.waitUntil("the payment methods") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "Wallet" in AppUnderTest.visibleTexts(screen) }
         tapRow(screen, "Wallet") { (it as android.widget.TextView).text.toString() == "Wallet" }
@@ -329,7 +329,7 @@ class AddMoneyMultiCurrencyInitialTest {
         card.purses["USD"] = 40.0
         val screen = openUsdAddMoney()
         AppUnderTest.waitUntil("the amount field") { "BHD 20" in AppUnderTest.visibleTexts(screen) }
-        amountField(screen).setText("20")
+        AppUnderTest.type(amountField(screen), "20")
         AppUnderTest.tap(screen.findViewById<View>(R.id.btnAddMoney)!!)
         AppUnderTest.waitUntil("the payment methods") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "Debit card" in AppUnderTest.visibleTexts(screen) }
         // The list is scrolled down, a row at a time, to the way of paying.
@@ -344,7 +344,7 @@ class AddMoneyMultiCurrencyInitialTest {
     }
 
     private fun enterCode(screen: android.app.Activity, otp: String) = with(otpSheet(screen)!!.mBinding) {
-        listOf(firstInput, secondInput, thirdInput, fourthInput, fifthInput, sixthInput).forEachIndexed { i, box -> box.setText(otp.substring(i, i + 1)) }
+        listOf(firstInput, secondInput, thirdInput, fourthInput, fifthInput, sixthInput).forEachIndexed { i, box -> AppUnderTest.type(box, otp.substring(i, i + 1)) }
         AppUnderTest.tap(root, "Verify now")
     }
 

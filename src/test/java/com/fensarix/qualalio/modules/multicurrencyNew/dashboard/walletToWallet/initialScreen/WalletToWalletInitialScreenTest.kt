@@ -37,10 +37,10 @@ class WalletToWalletInitialScreenTest {
         // The source amount field comes first, the destination amount field second.
         val (source, destination) = screen.window.decorView.editTexts()
         // More than the BHD purse holds is refused with the server's reason.
-        source.setText("200")
+        AppUnderTest.type(source, "200")
         AppUnderTest.tap(screen.findViewById<TextView>(R.id.btnTransferMoney)!!)
         AppUnderTest.waitUntil("the refusal") { "Not enough money in your BHD wallet" in AppUnderTest.visibleTexts(screen) }
-        source.setText("10")
+        AppUnderTest.type(source, "10")
         AppUnderTest.waitUntil("the converted amount") { destination.text.toString() == "26.50" }
 
         AppUnderTest.tap(screen.findViewById<TextView>(R.id.btnTransferMoney)!!)
@@ -129,7 +129,7 @@ class WalletToWalletInitialScreenTest {
                 AppUnderTest.tap(screen.findViewById<View>(R.id.btnTransfetToWallet)!!)
             }
             AppUnderTest.waitUntil("the rate to $to") { AppUnderTest.visibleTexts(screen).any { it.startsWith("1.000 BHD = ") && it.endsWith(to) } }
-            screen.window.decorView.editTexts().first().setText(amount)
+            AppUnderTest.type(screen.window.decorView.editTexts().first(), amount)
             AppUnderTest.waitUntil("the converted amount") { screen.window.decorView.editTexts()[1].text.isNotEmpty() }
             AppUnderTest.tap(screen.findViewById<TextView>(R.id.btnTransferMoney)!!)
             AppUnderTest.waitUntil("the amounts confirmed") { screen.findViewById<TextView>(R.id.btnTransferMoney)!!.text.toString() == "Transfer money" }
