@@ -272,7 +272,7 @@ class BillingNewActivityTest {
         AppUnderTest.waitUntil("the new code") { server.state.billing.codes[id] != first }
         val code = server.state.billing.codes[id]!!
         listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
-            .forEachIndexed { i, field -> sheet.findViewById<EditText>(field)!!.setText(code.substring(i, i + 1)) }
+            .forEachIndexed { i, field -> AppUnderTest.type(sheet.findViewById(field)!!, code.substring(i, i + 1)) }
         AppUnderTest.tap(sheet.findViewById<android.view.View>(R.id.btnVerifyNow)!!)
 
         // The right code closes the sheet and the wallet payment goes on.
@@ -297,14 +297,14 @@ class BillingNewActivityTest {
         val fields = listOf(R.id.etOTPField1, R.id.etOTPField2, R.id.etOTPField3, R.id.etOTPField4, R.id.etOTPField5, R.id.etOTPField6)
 
         // Five digits: the sheet asks for the missing one and sends nothing.
-        fields.take(5).forEach { sheet.findViewById<EditText>(it)!!.setText("1") }
+        fields.take(5).forEach { AppUnderTest.type(sheet.findViewById(it)!!, "1") }
         AppUnderTest.tap(sheet.findViewById<android.view.View>(R.id.btnVerifyNow)!!)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Enter all 6 digits of the OTP", ShadowToast.getTextOfLatestToast())
 
         // A wrong code: the server refuses it, the sheet closes on its message and nothing is paid.
         val wrong = server.state.billing.codes[id]!!.map { if (it == '9') '0' else it + 1 }
-        fields.forEachIndexed { i, field -> sheet.findViewById<EditText>(field)!!.setText(wrong[i].toString()) }
+        fields.forEachIndexed { i, field -> AppUnderTest.type(sheet.findViewById(field)!!, wrong[i].toString()) }
         AppUnderTest.tap(sheet.findViewById<android.view.View>(R.id.btnVerifyNow)!!)
         AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "The code you entered is not correct" && !sheet.isShowing }
         assertTrue(id !in server.state.billing.codeChecked && !server.state.billing.paid.containsKey(id))
@@ -377,8 +377,8 @@ class BillingNewActivityTest {
     fun backOnThePaymentMethodsShowsTheFilledFormAndThenThePagesBeforeIt() {
         val userID = "U${System.nanoTime()}"
         val screen = postpaidFormFromHome(AppUnderTest.registeredUser(userID, loggedIn = true), userID, "Pay Back Co ${System.nanoTime()}")
-        screen.window.decorView.findViewWithTag<EditText>("account.number").setText("33001122")
-        screen.window.decorView.findViewWithTag<EditText>("amount").setText("3")
+        AppUnderTest.type(screen.window.decorView.findViewWithTag<EditText>("account.number"), "33001122")
+        AppUnderTest.type(screen.window.decorView.findViewWithTag<EditText>("amount"), "3")
         payFromTheForm(screen)
 
         val toolbar = screen.binding.toolbar
@@ -405,10 +405,10 @@ class BillingNewActivityTest {
         val saveBox = { ArrayList<android.view.View>().also { screen.window.decorView.findViewsWithText(it, "Save to my bills", android.view.View.FIND_VIEWS_WITH_TEXT) }.filterIsInstance<CheckBox>().single() }
         // The biller's bills were titled with its name, which the form keeps.
         assertTrue(AppUnderTest.visibleTexts(screen).toString(), issuer in AppUnderTest.visibleTexts(screen))
-        screen.window.decorView.findViewWithTag<EditText>("account.number").setText("33001122")
-        screen.window.decorView.findViewWithTag<EditText>("amount").setText("3")
+        AppUnderTest.type(screen.window.decorView.findViewWithTag<EditText>("account.number"), "33001122")
+        AppUnderTest.type(screen.window.decorView.findViewWithTag<EditText>("amount"), "3")
         AppUnderTest.tap(saveBox())
-        screen.window.decorView.findViewWithTag<EditText>("save").setText("My postpaid")
+        AppUnderTest.type(screen.window.decorView.findViewWithTag<EditText>("save"), "My postpaid")
         payFromTheForm(screen)
         assertEquals(listOf("My postpaid"), server.state.billing.savedBills[userID]?.map { it["billName"] })
 
@@ -440,7 +440,7 @@ class BillingNewActivityTest {
         AppUnderTest.waitUntil("the splash to store the nationalities") { PreferenceStore.instance.nationalities.isNotEmpty() }
         val screen = billFromHome(server, userID, issuer)
         val form = screen.window.decorView
-        form.findViewWithTag<EditText>("account.number").setText("11001122")
+        AppUnderTest.type(form.findViewWithTag<EditText>("account.number"), "11001122")
         val school = ArrayList<android.view.View>().also { form.findViewsWithText(it, issuer, android.view.View.FIND_VIEWS_WITH_TEXT) }.filterIsInstance<EditText>().single()
         assertTrue(school.isShown && !school.isEnabled)
         AppUnderTest.tap(form, "Term 2")
@@ -451,7 +451,7 @@ class BillingNewActivityTest {
         // The picker's pen switches it to typing the date, in the device's (US) order.
         val calendar = picker()!!.requireDialog()
         AppUnderTest.tap(calendar.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle)!!)
-        calendar.findViewById<com.google.android.material.textfield.TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_date)!!.editText!!.setText("03/15/2024")
+        AppUnderTest.type(calendar.findViewById<com.google.android.material.textfield.TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_date)!!.editText!!, "03/15/2024")
         AppUnderTest.tap(calendar.window!!.decorView, "OK")
         AppUnderTest.waitUntil("the date on the form") { screen.findViewById<android.widget.TextView>(R.id.txtDate)!!.text.toString() == "15/03/2024" }
 
@@ -468,7 +468,7 @@ class BillingNewActivityTest {
         assertTrue(!amount.isShown)
         AppUnderTest.tap(fee)
         assertTrue(amount.isShown)
-        amount.setText("4")
+        AppUnderTest.type(amount, "4")
 
         val id = payFromTheWallet(screen, server, "4.000")
         assertEquals(BigDecimal("45.890"), server.state.wallet.balance(userID))
@@ -490,7 +490,7 @@ class BillingNewActivityTest {
         val issuer = "Due Co ${System.nanoTime()}"
         server.state.billing.addBillerWithDueAmounts(issuer, "D1", "Water bill", "0.200", mapOf("21001122" to "7.250"))
         val screen = billFromHome(server, userID, issuer)
-        screen.window.decorView.findViewWithTag<EditText>("account.number").setText("21001122")
+        AppUnderTest.type(screen.window.decorView.findViewWithTag<EditText>("account.number"), "21001122")
         AppUnderTest.tap(screen.window.decorView, "Fetch the amount due")
         AppUnderTest.waitUntil("the amount due") { screen.window.decorView.findViewWithTag<EditText>("amount").text.toString() == "7.250" }
 
@@ -609,14 +609,11 @@ class BillingNewActivityTest {
         AppUnderTest.waitUntil("the biller's form") {
             screen.window.decorView.findViewWithTag<EditText>("account.number")?.isShown == true
         }
-        screen.window.decorView.findViewWithTag<EditText>("account.number").setText(account)
-        screen.window.decorView.findViewWithTag<EditText>("amount").setText(amount)
+        AppUnderTest.type(screen.window.decorView.findViewWithTag<EditText>("account.number"), account)
+        AppUnderTest.type(screen.window.decorView.findViewWithTag<EditText>("amount"), amount)
         if (saveAs != null) {
-            val save = ArrayList<android.view.View>().also {
-                screen.window.decorView.findViewsWithText(it, "Save to my bills", android.view.View.FIND_VIEWS_WITH_TEXT)
-            }.first() as android.widget.CheckBox
-            save.isChecked = true
-            screen.window.decorView.findViewWithTag<EditText>("save").setText(saveAs)
+            AppUnderTest.tap(screen.window.decorView, "Save to my bills")
+            AppUnderTest.type(screen.window.decorView.findViewWithTag<EditText>("save"), saveAs)
         }
         AppUnderTest.tap(screen.findViewById<android.view.View>(R.id.btnProceed)!!)
         return screen
