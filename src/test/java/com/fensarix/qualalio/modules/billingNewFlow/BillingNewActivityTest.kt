@@ -440,6 +440,12 @@ class BillingNewActivityTest {
         AppUnderTest.waitUntil("the splash to store the nationalities") { PreferenceStore.instance.nationalities.isNotEmpty() }
         val screen = billFromHome(server, userID, issuer)
         val form = screen.window.decorView
+        // The fields start in the top third under the toolbar, not squeezed into the bottom one,
+        // and Proceed comes after them.
+        val top = { view: android.view.View -> IntArray(2).also { view.getLocationOnScreen(it) }[1] }
+        val toolbar = screen.binding.toolbar
+        val under = top(form.findViewWithTag("account.number")) - top(toolbar) - toolbar.height
+        assertTrue("$under px", under < (form.height - toolbar.height) / 3)
         AppUnderTest.type(form.findViewWithTag<EditText>("account.number"), "11001122")
         val school = ArrayList<android.view.View>().also { form.findViewsWithText(it, issuer, android.view.View.FIND_VIEWS_WITH_TEXT) }.filterIsInstance<EditText>().single()
         assertTrue(school.isShown && !school.isEnabled)
@@ -469,6 +475,7 @@ class BillingNewActivityTest {
         AppUnderTest.tap(fee)
         assertTrue(amount.isShown)
         AppUnderTest.type(amount, "4")
+        assertTrue(top(screen.findViewById(R.id.btnProceed)!!) >= top(amount) + amount.height)
 
         val id = payFromTheWallet(screen, server, "4.000")
         assertEquals(BigDecimal("45.890"), server.state.wallet.balance(userID))
