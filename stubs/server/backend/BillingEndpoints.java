@@ -270,9 +270,12 @@ public final class BillingEndpoints {
             }
             String id = "T" + (bills.transactions.size() + 1);
             // A payment ticked to be saved saves its biller and account under the name given; it
-            // is paid now, so nothing is due on it yet.
+            // is paid now, so nothing is due on it yet. The same biller and account under the same
+            // name is saved once, as a payment made again after Back sends it again.
             boolean toSave = Boolean.parseBoolean(call.field("toSave")) && !String.valueOf(call.field("billName")).isBlank();
-            if (toSave) {
+            Object details = List.of(Map.of("key", "Account number", "value", account));
+            if (toSave && bills.savedBills.getOrDefault(call.user.userID, List.of()).stream().noneMatch(b -> b.get("issuerID").equals(call.field("issuerID"))
+                    && b.get("billName").equals(call.field("billName")) && b.get("billDetails").equals(details))) {
                 Map<String, Object> saved = bills.addSavedBill(call.user.userID, call.user.userID + "-" + id,
                         String.valueOf(call.field("issuerID")), call.field("billName"), account, "0");
                 saved.put("issuerID", call.field("issuerID"));

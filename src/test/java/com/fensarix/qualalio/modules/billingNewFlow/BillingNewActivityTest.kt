@@ -394,7 +394,8 @@ class BillingNewActivityTest {
     /**
      * After the MPIN login, a bill's form ticked to be saved under a name is paid up to the payment
      * methods, which saves it. Back there shows the form ticked, under the title it first had; paid
-     * from there the bill is saved once more, and unticked after Back it is not saved again.
+     * again as left the bill stays saved once, while another name or account is saved as its own,
+     * and a name left unticked is not saved.
      */
     @Test
     fun theFormBackReturnsToIsTickedAsSavedAndTitledAsFirstShown() {
@@ -403,25 +404,32 @@ class BillingNewActivityTest {
         val issuer = "Save Back Co ${System.nanoTime()}"
         val screen = postpaidFormFromHome(server, userID, issuer)
         val saveBox = { ArrayList<android.view.View>().also { screen.window.decorView.findViewsWithText(it, "Save to my bills", android.view.View.FIND_VIEWS_WITH_TEXT) }.filterIsInstance<CheckBox>().single() }
+        val field = { tag: String -> screen.window.decorView.findViewWithTag<EditText>(tag) }
+        val saved = { server.state.billing.savedBills[userID]!!.map { "${it["billName"]} ${((it["billDetails"] as List<*>).single() as Map<*, *>)["value"]}" } }
         // The biller's bills were titled with its name, which the form keeps.
         assertTrue(AppUnderTest.visibleTexts(screen).toString(), issuer in AppUnderTest.visibleTexts(screen))
-        AppUnderTest.type(screen.window.decorView.findViewWithTag<EditText>("account.number"), "33001122")
-        AppUnderTest.type(screen.window.decorView.findViewWithTag<EditText>("amount"), "3")
+        AppUnderTest.type(field("account.number"), "33001122")
+        AppUnderTest.type(field("amount"), "3")
         AppUnderTest.tap(saveBox())
-        AppUnderTest.type(screen.window.decorView.findViewWithTag<EditText>("save"), "My postpaid")
+        AppUnderTest.type(field("save"), "My postpaid")
         payFromTheForm(screen)
-        assertEquals(listOf("My postpaid"), server.state.billing.savedBills[userID]?.map { it["billName"] })
+        assertEquals(listOf("My postpaid 33001122"), saved())
 
-        for (untick in listOf(false, true)) {
+        fun payAgain(change: () -> Unit) {
             screen.onBackPressedDispatcher.onBackPressed()
-            AppUnderTest.waitUntil("the filled form") { pages(screen).primaryNavigationFragment is BillFormFragment && screen.window.decorView.findViewWithTag<EditText>("save")?.isShown == true }
+            AppUnderTest.waitUntil("the filled form") { pages(screen).primaryNavigationFragment is BillFormFragment && field("save")?.isShown == true }
             assertTrue("The box shows the bill ticked to be saved", saveBox().isChecked)
             assertTrue(AppUnderTest.visibleTexts(screen).toString(), issuer in AppUnderTest.visibleTexts(screen))
-            if (untick) AppUnderTest.tap(saveBox())
+            change()
             payFromTheForm(screen)
-            // Ticked, the bill was saved once more; unticked, not again.
-            assertEquals(listOf("My postpaid", "My postpaid"), server.state.billing.savedBills[userID]?.map { it["billName"] })
         }
+        payAgain {}
+        assertEquals(listOf("My postpaid 33001122"), saved())
+        payAgain { AppUnderTest.type(field("save"), "My line") }
+        payAgain { AppUnderTest.type(field("account.number"), "33001133") }
+        assertEquals(listOf("My postpaid 33001122", "My line 33001122", "My line 33001133"), saved())
+        payAgain { AppUnderTest.type(field("save"), "Not saved"); AppUnderTest.tap(saveBox()) }
+        assertEquals(3, saved().size)
     }
 
     /**
@@ -547,7 +555,7 @@ class BillingNewActivityTest {
     private fun postpaidFormFromHome(server: backend.StandInServer, userID: String, issuer: String): BillingNewActivity {
         server.state.consent.consents[userID] = mapOf("employerName" to "Acme", "email" to "adel@mail.example", "employerAddress" to "Manama")
         server.state.billing.addBillerForm(issuer, "P1", "Prepaid mobile", "0.250", "33001122")
-        server.state.billing.addBillerForm(issuer, "P2", "Postpaid mobile", "0.250", "33001122")
+        server.state.billing.addBillerForm(issuer, "P2", "Postpaid mobile", "0.250", "33001122", "33001133")
         val screen = AppUnderTest.fromHome(issuer) as BillingNewActivity
         AppUnderTest.tap(screen.window.decorView, "Postpaid mobile")
         AppUnderTest.waitUntil("the bill's form") { screen.window.decorView.findViewWithTag<EditText>("account.number")?.isShown == true }
