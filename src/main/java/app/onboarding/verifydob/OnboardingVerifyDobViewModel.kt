@@ -19,7 +19,7 @@ class OnboardingVerifyDobViewModel(
 
     var isSubmitting: Boolean = false
     var retryCount: Int = 0
-    /** Set once the error path has shown the demo dialog, which it shows only once. */
+    /** Set once the demo dialog has shown; the error path then does not show it again. */
     var demoDialogShown: Boolean = false
     var commonDataFlowModel: CommonDataFlowModel? = null
     val choicesFlow : MutableStateFlow<ArrayList<*>> = MutableStateFlow(ArrayList<Any>())

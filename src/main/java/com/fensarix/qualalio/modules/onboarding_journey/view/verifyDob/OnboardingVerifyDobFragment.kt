@@ -96,9 +96,9 @@ class OnboardingVerifyDobFragment :
         response.status?.code?.let { code ->
             when (code) {
                 "200" -> {
-                    // Loading stays on here because this branch leaves the screen. The token and
+                    // Loading ends as this branch leaves the screen. The token and
                     // user ID are saved before navigating, with an empty string when missing.
-                    showLoadingDialog()
+                    dismissLoadingDialog()
                     val preferences = PreferenceStore.instance
                     preferences.token = (
                         viewModel.commonDataFlowModel?.verifyOtpResponseData?.token ?: ""
@@ -145,6 +145,8 @@ class OnboardingVerifyDobFragment :
     }
 
     private fun showDemoDialog() {
+        // Marked shown, so the error path that brought this answer does not open it a second time.
+        viewModel.demoDialogShown = true
         ShowDemoDialogAction(this)()
     }
 }
