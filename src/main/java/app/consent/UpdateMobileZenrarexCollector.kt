@@ -72,8 +72,11 @@ internal class UpdateMobileZenrarexCollector(
                                 )
                             }
 
+                            // An existing customer's phone change ends here too, its new number
+                            // now on record.
                             // Both update flows call logoutToHome on the host activity instead of
                             // navigating. requireActivity throws if the fragment is not attached.
+                            OnBoardingFlow.EXISTING_CUSTOMER_PHONE_CHANGE,
                             OnBoardingFlow.FLOW_PHONE_NUM_UPDATE,
                             OnBoardingFlow.FLOW_MANDATORY_UPDATE -> {
                                 val activity = requireActivity()

@@ -42,6 +42,8 @@ internal class VerifyZenrarexCollector(private val fragment: ZenrarexConsentFrag
             }
 
             is ApiResult.Success -> {
+                // The identity check's full-screen splash closes before the journey goes on.
+                hideProgress()
                 showLoading()
                 // A null payload or any code other than the string "200" takes the snackbar
                 // branch.
