@@ -45,14 +45,14 @@ class SmsOtpAutoReadTest {
         // A new customer gives their CPR and mobile number, as in the sign-up journey.
         AppUnderTest.waitUntil("the CPR step") { step() is OnBoardingCPREnterFragment }
         (step() as OnBoardingCPREnterFragment).binding.apply {
-            inputField.setText(cpr)
+            AppUnderTest.type(inputField, cpr)
             AppUnderTest.tap(rememberCheckBox)
             AppUnderTest.waitUntil("the CPR step to allow going on") { submitButton.isEnabled }
             AppUnderTest.tap(submitButton)
         }
         AppUnderTest.waitUntil("the mobile step") { step() is OnBoardingMobileEnterFragment }
         (step() as OnBoardingMobileEnterFragment).binding.apply {
-            mobileInput.setText(mobile)
+            AppUnderTest.type(mobileInput, mobile)
             AppUnderTest.waitUntil("the mobile step to allow going on") { submitButton.isEnabled }
             AppUnderTest.tap(submitButton)
         }

@@ -3,6 +3,10 @@ package com.fensarix.qualalio.modules.onboarding_journey
 import analytics.PreferenceStore
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.Spinner
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -24,6 +28,7 @@ import com.fensarix.qualalio.modules.onboarding_journey.view.enter_mobile.OnBoar
 import com.fensarix.qualalio.modules.onboarding_journey.view.otp.OnBoardingOtpFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.setup_pin.OnBoardingSetupPinFragment
 import com.fensarix.qualalio.modules.onboarding_journey.view.verifyDob.OnboardingVerifyDobFragment
+import com.fensarix.qualalio.modules.signup.view.DOBDemoDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,8 +39,10 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
@@ -87,7 +94,7 @@ class OnBoardingMainActivityTest {
 
         // CPR, and the terms accepted.
         val cprStep = reach(onboarding, R.id.CPREnterFragment) as OnBoardingCPREnterFragment
-        cprStep.binding.inputField.setText(cpr)
+        AppUnderTest.type(cprStep.binding.inputField, cpr)
         AppUnderTest.tap(cprStep.binding.rememberCheckBox)
         AppUnderTest.waitUntil("the CPR step to allow going on") { cprStep.binding.submitButton.isEnabled }
         AppUnderTest.tap(cprStep.binding.submitButton)
@@ -95,13 +102,13 @@ class OnBoardingMainActivityTest {
         // The mobile number.
         val mobileStep = reach(onboarding, R.id.onBoardingMobileEnterFragment) as OnBoardingMobileEnterFragment
         assertTrue(cpr in state.signUps)
-        mobileStep.binding.mobileInput.setText(mobile)
+        AppUnderTest.type(mobileStep.binding.mobileInput, mobile)
         AppUnderTest.waitUntil("the mobile step to allow going on") { mobileStep.binding.submitButton.isEnabled }
         AppUnderTest.tap(mobileStep.binding.submitButton)
     }
 
     private fun typeOtp(otpStep: OnBoardingOtpFragment, otp: String) {
-        otpStep.binding.pinField.setText(otp)
+        AppUnderTest.type(otpStep.binding.pinField, otp)
         AppUnderTest.waitUntil("the OTP step to allow going on") { otpStep.binding.submitButton.isEnabled }
         AppUnderTest.tap(otpStep.binding.submitButton)
     }
@@ -127,32 +134,23 @@ class OnBoardingMainActivityTest {
         assertFalse(PreferenceStore.instance.refreshToken.isNullOrEmpty())
 
         // The date of birth: the 14th of the month and year the CPR was issued for (9501: January 1995).
-        // A year that does not agree with the CPR is refused with the server's message first.
-        val dobStep = reach(onboarding, R.id.onboardingVerifyDobFragment) as OnboardingVerifyDobFragment
-        dobStep.binding.accountSpinner.setSelection(14)
-        dobStep.binding.currencySpinner.setSelection(1)
-        dobStep.binding.amountInput.setText("1996")
-        AppUnderTest.waitUntil("the date step to allow going on") { dobStep.binding.nextButton.isEnabled }
-        AppUnderTest.tap(dobStep.binding.nextButton)
+        // A year that does not agree with the CPR is refused with the server's message first, and
+        // the notice of where the date stands on the CPR card shows once.
+        val dobStep = yearOfBirth(onboarding, "1996")
         AppUnderTest.waitUntil("the server's message") { "The date of birth does not match your CPR" in AppUnderTest.visibleTexts(onboarding) }
         assertEquals(null, state.signUps[cpr]!!.dob)
+        closeTheNotice(dobStep)
         // The message goes after its few seconds, and the right year is sent.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertFalse("The date of birth does not match your CPR" in AppUnderTest.visibleTexts(onboarding))
-        dobStep.binding.amountInput.setText("1995")
+        AppUnderTest.type(dobStep.binding.amountInput, "1995")
         AppUnderTest.tap(dobStep.binding.nextButton)
         AppUnderTest.waitUntil("the server to check the date") { state.signUps[cpr]!!.dob != null }
         assertEquals("01-14-1995", state.signUps[cpr]!!.dob)
 
         // The MPIN, typed twice; asked whether to add biometric sign-in, the user declines. The
         // server gives the new account that MPIN, and the app keeps the user and the choice.
-        val pinStep = reach(onboarding, R.id.onBoardingSetupPinFragment) as OnBoardingSetupPinFragment
-        pinStep.binding.confirmPinField.setText("582936")
-        pinStep.binding.pinField.setText("582936")
-        AppUnderTest.waitUntil("the biometric question") {
-            ShadowAlertDialog.getLatestAlertDialog()?.getButton(DialogInterface.BUTTON_NEGATIVE)?.isShown == true
-        }
-        AppUnderTest.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE))
+        setPin(onboarding, "582936")
         AppUnderTest.waitUntil("the server to keep the MPIN") { user.mpin != null }
         assertFalse(PreferenceStore.instance.bioAuthEnabled)
         assertEquals("582936", user.mpin)
@@ -176,7 +174,7 @@ class OnBoardingMainActivityTest {
         AppUnderTest.waitUntil("the server's options") { almostHere.binding.nextButton.text.toString() == "Salary" }
         assertEquals("Social media", almostHere.binding.skipButton.text.toString())
         // A malformed email is refused on the screen and nothing is sent.
-        almostHere.binding.inputField.setText("new.customer@")
+        AppUnderTest.type(almostHere.binding.inputField, "new.customer@")
         AppUnderTest.tap(almostHere.binding.termsCheckBox)
         AppUnderTest.waitUntil("the step to allow going on") { almostHere.binding.backButton.isEnabled }
         AppUnderTest.tap(almostHere.binding.backButton)
@@ -184,7 +182,7 @@ class OnBoardingMainActivityTest {
         AppUnderTest.waitUntil("the email message") { invalid in AppUnderTest.visibleTexts(onboarding) }
         assertFalse(user.userID in kyc.additionalInfo)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        almostHere.binding.inputField.setText("new.customer@example.com")
+        AppUnderTest.type(almostHere.binding.inputField, "new.customer@example.com")
         AppUnderTest.tap(almostHere.binding.backButton)
         AppUnderTest.waitUntil("the app to go home") { onboarding.isFinishing }
         assertEquals(mapOf("additionalData" to "1", "refferalOptionId" to "10", "bdoId" to null, "email" to "new.customer@example.com"),
@@ -214,17 +212,17 @@ class OnBoardingMainActivityTest {
         assertEquals(null, OnboardingEndpoints.state(server).signUps[cpr]!!.userID)
     }
 
-    /** Opens the sign-up as a user does: from the launcher, the slider's Register. */
     /** Back later, the customer logs in with the MPIN 582936 they set and the server opens a new session for them. */
     private fun logsInWithTheMpinSet(user: BackendState.User) {
         val onboardingToken = PreferenceStore.instance.token
         val login = AppUnderTest.open(MainActivity::class.java)
-        for (digit in "582936") login.mBinding.pinField.text!!.append(digit)
+        AppUnderTest.type(login.mBinding.pinField, "582936")
         AppUnderTest.waitUntil("the new session") { PreferenceStore.instance.token != onboardingToken }
         assertEquals(HomeScreenActivity::class.java.name, AppUnderTest.nextScreen(login).component?.className)
         assertEquals(user.userID, server.state.userForToken(PreferenceStore.instance.token)?.userID)
     }
 
+    /** Opens the sign-up as a user does: from the launcher, the slider's Register. */
     private fun fromTheLauncher(): OnBoardingMainActivity {
         val slider = AppUnderTest.follow(AppUnderTest.follow(AppUnderTest.open(SplashAndroidXActivity::class.java)))
         AppUnderTest.tap(slider.window.decorView, slider.getString(R.string.register))
@@ -242,19 +240,43 @@ class OnBoardingMainActivityTest {
     private fun otpAndYearOfBirth(onboarding: OnBoardingMainActivity, year: String) {
         val otpStep = reach(onboarding, R.id.onBoardingOtpFragment) as OnBoardingOtpFragment
         typeOtp(otpStep, Regex("\\d{6}").find(OnboardingEndpoints.state(server).sms.last().text)!!.value)
+        yearOfBirth(onboarding, year)
+    }
+
+    /** Picks the 14th of January from the day and month lists, types [year] and sends the date. */
+    private fun yearOfBirth(onboarding: OnBoardingMainActivity, year: String): OnboardingVerifyDobFragment {
         val dobStep = reach(onboarding, R.id.onboardingVerifyDobFragment) as OnboardingVerifyDobFragment
-        dobStep.binding.accountSpinner.setSelection(14)
-        dobStep.binding.currencySpinner.setSelection(1)
-        dobStep.binding.amountInput.setText(year)
+        pick(dobStep.binding.accountSpinner, "14")
+        pick(dobStep.binding.currencySpinner, "01")
+        AppUnderTest.type(dobStep.binding.amountInput, year)
         AppUnderTest.waitUntil("the date step to allow going on") { dobStep.binding.nextButton.isEnabled }
         AppUnderTest.tap(dobStep.binding.nextButton)
+        return dobStep
+    }
+
+    /** Opens [list] with a touch and touches its row [row] in the list that drops down. */
+    private fun pick(list: Spinner, row: String) {
+        AppUnderTest.tap(list)
+        AppUnderTest.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, row)
+        // A list's row takes its touch once the finger's press has shown a moment.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(row, list.selectedItem)
+    }
+
+    /** The notice of where the date of birth stands on the CPR card shows once; its OK closes it. */
+    private fun closeTheNotice(dobStep: OnboardingVerifyDobFragment) {
+        fun notices() = dobStep.childFragmentManager.fragments.filter { it is DOBDemoDialogFragment && it.dialog?.isShowing == true }
+        AppUnderTest.waitUntil("the notice") { notices().isNotEmpty() }
+        assertEquals(1, notices().size)
+        AppUnderTest.tap(notices().single().requireView(), dobStep.getString(R.string.ok))
+        assertEquals(0, notices().size)
     }
 
     /** Types the MPIN twice and declines biometric sign-in. */
     private fun setPin(onboarding: OnBoardingMainActivity, pin: String) {
         val pinStep = reach(onboarding, R.id.onBoardingSetupPinFragment) as OnBoardingSetupPinFragment
-        pinStep.binding.confirmPinField.setText(pin)
-        pinStep.binding.pinField.setText(pin)
+        AppUnderTest.type(pinStep.binding.confirmPinField, pin)
+        AppUnderTest.type(pinStep.binding.pinField, pin)
         AppUnderTest.waitUntil("the biometric question") {
             ShadowAlertDialog.getLatestAlertDialog()?.getButton(DialogInterface.BUTTON_NEGATIVE)?.isShown == true
         }
@@ -269,14 +291,19 @@ class OnBoardingMainActivityTest {
         return consentStep
     }
 
-    /** Three years that do not agree with the CPR lock the profile; its OK leads on to the consent. */
+    /**
+     * Three years that do not agree with the CPR lock the profile, each of the first two showing
+     * its notice once; the locked profile's OK leads on to the consent.
+     */
     private fun lockTheProfile(onboarding: OnBoardingMainActivity): OnboardingEndpoints.SignUp {
         val signUp = OnboardingEndpoints.state(server).signUps[cpr]!!
         otpAndYearOfBirth(onboarding, "1990")
         for (tries in 2..3) {
             AppUnderTest.waitUntil("the server to refuse the year") { signUp.failedDob == tries - 1 }
+            val dobStep = reach(onboarding, R.id.onboardingVerifyDobFragment) as OnboardingVerifyDobFragment
+            closeTheNotice(dobStep)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-            AppUnderTest.tap((reach(onboarding, R.id.onboardingVerifyDobFragment) as OnboardingVerifyDobFragment).binding.nextButton)
+            AppUnderTest.tap(dobStep.binding.nextButton)
         }
         AppUnderTest.waitUntil("the locked profile") {
             ShadowAlertDialog.getLatestAlertDialog()?.getButton(DialogInterface.BUTTON_POSITIVE)?.isShown == true
@@ -286,8 +313,12 @@ class OnBoardingMainActivityTest {
         return signUp
     }
 
-    private fun noSpinnerLeft(onboarding: OnBoardingMainActivity) =
-        navHost(onboarding).childFragmentManager.fragments.none { it is FullScreenSplashUIDialogueFragment }
+    /** Neither the identity check's full-screen splash nor a dialog holding a spinner is left. */
+    private fun noSpinnerLeft(onboarding: OnBoardingMainActivity): Boolean {
+        fun View.spins(): Boolean = this is ProgressBar || this is ViewGroup && (0 until childCount).any { getChildAt(it).spins() }
+        return navHost(onboarding).childFragmentManager.fragments.none { it is FullScreenSplashUIDialogueFragment } &&
+            ShadowDialog.getShownDialogs().none { it.isShowing && it.window!!.decorView.spins() }
+    }
 
     @Test
     fun anExistingCustomerWithTheSameMobileSetsANewMpinAndLogsInWithIt() {
@@ -323,25 +354,29 @@ class OnBoardingMainActivityTest {
         otpAndYearOfBirth(onboarding, "1995")
         setPin(onboarding, "582936")
 
-        // The consent and identity check follow; the server then holds the new number, and the
-        // journey goes on to the PIN.
+        // The consent and identity check follow; the server then holds the new number, the sign-up
+        // ends there, once, and the customer logs in with the MPIN set.
         proceedWithConsent(onboarding)
         AppUnderTest.waitUntil("the server to take the new number") { user.mobile == mobile }
-        reach(onboarding, R.id.onBoardingSetupPinFragment)
-        assertTrue(noSpinnerLeft(onboarding))
+        assertEquals(HomeScreenActivity::class.java.name, AppUnderTest.nextScreen(onboarding).component?.className)
+        assertEquals(R.id.zenrarexConsentFragment, nav(onboarding).currentDestination?.id)
+        assertEquals("582936", user.mpin)
+        logsInWithTheMpinSet(user)
     }
 
     @Test
     fun anExistingCustomerWhoLockedTheProfileUpdatesTheDateOfBirthAfterTheIdentityCheck() {
-        existingCustomer(mobile)
+        val user = existingCustomer(mobile)
         val onboarding = fromTheLauncher()
         typeCprAndMobile(onboarding)
         val signUp = lockTheProfile(onboarding)
 
         AppUnderTest.waitUntil("the server to record the update") { signUp.dobCheck != null }
         assertEquals(0, signUp.failedDob)
-        reach(onboarding, R.id.onBoardingSetupPinFragment)
-        assertTrue(noSpinnerLeft(onboarding))
+        // The PIN set next ends the sign-up at home.
+        setPin(onboarding, "582936")
+        AppUnderTest.waitUntil("the server to change the MPIN") { user.mpin == "582936" }
+        assertEquals(HomeScreenActivity::class.java.name, AppUnderTest.nextScreen(onboarding).component?.className)
     }
 
     @Test

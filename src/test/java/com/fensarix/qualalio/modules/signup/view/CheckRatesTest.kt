@@ -2,6 +2,7 @@ package com.fensarix.qualalio.modules.signup.view
 
 import analytics.PreferenceStore
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import app.api.AppUnderTest
 import backend.StandInServer
@@ -42,7 +43,9 @@ class CheckRatesTest {
         AppUnderTest.tap(screen.mBinding.labelOne)
         fun picker() = screen.supportFragmentManager.findFragmentByTag("CurrencyPickerBottomSheetDialog") as CurrencyPickerBottomSheetDialog?
         AppUnderTest.waitUntil("the currency picker") { picker()?.view != null }
-        picker()!!.mBinding.searchView.setQuery(code, false)
+        // The search opens from its icon.
+        AppUnderTest.tap(picker()!!.mBinding.searchView.findViewById<View>(androidx.appcompat.R.id.search_button)!!)
+        AppUnderTest.type(picker()!!.mBinding.searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!, code)
         val first = { picker()!!.mBinding.recyclerView.getChildAt(0) }
         AppUnderTest.waitUntil("$row to be found") { first()?.findViewById<TextView>(R.id.txtCountry)?.text == row }
         AppUnderTest.tap(first().findViewById<View>(R.id.rootCurrency)!!)
@@ -63,7 +66,7 @@ class CheckRatesTest {
         assertEquals("220.50", screen.mBinding.inputOne.text.toString())
 
         // Typing what to send shows what the receiver gets at that rate.
-        screen.mBinding.inputTwo.setText("100")
+        AppUnderTest.type(screen.mBinding.inputTwo, "100")
         AppUnderTest.waitUntil("the amount received") { screen.mBinding.inputOne.text.toString() == "22050.00" }
         assertEquals(listOf("BHD", "INR"), listOf(screen.mBinding.labelTwo.text, screen.mBinding.labelOne.text).map { it.toString() })
     }
@@ -72,11 +75,11 @@ class CheckRatesTest {
     fun emptyingTheAmountEmptiesWhatTheReceiverGets() {
         val screen = AppUnderTest.open(CheckRatesActivity::class.java)
         AppUnderTest.waitUntil("the rate") { "1 inr = 0.004535 bhd" in AppUnderTest.visibleTexts(screen) }
-        screen.mBinding.inputTwo.setText("100")
+        AppUnderTest.type(screen.mBinding.inputTwo, "100")
         AppUnderTest.waitUntil("the amount received") { screen.mBinding.inputOne.text.toString() == "22050.00" }
 
         // Each field's watcher empties the other: the user's clearing ends there.
-        screen.mBinding.inputTwo.setText("")
+        AppUnderTest.type(screen.mBinding.inputTwo, "")
         assertEquals("", screen.mBinding.inputOne.text.toString())
     }
 
@@ -97,7 +100,7 @@ class CheckRatesTest {
         // server's rate (148.9 pesos to the dinar).
         choose(screen, "PHP", "PHP Philippines")
         AppUnderTest.waitUntil("the peso rate") { "1 PHP = 0.006716 BHD" in AppUnderTest.visibleTexts(screen) }
-        screen.mBinding.inputOne.setText("1489")
+        AppUnderTest.type(screen.mBinding.inputOne, "1489")
         AppUnderTest.waitUntil("the amount sent") { screen.mBinding.inputTwo.text.toString() == "10.000" }
 
         // The receiving currency opens the picker; the user searches for the yen and chooses it.

@@ -69,9 +69,9 @@ class ProfileVerificationTnCTest {
         AppUnderTest.nextScreen(AppUnderTest.throughHome())
         val consent = AppUnderTest.open(ConsentAvanuesActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ConsentAvanuesActivity::class.java).putExtra("doKYC", true))
-        consent.mBinding.amountInput.setText("adel@works.example")
-        consent.mBinding.nameInput.setText("Gulf Works")
-        consent.mBinding.referenceInput.setText("Road 12, Manama")
+        AppUnderTest.type(consent.mBinding.amountInput, "adel@works.example")
+        AppUnderTest.type(consent.mBinding.nameInput, "Gulf Works")
+        AppUnderTest.type(consent.mBinding.referenceInput, "Road 12, Manama")
         AppUnderTest.tap(consent.mBinding.submitButton)
         val terms = AppUnderTest.follow(consent) as ProfileVerificationTnCActivity
 

@@ -46,14 +46,14 @@ class SignUpActivityTest {
         val state = OnboardingEndpoints.state(server)
 
         // The CPR step: the server starts a sign-up for the CPR and the mobile step is shown.
-        binding.amountInput.setText(cpr)
+        AppUnderTest.type(binding.amountInput, cpr)
         AppUnderTest.tap(binding.cancelButton)
         AppUnderTest.waitUntil("the mobile step") { binding.fourthLayout.visibility == View.VISIBLE }
         assertTrue(cpr in state.signUps)
         assertEquals(cpr, signUp.cpr)
 
         // The mobile step: the server takes the number and sends the OTP to it by SMS.
-        binding.fieldEight.setText(mobile)
+        AppUnderTest.type(binding.fieldEight, mobile)
         AppUnderTest.tap(binding.secondaryButton)
         AppUnderTest.waitUntil("the OTP step") { binding.thirdLayout.visibility == View.VISIBLE }
         assertEquals(mobile, state.signUps[cpr]!!.mobile)
@@ -71,7 +71,7 @@ class SignUpActivityTest {
         // the new customer goes on to set their PIN.
         val otp = Regex("\\d{6}").find(state.sms.last().text)!!.value
         listOf(binding.noteInput, binding.cardNumberInput, binding.expiryInput, binding.cvvInput, binding.fieldSix, binding.fieldSeven)
-            .forEachIndexed { i, field -> field.setText(otp[i].toString()) }
+            .forEachIndexed { i, field -> AppUnderTest.type(field, otp[i].toString()) }
         AppUnderTest.tap(binding.primaryButton)
         val pin = AppUnderTest.follow(signUp) as SetUpPinActivity
         assertEquals(cpr, pin.cprNumber)
@@ -80,10 +80,10 @@ class SignUpActivityTest {
 
         // The MPIN, typed twice: the server gives the new account that MPIN, and the customer goes
         // on to the terms and consent.
-        pin.mBinding.pinField.setText("582936")
+        AppUnderTest.type(pin.mBinding.pinField, "582936")
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(pin.getString(R.string.confirm_pin), pin.mBinding.label.text.toString())
-        pin.mBinding.pinField.setText("582936")
+        AppUnderTest.type(pin.mBinding.pinField, "582936")
         assertEquals(ProfileVerificationTnCActivity::class.java.name, AppUnderTest.nextScreen(pin).component!!.className)
         assertEquals("582936", user.mpin)
         assertEquals(user.userID, PreferenceStore.instance.userID)
@@ -96,22 +96,22 @@ class SignUpActivityTest {
         val state = OnboardingEndpoints.state(server)
 
         // Eight digits: the screen flags the field and asks the server nothing.
-        binding.amountInput.setText(cpr.drop(1))
+        AppUnderTest.type(binding.amountInput, cpr.drop(1))
         AppUnderTest.tap(binding.cancelButton)
         assertEquals(signUp.getString(R.string.enter_valid_cpr_or_mobile_no), binding.amountInput.error)
         assertFalse(cpr.drop(1) in state.signUps)
 
         // A whole CPR and the mobile, then an OTP other than the one sent: the server's refusal
         // shows and no account is opened.
-        binding.amountInput.setText(cpr)
+        AppUnderTest.type(binding.amountInput, cpr)
         AppUnderTest.tap(binding.cancelButton)
         AppUnderTest.waitUntil("the mobile step") { binding.fourthLayout.visibility == View.VISIBLE }
-        binding.fieldEight.setText(mobile)
+        AppUnderTest.type(binding.fieldEight, mobile)
         AppUnderTest.tap(binding.secondaryButton)
         AppUnderTest.waitUntil("the OTP step") { binding.thirdLayout.visibility == View.VISIBLE }
         val wrong = if (state.signUps[cpr]!!.otp == "111111") "222222" else "111111"
         listOf(binding.noteInput, binding.cardNumberInput, binding.expiryInput, binding.cvvInput, binding.fieldSix, binding.fieldSeven)
-            .forEachIndexed { i, field -> field.setText(wrong[i].toString()) }
+            .forEachIndexed { i, field -> AppUnderTest.type(field, wrong[i].toString()) }
         AppUnderTest.tap(binding.primaryButton)
         AppUnderTest.waitUntil("the server's answer") { "Incorrect OTP. 2 attempt(s) left" in AppUnderTest.visibleTexts(signUp) }
         assertEquals(null, state.signUps[cpr]!!.userID)
