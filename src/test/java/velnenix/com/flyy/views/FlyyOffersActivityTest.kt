@@ -308,15 +308,15 @@ class FlyyOffersActivityTest {
         // Each field shows its label, and the worded submit stands below them.
         assertEquals(listOf("Receiver's name", "Email", "Submit"), listOf(R.id.tv_receivers_name, R.id.tv_email, R.id.tv_voucher_gift_card_button).map { form.findViewById<TextView>(it)!!.text.toString() })
         assertTrue(submit.top >= form.findViewById<View>(R.id.tf_et_email)!!.bottom)
-        form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_name)!!.setText("Sara Ali")
-        form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_email)!!.setText("sara@")
+        AppUnderTest.type(form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_name)!!, "Sara Ali")
+        AppUnderTest.type(form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_email)!!, "sara@")
 
         // A malformed e-mail is refused on the form and nothing is ordered.
         AppUnderTest.tap(submit)
         assertEquals("Please Enter Valid Input's", ShadowToast.getTextOfLatestToast())
         assertNull(voucher.code)
 
-        form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_email)!!.setText("sara@example.com")
+        AppUnderTest.type(form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_email)!!, "sara@example.com")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         AppUnderTest.tap(submit)
         AppUnderTest.waitUntil("the gift card to be ordered") { !form.isShowing }
@@ -390,8 +390,8 @@ class FlyyOffersActivityTest {
         // One the points cover is bought for the receiver the form names; the wallet's transactions then show it.
         buy(book)
         val form = ShadowDialog.getLatestDialog()
-        form.findViewById<FlyyEditTextBackEvent>(R.id.name)!!.setText("Sara Ali")
-        form.findViewById<FlyyEditTextBackEvent>(R.id.email)!!.setText("sara@example.com")
+        AppUnderTest.type(form.findViewById<FlyyEditTextBackEvent>(R.id.name)!!, "Sara Ali")
+        AppUnderTest.type(form.findViewById<FlyyEditTextBackEvent>(R.id.email)!!, "sara@example.com")
         AppUnderTest.tap(form.findViewById<TextView>(R.id.button)!!)
         val transactions = AppUnderTest.follow(shop) as FlyyAllTransactionActivity
         AppUnderTest.waitUntil("the gift card's transaction") {
@@ -423,15 +423,15 @@ class FlyyOffersActivityTest {
         AppUnderTest.tap(row.redeemButton)
         val form = AppUnderTest.follow(wallet) as FlyyRedemptionActivity
         val withdraw = (form.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(4)
-        form.accountInput.setText("sara@upi")
+        AppUnderTest.type(form.accountInput, "sara@upi")
 
         // More than the cash won is refused by the server and nothing is withdrawn.
-        form.amountInput.setText("${cash + 1}")
+        AppUnderTest.type(form.amountInput, "${cash + 1}")
         AppUnderTest.tap(withdraw)
         AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Not enough balance" }
         assertEquals(withdrawals, RewardsEndpoints.withdrawals(server).size)
 
-        form.amountInput.setText("$cash")
+        AppUnderTest.type(form.amountInput, "$cash")
         AppUnderTest.tap(withdraw)
         AppUnderTest.waitUntil("the withdrawal") { form.isFinishing }
         assertEquals("Withdrawal of $cash requested", ShadowToast.getTextOfLatestToast())
