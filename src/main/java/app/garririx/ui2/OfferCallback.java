@@ -23,8 +23,8 @@ public final class OfferCallback implements Callback<FlyyOfferResponse> {
     public final void onResponse(@NotNull final Call<FlyyOfferResponse> call, @NotNull Response<FlyyOfferResponse> response) {
         // Unsuccessful responses change nothing, and the loading dialog is left as it was.
         if (response.isSuccessful()) {
-            if (RewardsHelper.loadingDialog != null && RewardsHelper.loadingDialog.isShowing())
-                RewardsHelper.loadingDialog.cancel();
+            if (RewardsHelper.progressDialog != null && RewardsHelper.progressDialog.isShowing())
+                RewardsHelper.progressDialog.cancel();
             // A null body keeps the previous selectedOffer, and bindOfferResponse still rebuilds the screen from it.
             if (response.body() != null) {
                 activity.selectedOffer = response.body();
@@ -36,7 +36,7 @@ public final class OfferCallback implements Callback<FlyyOfferResponse> {
     @Override
     public final void onFailure(final Call<FlyyOfferResponse> call, final Throwable t) {
         // On failure only the loading dialog is cancelled; selectedOffer and the screen stay unchanged.
-        if (RewardsHelper.loadingDialog != null && RewardsHelper.loadingDialog.isShowing())
-            RewardsHelper.loadingDialog.cancel();
+        if (RewardsHelper.progressDialog != null && RewardsHelper.progressDialog.isShowing())
+            RewardsHelper.progressDialog.cancel();
     }
 }
