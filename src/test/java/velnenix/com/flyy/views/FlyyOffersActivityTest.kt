@@ -1,6 +1,8 @@
 package velnenix.com.flyy.views
 
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -10,6 +12,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -498,29 +502,36 @@ class FlyyOffersActivityTest {
 
     @Test
     fun aGiftedStampIsClaimedOnceByAnotherUserAndTheGiverThenClaimsASurprise() {
-        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = false)
+        AppUnderTest.startWorkManager()
         val campaign = RewardsEndpoints.StampCampaign(73000 + (System.nanoTime() % 1000).toInt(), "Spring stamps", 2)
             .apply { stamps["rose"] = 2; terms = "<a href=\"mailto:stamps@example.com\">Mail us</a>" }
         RewardsEndpoints.stampCampaigns(server)[campaign.id] = campaign
-        val giver = "G${System.nanoTime()}"
-        RewardsEndpoints.users(server)[giver] = RewardsEndpoints.RewardsUser(giver, "Adel", "ADEL1")
-        AppUnderTest.startRewards()
 
-        // The giver gifts the spare rose; its link is shared.
-        val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
+        // The giver, logged in, gifts the spare rose; its link is shared.
+        val offers = offersFromHome(server, userID)
         AppUnderTest.tap(cardOf(offers, campaign.id).itemView)
         val screen = AppUnderTest.follow(offers) as FlyyWinRewardsAndGiftsActivity
         AppUnderTest.waitUntil("the stamps") { screen.stampsList.findViewHolderForAdapterPosition(0) != null }
         AppUnderTest.tap((screen.stampsList.findViewHolderForAdapterPosition(0) as WinRewardsAdapter.WinRewardViewHolder).logoView)
         val link = AppUnderTest.nextScreen(screen).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
 
-        // Another user opens the link: the gift is theirs, once.
+        // Another user opens the link, as a phone opens any link: the app's screen that answers it
+        // claims the gift for them, once; a touch beside its message closes it.
         val claimer = "C${System.nanoTime()}"
         RewardsEndpoints.users(server)[claimer] = RewardsEndpoints.RewardsUser(claimer, "Lina", "LINA1")
-        fun open() = AppUnderTest.open(FlyyWinRewardsAndGiftsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), FlyyWinRewardsAndGiftsActivity::class.java).setData(Uri.parse(link)))
-        val claimed = open()
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        fun open(): Activity {
+            val found = RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(view, PackageManager.MATCH_DEFAULT_ONLY).single().activityInfo
+            @Suppress("UNCHECKED_CAST")
+            return AppUnderTest.open(Class.forName(found.name) as Class<Activity>, Intent(view).setClassName(found.packageName, found.name))
+        }
+        val claimed = open() as FlyyWinRewardsAndGiftsActivity
         AppUnderTest.waitUntil("the gift claimed") { claimed.giftClaimedDialog?.isShowing == true }
         assertEquals("You claimed a rose stamp of Spring stamps", claimed.giftClaimedDialog.findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        touchOutside(claimed.giftClaimedDialog.window!!.decorView)
+        assertFalse(claimed.giftClaimedDialog.isShowing)
         assertEquals(mapOf("rose" to 1), campaign.received[claimer])
         assertEquals(listOf(claimer), campaign.claims.values.toList())
         open()
@@ -538,6 +549,7 @@ class FlyyOffersActivityTest {
         AppUnderTest.tap(sent.itemView)
         AppUnderTest.waitUntil("the surprise") { campaign.surprises.isNotEmpty() && ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("A rose stamp for your gift", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        touchOutside(ShadowDialog.getLatestDialog().window!!.decorView)
         assertEquals(2, campaign.stamps["rose"])
 
         // The rules open under their arrow; their mail link opens the mail app.
@@ -611,6 +623,18 @@ class FlyyOffersActivityTest {
     }
 
     /** The card of offer [id] on the offers screen (the stand-in server is shared, so other tests' offers may be listed too). */
+    /**
+     * Touches the screen at its bottom-left corner, outside the dialog or pop-up whose window [root]
+     * is: a phone hands that window the touch as one outside it, which closes it.
+     */
+    private fun touchOutside(root: View) {
+        val at = IntArray(2).also { root.getLocationOnScreen(it) }
+        val y = root.resources.displayMetrics.heightPixels - 1f - at[1]
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, -at[0].toFloat(), y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Logged in with the MPIN, home's pull-down opens the rewards, which lead to the offers. */
     private fun offersFromHome(server: StandInServer, userID: String): FlyyOffersActivity {
         val home = AppUnderTest.logInToRewards(server, userID)
