@@ -8,6 +8,7 @@ import velnenix.com.flyy.model.FlyyOffers;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import app.garririx.ui.ApiClient;
@@ -46,6 +47,12 @@ public class FlyyCheckinActivity extends FlyyBaseActivity {
 		screen.addView(stepView);
 		screen.addView(checkInButton);
 		setContentView(screen);
+		// A check-in done is announced with message 19089, carrying the offer with its new streak:
+		// the strip is drawn again from it.
+		messageHandler = new Handler(Looper.getMainLooper(), message -> {
+			if (message.what == 19089) setupStepView(this, stepView, (FlyyOffers) message.obj, rewardDrawable);
+			return true;
+		});
 		ApiClient.buildDefaultRetrofit(this).create(FlyyApi.class).getCheckInDetails().enqueue(new CheckinDetailsCallback(this));
 	}
 
@@ -61,6 +68,12 @@ public class FlyyCheckinActivity extends FlyyBaseActivity {
 		checkInButton.setText(checkinOffer.isCheckedIn() ? "Checked In" : "Check In");
 		checkInButton.setEnabled(!checkinOffer.isCheckedIn());
 		checkInButton.setOnClickListener(v -> RewardsHelper.checkIn(this, checkInButton, checkinOffer, stepView, rewardDrawable));
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		messageHandler = null;
 	}
 
 	/** Draws the offer's steps with the reward icon: one step a day, the days done so far completed. */

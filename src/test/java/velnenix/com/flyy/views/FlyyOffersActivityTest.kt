@@ -349,11 +349,14 @@ class FlyyOffersActivityTest {
         AppUnderTest.waitUntil("the reward's icon") { screen.rewardDrawable is BitmapDrawable }
         assertEquals(listOf(3), steps.stepsViewIndicator.steps.indices.filter { (steps.stepsViewIndicator.steps[it] as FlyyStepBean).icon === screen.rewardDrawable })
         AppUnderTest.tap(steps.stepsViewIndicator)
-        assertEquals("20 Points", shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<TextView>(R.id.tv_reward)!!.text.toString())
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertEquals("20 Points", popup.contentView.findViewById<TextView>(R.id.tv_reward)!!.text.toString())
+        // The touch on Check In, outside the pop-up, closes it; the strip then shows day 1 done.
+        touchOutside(popup.contentView.rootView)
         AppUnderTest.tap(((screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(3) as TextView))
         AppUnderTest.waitUntil("the check-in to be done") { "Checked In" in AppUnderTest.visibleTexts(screen) }
         assertEquals("Checked in: day 1 of 7", ShadowToast.getTextOfLatestToast())
-        assertEquals(1, checkIn.streak)
+        assertEquals(listOf(1, 0, false), listOf(checkIn.streak, steps.stepsViewIndicator.completingPosition, popup.isShowing))
 
         // Back on the list, the card shows today's check-in done.
         AppUnderTest.waitUntil("the card redrawn") { (cardOf(offers, 61) as OffersAdapter.CheckInViewHolder).checkInButton.let { it.text == "Checked In" && !it.isEnabled } }
