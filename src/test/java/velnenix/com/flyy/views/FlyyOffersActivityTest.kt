@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
 import android.net.ConnectivityManager
@@ -187,22 +188,32 @@ class FlyyOffersActivityTest {
         val balances = listOf("Points", "${RewardsEndpoints.pointsEarned(server) - RewardsEndpoints.pointsRedeemed(server)}", "Cash", "${RewardsEndpoints.cashBalance(server)}")
         AppUnderTest.waitUntil("the rewards screen's balances") { AppUnderTest.visibleTexts(rewards).containsAll(balances) }
 
-        // A locked scratch card's quiz, played, unlocks it: back on the rewards screen it shows unlocked.
+        // A locked scratch card, drawn as a card shape, opens when touched; its quiz, played, unlocks it.
         AppUnderTest.waitUntil("the locked card") { rewards.userOffers.any { it.ref == card.ref } }
         val list = (rewards.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
         val position = rewards.userOffers.indexOfFirst { it.ref == card.ref }
         list.scrollToPosition(position)
-        AppUnderTest.waitUntil("the locked card's view") { list.findViewHolderForAdapterPosition(position) != null }
-        AppUnderTest.tap((list.findViewHolderForAdapterPosition(position) as RewardsAdapter.ScratchViewHolder).card)
+        fun scratchCard() = list.findViewHolderForAdapterPosition(position) as RewardsAdapter.ScratchViewHolder?
+        AppUnderTest.waitUntil("the locked card's view") { scratchCard() != null }
+        AppUnderTest.tap(scratchCard()!!.card)
+        assertCardShapeUnderTouch(scratchCard()!!)
         AppUnderTest.tap(RewardsHelper.scratchDialog.findViewById<View>(R.id.tv_take_quiz_now)!!)
         val request = shadowOf(rewards).nextStartedActivityForResult
         val play = AppUnderTest.open(FlyyQuizQuestionActivity::class.java, request.intent)
         AppUnderTest.tap(play.window.decorView, "Dinar")
         AppUnderTest.waitUntil("the quiz to end") { play.isFinishing }
         shadowOf(rewards).receiveResult(request.intent, shadowOf(play).resultCode, shadowOf(play).resultIntent)
+        // Back on the rewards screen the card, unlocked, opens to be scratched, and its cross closes it;
+        // listed unlocked, it is still drawn as a card shape that opens when touched.
         AppUnderTest.waitUntil("the card unlocked") {
-            !rewards.userOffers[position].isLocked && (list.findViewHolderForAdapterPosition(position) as RewardsAdapter.ScratchViewHolder?)?.expiredLayout?.isShown == false
+            !rewards.userOffers[position].isLocked && scratchCard()?.expiredLayout?.isShown == false && RewardsHelper.scratchDialog.isShowing
         }
+        AppUnderTest.tap(RewardsHelper.scratchDialog.findViewById<View>(R.id.iv_close)!!)
+        val closed = RewardsHelper.scratchDialog
+        AppUnderTest.tap(scratchCard()!!.card)
+        assertCardShapeUnderTouch(scratchCard()!!)
+        assertTrue(RewardsHelper.scratchDialog !== closed && RewardsHelper.scratchDialog.isShowing)
+        AppUnderTest.tap(RewardsHelper.scratchDialog.findViewById<View>(R.id.iv_close)!!)
         AppUnderTest.tap(rewards.window.decorView, "Offers")
         val screen = AppUnderTest.follow(rewards) as FlyyOffersActivity
         AppUnderTest.waitUntil("the offers screen's balances") { AppUnderTest.visibleTexts(screen).containsAll(balances) }
@@ -636,6 +647,13 @@ class FlyyOffersActivityTest {
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, -at[0].toFloat(), y, 0))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The scratch card shows its card shape, drawn where the card is touched (its centre). */
+    private fun assertCardShapeUnderTouch(card: RewardsAdapter.ScratchViewHolder) {
+        val at = IntArray(2).also { card.card.getLocationInWindow(it) }
+        val shape = Rect().also { card.scBackground.getGlobalVisibleRect(it) }
+        assertTrue("the card's shape", card.scBackground.drawable != null && shape.contains(at[0] + card.card.width / 2, at[1] + card.card.height / 2))
     }
 
     /** Logged in with the MPIN, home's pull-down opens the rewards, which lead to the offers. */
