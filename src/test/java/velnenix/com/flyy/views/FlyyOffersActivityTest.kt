@@ -175,7 +175,7 @@ class FlyyOffersActivityTest {
         RewardsEndpoints.referrals(server) += RewardsEndpoints.Referral("Lina", "${server.origin()}/invite/none", 30)
         RewardsEndpoints.cashRewards(server) += RewardsEndpoints.CashReward(45)
         val id = 74000 + (System.nanoTime() % 1000).toInt()
-        RewardsEndpoints.addChallenge(server, RewardsEndpoints.Challenge(id + 1, "Pay 2 bills", "Pay two bills today", "One entry per user"))
+        RewardsEndpoints.addChallenge(server, RewardsEndpoints.Challenge(id + 1, "Pay 2 bills", "Pay two bills today", "One entry per user").apply { termsAccepted = true })
         val quiz = RewardsEndpoints.Quiz(id + 2, "Money quiz", 20, System.currentTimeMillis() - 60_000, System.currentTimeMillis() + 86_400_000)
             .apply { questions += RewardsEndpoints.Question("Which is a currency?", 1, "Apple", "Dinar") }
         RewardsEndpoints.addQuiz(server, quiz)
@@ -218,10 +218,15 @@ class FlyyOffersActivityTest {
         val screen = AppUnderTest.follow(rewards) as FlyyOffersActivity
         AppUnderTest.waitUntil("the offers screen's balances") { AppUnderTest.visibleTexts(screen).containsAll(balances) }
 
-        // The challenge's card opens its details.
+        // The challenge's card opens its details (the user joined it already): its rules under their
+        // label and no error word beside it; its back picture closes it.
         AppUnderTest.tap(cardOf(screen, id + 1).itemView)
         val challenge = AppUnderTest.follow(screen) as FlyyChallengesActivity
         AppUnderTest.waitUntil("the challenge") { AppUnderTest.visibleTexts(challenge).containsAll(listOf("Pay 2 bills", "Pay two bills today", "One entry per user")) }
+        val texts = AppUnderTest.visibleTexts(challenge)
+        assertTrue(texts.toString(), ("Rules" to "One entry per user") in texts.zipWithNext() && texts.none { it in listOf("OK", "No offer found", "No internet connection") })
+        AppUnderTest.tap(challenge.backIcon)
+        assertTrue(challenge.isFinishing)
 
         // The offers screen's arrow closes it.
         AppUnderTest.tap((screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(3))
