@@ -40,8 +40,8 @@ public class FlyyOffersActivity extends FlyyBaseActivity {
 
 	/**
 	 * Lists the user's offers from the rewards service, one card each, through the app's offers
-	 * adapter, under a link to the user's rewards; below them the user's wallet balances, which
-	 * the offers handler fills once the wallet is fetched, and the arrow that closes the screen.
+	 * adapter, under the arrow that closes the screen and a link to the user's rewards; below them
+	 * the user's wallet balances, which the offers handler fills once the wallet is fetched.
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -53,15 +53,15 @@ public class FlyyOffersActivity extends FlyyBaseActivity {
 		rewards.setOnClickListener(new OffersRewardsClickListener(this));
 		LinearLayout screen = new LinearLayout(this);
 		screen.setOrientation(LinearLayout.VERTICAL);
+		ImageView close = new ImageView(this);
+		close.setImageResource(R.drawable.flyy_back_arrow_ic);
+		close.setOnClickListener(new OffersFinishClickListener(this));
+		screen.addView(close, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		screen.addView(rewards);
 		screen.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
 		walletRecycler = new RecyclerView(this);
 		walletRecycler.setLayoutManager(new LinearLayoutManager(this));
 		screen.addView(walletRecycler);
-		ImageView close = new ImageView(this);
-		close.setImageResource(R.drawable.flyy_back_arrow_ic);
-		close.setOnClickListener(new OffersFinishClickListener(this));
-		screen.addView(close);
 		setContentView(screen);
 		handler = messageHandler = new OffersHandler(this);
 		RewardsHelper.fetchWallet(this, null);

@@ -99,7 +99,7 @@ class FlyyActivityReferAndEarnTest {
         val rewards = AppUnderTest.follow(home) as FlyyRewardsActivity
         AppUnderTest.tap(rewards.window.decorView, "Offers")
         val offers = AppUnderTest.follow(rewards) as FlyyOffersActivity
-        val list = (offers.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
+        val list = (offers.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(2) as RecyclerView
         fun openInvite(): FlyyCustomInviteAndEarnActivity {
             AppUnderTest.waitUntil("the offer to be listed") { offers.offers.any { it.id == offer.id } }
             val position = offers.offers.indexOfFirst { it.id == offer.id }

@@ -17,6 +17,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.GiftCardsAdapter
@@ -228,8 +229,11 @@ class FlyyOffersActivityTest {
         AppUnderTest.tap(challenge.backIcon)
         assertTrue(challenge.isFinishing)
 
-        // The offers screen's arrow closes it.
-        AppUnderTest.tap((screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(3))
+        // The offers screen's arrow, at its top, closes it.
+        val layout = screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val arrow = (0 until layout.childCount).map { layout.getChildAt(it) }.single { it is ImageView }
+        assertEquals(0, arrow.top)
+        AppUnderTest.tap(arrow)
         assertTrue(screen.isFinishing)
     }
 
@@ -304,7 +308,7 @@ class FlyyOffersActivityTest {
 
         // From the offers list to the user's rewards, where the won voucher's card is listed.
         val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
-        AppUnderTest.tap(((offers.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as TextView))
+        AppUnderTest.tap(((offers.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as TextView))
         val rewards = AppUnderTest.follow(offers) as FlyyRewardsActivity
         val list = (rewards.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
         AppUnderTest.waitUntil("the voucher to be listed") { rewards.userOffers.any { it.ref == voucher.ref } }
@@ -641,7 +645,6 @@ class FlyyOffersActivityTest {
         assertEquals(listOf("1. Omar 30", "2. Lina 12"), AppUnderTest.visibleTexts(board).filter { it.matches(Regex("\\d+\\. .*")) })
     }
 
-    /** The card of offer [id] on the offers screen (the stand-in server is shared, so other tests' offers may be listed too). */
     /**
      * Touches the screen at its bottom-left corner, outside the dialog or pop-up whose window [root]
      * is: a phone hands that window the touch as one outside it, which closes it.
@@ -670,8 +673,9 @@ class FlyyOffersActivityTest {
         return AppUnderTest.follow(rewards) as FlyyOffersActivity
     }
 
+    /** The card of offer [id] on the offers screen (the stand-in server is shared, so other tests' offers may be listed too). */
     private fun cardOf(screen: FlyyOffersActivity, id: Int): RecyclerView.ViewHolder {
-        val list = (screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
+        val list = (screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(2) as RecyclerView
         AppUnderTest.waitUntil("offer $id to be listed") { screen.offers.any { it.id == id } }
         val position = screen.offers.indexOfFirst { it.id == id }
         list.scrollToPosition(position)

@@ -164,7 +164,7 @@ class FlyyAllQuizActivityTest {
         AppUnderTest.tap(rewards.window.decorView, "Offers")
         val offers = AppUnderTest.follow(rewards) as FlyyOffersActivity
         AppUnderTest.waitUntil("the quiz card") { offers.offers.any { it.offerTypeCode == "quiz" } }
-        val offerList = (offers.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
+        val offerList = (offers.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(2) as RecyclerView
         AppUnderTest.tap(rowAt(offerList, offers.offers.indexOfFirst { it.offerTypeCode == "quiz" }).itemView)
         val quizzes = AppUnderTest.follow(offers) as FlyyAllQuizActivity
         val quizList = (quizzes.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
