@@ -1,17 +1,23 @@
 package velnenix.com.flyy.views
 
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.GiftCardsAdapter
@@ -170,7 +176,7 @@ class FlyyOffersActivityTest {
         RewardsEndpoints.referrals(server) += RewardsEndpoints.Referral("Lina", "${server.origin()}/invite/none", 30)
         RewardsEndpoints.cashRewards(server) += RewardsEndpoints.CashReward(45)
         val id = 74000 + (System.nanoTime() % 1000).toInt()
-        RewardsEndpoints.addChallenge(server, RewardsEndpoints.Challenge(id + 1, "Pay 2 bills", "Pay two bills today", "One entry per user"))
+        RewardsEndpoints.addChallenge(server, RewardsEndpoints.Challenge(id + 1, "Pay 2 bills", "Pay two bills today", "One entry per user").apply { termsAccepted = true })
         val quiz = RewardsEndpoints.Quiz(id + 2, "Money quiz", 20, System.currentTimeMillis() - 60_000, System.currentTimeMillis() + 86_400_000)
             .apply { questions += RewardsEndpoints.Question("Which is a currency?", 1, "Apple", "Dinar") }
         RewardsEndpoints.addQuiz(server, quiz)
@@ -183,33 +189,51 @@ class FlyyOffersActivityTest {
         val balances = listOf("Points", "${RewardsEndpoints.pointsEarned(server) - RewardsEndpoints.pointsRedeemed(server)}", "Cash", "${RewardsEndpoints.cashBalance(server)}")
         AppUnderTest.waitUntil("the rewards screen's balances") { AppUnderTest.visibleTexts(rewards).containsAll(balances) }
 
-        // A locked scratch card's quiz, played, unlocks it: back on the rewards screen it shows unlocked.
+        // A locked scratch card, drawn as a card shape, opens when touched; its quiz, played, unlocks it.
         AppUnderTest.waitUntil("the locked card") { rewards.userOffers.any { it.ref == card.ref } }
         val list = (rewards.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
         val position = rewards.userOffers.indexOfFirst { it.ref == card.ref }
         list.scrollToPosition(position)
-        AppUnderTest.waitUntil("the locked card's view") { list.findViewHolderForAdapterPosition(position) != null }
-        AppUnderTest.tap((list.findViewHolderForAdapterPosition(position) as RewardsAdapter.ScratchViewHolder).card)
+        fun scratchCard() = list.findViewHolderForAdapterPosition(position) as RewardsAdapter.ScratchViewHolder?
+        AppUnderTest.waitUntil("the locked card's view") { scratchCard() != null }
+        AppUnderTest.tap(scratchCard()!!.card)
+        assertCardShapeUnderTouch(scratchCard()!!)
         AppUnderTest.tap(RewardsHelper.scratchDialog.findViewById<View>(R.id.tv_take_quiz_now)!!)
         val request = shadowOf(rewards).nextStartedActivityForResult
         val play = AppUnderTest.open(FlyyQuizQuestionActivity::class.java, request.intent)
         AppUnderTest.tap(play.window.decorView, "Dinar")
         AppUnderTest.waitUntil("the quiz to end") { play.isFinishing }
         shadowOf(rewards).receiveResult(request.intent, shadowOf(play).resultCode, shadowOf(play).resultIntent)
+        // Back on the rewards screen the card, unlocked, opens to be scratched, and its cross closes it;
+        // listed unlocked, it is still drawn as a card shape that opens when touched.
         AppUnderTest.waitUntil("the card unlocked") {
-            !rewards.userOffers[position].isLocked && (list.findViewHolderForAdapterPosition(position) as RewardsAdapter.ScratchViewHolder?)?.expiredLayout?.isShown == false
+            !rewards.userOffers[position].isLocked && scratchCard()?.expiredLayout?.isShown == false && RewardsHelper.scratchDialog.isShowing
         }
+        AppUnderTest.tap(RewardsHelper.scratchDialog.findViewById<View>(R.id.iv_close)!!)
+        val closed = RewardsHelper.scratchDialog
+        AppUnderTest.tap(scratchCard()!!.card)
+        assertCardShapeUnderTouch(scratchCard()!!)
+        assertTrue(RewardsHelper.scratchDialog !== closed && RewardsHelper.scratchDialog.isShowing)
+        AppUnderTest.tap(RewardsHelper.scratchDialog.findViewById<View>(R.id.iv_close)!!)
         AppUnderTest.tap(rewards.window.decorView, "Offers")
         val screen = AppUnderTest.follow(rewards) as FlyyOffersActivity
         AppUnderTest.waitUntil("the offers screen's balances") { AppUnderTest.visibleTexts(screen).containsAll(balances) }
 
-        // The challenge's card opens its details.
+        // The challenge's card opens its details (the user joined it already): its rules under their
+        // label and no error word beside it; its back picture closes it.
         AppUnderTest.tap(cardOf(screen, id + 1).itemView)
         val challenge = AppUnderTest.follow(screen) as FlyyChallengesActivity
         AppUnderTest.waitUntil("the challenge") { AppUnderTest.visibleTexts(challenge).containsAll(listOf("Pay 2 bills", "Pay two bills today", "One entry per user")) }
+        val texts = AppUnderTest.visibleTexts(challenge)
+        assertTrue(texts.toString(), ("Rules" to "One entry per user") in texts.zipWithNext() && texts.none { it in listOf("OK", "No offer found", "No internet connection") })
+        AppUnderTest.tap(challenge.backIcon)
+        assertTrue(challenge.isFinishing)
 
-        // The offers screen's arrow closes it.
-        AppUnderTest.tap((screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(3))
+        // The offers screen's arrow, at its top, closes it.
+        val layout = screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val arrow = (0 until layout.childCount).map { layout.getChildAt(it) }.single { it is ImageView }
+        assertEquals(0, arrow.top)
+        AppUnderTest.tap(arrow)
         assertTrue(screen.isFinishing)
     }
 
@@ -284,7 +308,7 @@ class FlyyOffersActivityTest {
 
         // From the offers list to the user's rewards, where the won voucher's card is listed.
         val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
-        AppUnderTest.tap(((offers.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as TextView))
+        AppUnderTest.tap(((offers.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as TextView))
         val rewards = AppUnderTest.follow(offers) as FlyyRewardsActivity
         val list = (rewards.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
         AppUnderTest.waitUntil("the voucher to be listed") { rewards.userOffers.any { it.ref == voucher.ref } }
@@ -308,15 +332,15 @@ class FlyyOffersActivityTest {
         // Each field shows its label, and the worded submit stands below them.
         assertEquals(listOf("Receiver's name", "Email", "Submit"), listOf(R.id.tv_receivers_name, R.id.tv_email, R.id.tv_voucher_gift_card_button).map { form.findViewById<TextView>(it)!!.text.toString() })
         assertTrue(submit.top >= form.findViewById<View>(R.id.tf_et_email)!!.bottom)
-        form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_name)!!.setText("Sara Ali")
-        form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_email)!!.setText("sara@")
+        AppUnderTest.type(form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_name)!!, "Sara Ali")
+        AppUnderTest.type(form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_email)!!, "sara@")
 
         // A malformed e-mail is refused on the form and nothing is ordered.
         AppUnderTest.tap(submit)
         assertEquals("Please Enter Valid Input's", ShadowToast.getTextOfLatestToast())
         assertNull(voucher.code)
 
-        form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_email)!!.setText("sara@example.com")
+        AppUnderTest.type(form.findViewById<FlyyEditTextBackEvent>(R.id.tf_et_email)!!, "sara@example.com")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         AppUnderTest.tap(submit)
         AppUnderTest.waitUntil("the gift card to be ordered") { !form.isShowing }
@@ -345,11 +369,14 @@ class FlyyOffersActivityTest {
         AppUnderTest.waitUntil("the reward's icon") { screen.rewardDrawable is BitmapDrawable }
         assertEquals(listOf(3), steps.stepsViewIndicator.steps.indices.filter { (steps.stepsViewIndicator.steps[it] as FlyyStepBean).icon === screen.rewardDrawable })
         AppUnderTest.tap(steps.stepsViewIndicator)
-        assertEquals("20 Points", shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<TextView>(R.id.tv_reward)!!.text.toString())
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertEquals("20 Points", popup.contentView.findViewById<TextView>(R.id.tv_reward)!!.text.toString())
+        // The touch on Check In, outside the pop-up, closes it; the strip then shows day 1 done.
+        touchOutside(popup.contentView.rootView)
         AppUnderTest.tap(((screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(3) as TextView))
         AppUnderTest.waitUntil("the check-in to be done") { "Checked In" in AppUnderTest.visibleTexts(screen) }
         assertEquals("Checked in: day 1 of 7", ShadowToast.getTextOfLatestToast())
-        assertEquals(1, checkIn.streak)
+        assertEquals(listOf(1, 0, false), listOf(checkIn.streak, steps.stepsViewIndicator.completingPosition, popup.isShowing))
 
         // Back on the list, the card shows today's check-in done.
         AppUnderTest.waitUntil("the card redrawn") { (cardOf(offers, 61) as OffersAdapter.CheckInViewHolder).checkInButton.let { it.text == "Checked In" && !it.isEnabled } }
@@ -390,8 +417,8 @@ class FlyyOffersActivityTest {
         // One the points cover is bought for the receiver the form names; the wallet's transactions then show it.
         buy(book)
         val form = ShadowDialog.getLatestDialog()
-        form.findViewById<FlyyEditTextBackEvent>(R.id.name)!!.setText("Sara Ali")
-        form.findViewById<FlyyEditTextBackEvent>(R.id.email)!!.setText("sara@example.com")
+        AppUnderTest.type(form.findViewById<FlyyEditTextBackEvent>(R.id.name)!!, "Sara Ali")
+        AppUnderTest.type(form.findViewById<FlyyEditTextBackEvent>(R.id.email)!!, "sara@example.com")
         AppUnderTest.tap(form.findViewById<TextView>(R.id.button)!!)
         val transactions = AppUnderTest.follow(shop) as FlyyAllTransactionActivity
         AppUnderTest.waitUntil("the gift card's transaction") {
@@ -423,15 +450,15 @@ class FlyyOffersActivityTest {
         AppUnderTest.tap(row.redeemButton)
         val form = AppUnderTest.follow(wallet) as FlyyRedemptionActivity
         val withdraw = (form.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(4)
-        form.accountInput.setText("sara@upi")
+        AppUnderTest.type(form.accountInput, "sara@upi")
 
         // More than the cash won is refused by the server and nothing is withdrawn.
-        form.amountInput.setText("${cash + 1}")
+        AppUnderTest.type(form.amountInput, "${cash + 1}")
         AppUnderTest.tap(withdraw)
         AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Not enough balance" }
         assertEquals(withdrawals, RewardsEndpoints.withdrawals(server).size)
 
-        form.amountInput.setText("$cash")
+        AppUnderTest.type(form.amountInput, "$cash")
         AppUnderTest.tap(withdraw)
         AppUnderTest.waitUntil("the withdrawal") { form.isFinishing }
         assertEquals("Withdrawal of $cash requested", ShadowToast.getTextOfLatestToast())
@@ -498,29 +525,36 @@ class FlyyOffersActivityTest {
 
     @Test
     fun aGiftedStampIsClaimedOnceByAnotherUserAndTheGiverThenClaimsASurprise() {
-        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = false)
+        AppUnderTest.startWorkManager()
         val campaign = RewardsEndpoints.StampCampaign(73000 + (System.nanoTime() % 1000).toInt(), "Spring stamps", 2)
             .apply { stamps["rose"] = 2; terms = "<a href=\"mailto:stamps@example.com\">Mail us</a>" }
         RewardsEndpoints.stampCampaigns(server)[campaign.id] = campaign
-        val giver = "G${System.nanoTime()}"
-        RewardsEndpoints.users(server)[giver] = RewardsEndpoints.RewardsUser(giver, "Adel", "ADEL1")
-        AppUnderTest.startRewards()
 
-        // The giver gifts the spare rose; its link is shared.
-        val offers = AppUnderTest.open(FlyyOffersActivity::class.java)
+        // The giver, logged in, gifts the spare rose; its link is shared.
+        val offers = offersFromHome(server, userID)
         AppUnderTest.tap(cardOf(offers, campaign.id).itemView)
         val screen = AppUnderTest.follow(offers) as FlyyWinRewardsAndGiftsActivity
         AppUnderTest.waitUntil("the stamps") { screen.stampsList.findViewHolderForAdapterPosition(0) != null }
         AppUnderTest.tap((screen.stampsList.findViewHolderForAdapterPosition(0) as WinRewardsAdapter.WinRewardViewHolder).logoView)
         val link = AppUnderTest.nextScreen(screen).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
 
-        // Another user opens the link: the gift is theirs, once.
+        // Another user opens the link, as a phone opens any link: the app's screen that answers it
+        // claims the gift for them, once; a touch beside its message closes it.
         val claimer = "C${System.nanoTime()}"
         RewardsEndpoints.users(server)[claimer] = RewardsEndpoints.RewardsUser(claimer, "Lina", "LINA1")
-        fun open() = AppUnderTest.open(FlyyWinRewardsAndGiftsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), FlyyWinRewardsAndGiftsActivity::class.java).setData(Uri.parse(link)))
-        val claimed = open()
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        fun open(): Activity {
+            val found = RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(view, PackageManager.MATCH_DEFAULT_ONLY).single().activityInfo
+            @Suppress("UNCHECKED_CAST")
+            return AppUnderTest.open(Class.forName(found.name) as Class<Activity>, Intent(view).setClassName(found.packageName, found.name))
+        }
+        val claimed = open() as FlyyWinRewardsAndGiftsActivity
         AppUnderTest.waitUntil("the gift claimed") { claimed.giftClaimedDialog?.isShowing == true }
         assertEquals("You claimed a rose stamp of Spring stamps", claimed.giftClaimedDialog.findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        touchOutside(claimed.giftClaimedDialog.window!!.decorView)
+        assertFalse(claimed.giftClaimedDialog.isShowing)
         assertEquals(mapOf("rose" to 1), campaign.received[claimer])
         assertEquals(listOf(claimer), campaign.claims.values.toList())
         open()
@@ -538,6 +572,7 @@ class FlyyOffersActivityTest {
         AppUnderTest.tap(sent.itemView)
         AppUnderTest.waitUntil("the surprise") { campaign.surprises.isNotEmpty() && ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("A rose stamp for your gift", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        touchOutside(ShadowDialog.getLatestDialog().window!!.decorView)
         assertEquals(2, campaign.stamps["rose"])
 
         // The rules open under their arrow; their mail link opens the mail app.
@@ -610,7 +645,25 @@ class FlyyOffersActivityTest {
         assertEquals(listOf("1. Omar 30", "2. Lina 12"), AppUnderTest.visibleTexts(board).filter { it.matches(Regex("\\d+\\. .*")) })
     }
 
-    /** The card of offer [id] on the offers screen (the stand-in server is shared, so other tests' offers may be listed too). */
+    /**
+     * Touches the screen at its bottom-left corner, outside the dialog or pop-up whose window [root]
+     * is: a phone hands that window the touch as one outside it, which closes it.
+     */
+    private fun touchOutside(root: View) {
+        val at = IntArray(2).also { root.getLocationOnScreen(it) }
+        val y = root.resources.displayMetrics.heightPixels - 1f - at[1]
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, -at[0].toFloat(), y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The scratch card shows its card shape, drawn where the card is touched (its centre). */
+    private fun assertCardShapeUnderTouch(card: RewardsAdapter.ScratchViewHolder) {
+        val at = IntArray(2).also { card.card.getLocationInWindow(it) }
+        val shape = Rect().also { card.scBackground.getGlobalVisibleRect(it) }
+        assertTrue("the card's shape", card.scBackground.drawable != null && shape.contains(at[0] + card.card.width / 2, at[1] + card.card.height / 2))
+    }
+
     /** Logged in with the MPIN, home's pull-down opens the rewards, which lead to the offers. */
     private fun offersFromHome(server: StandInServer, userID: String): FlyyOffersActivity {
         val home = AppUnderTest.logInToRewards(server, userID)
@@ -620,8 +673,9 @@ class FlyyOffersActivityTest {
         return AppUnderTest.follow(rewards) as FlyyOffersActivity
     }
 
+    /** The card of offer [id] on the offers screen (the stand-in server is shared, so other tests' offers may be listed too). */
     private fun cardOf(screen: FlyyOffersActivity, id: Int): RecyclerView.ViewHolder {
-        val list = (screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
+        val list = (screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(2) as RecyclerView
         AppUnderTest.waitUntil("offer $id to be listed") { screen.offers.any { it.id == id } }
         val position = screen.offers.indexOfFirst { it.id == id }
         list.scrollToPosition(position)
