@@ -1062,7 +1062,9 @@ public final class RewardsEndpoints {
                 serveGiftClaims(server, campaign, campaign.id + "-" + campaign.gifted.size(), stampId, lastUser(users(server)));
             }
             JsonObject o = answer(200, true, "A stamp of " + campaign.name + " for you").body.getAsJsonObject();
-            o.addProperty("shareLink", server.origin() + "/api/shares/gift/" + campaign.id + "-" + campaign.gifted.size());
+            // The link names the service's public address, which the app's gift screen answers on a
+            // phone; the app then claims the gift by the link's reference through its API.
+            o.addProperty("shareLink", "https://api.rewards.example/api/shares/gift/" + campaign.id + "-" + campaign.gifted.size());
             return new StandInServer.Reply(200, o);
         });
 
