@@ -220,8 +220,8 @@ public final class OnboardingEndpoints {
     private static void registerUpdates(StandInServer server, State state) {
         for (String path : List.of("update_mobile_zenrarex", "update_lite_kyc_mobile", "update_dob_zenrarex")) {
             server.on(path, call -> {
-                BackendState.User user = server.state.users.get(String.valueOf(call.field("userID")));
-                if (user == null || user != call.user) return refuse("404", "We could not find your customer record");
+                if (!call.user.userID.equals(call.field("userID"))) return refuse("404", "We could not find your customer record");
+                BackendState.User user = call.user;
                 SignUp signUp = null;
                 for (SignUp s : state.signUps.values()) if (user.userID.equals(s.userID)) signUp = s;
                 String check = acceptedCheck(server, user);
