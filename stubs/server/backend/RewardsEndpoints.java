@@ -1832,7 +1832,7 @@ public final class RewardsEndpoints {
         }
     }
 
-    /** The referral-history reminders, the gifted stamps' claims and the surprises. */
+    /** The referral-history reminders, and the surprises for gifted stamps another user claimed. */
     static void registerClaims(StandInServer server) {
         // A reminder to a friend (userId, the referral's place in the history) of a step still to
         // take (eventId); only a friend the partner marked remindable, with that step pending.
