@@ -11,10 +11,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import java.text.ParseException;
-
-import app.garririx.ui.RewardsHelper;
-
 /** The prize page of a quiz: its countdown to the quiz start, then to its end. */
 public class FlyyPrizeFragment extends Fragment {
 	/** Told when the prize page changes the quiz screen (the quiz leaderboard screen implements it). */
@@ -65,7 +61,7 @@ public class FlyyPrizeFragment extends Fragment {
 	/** Counts down to the quiz start ("start_in"), or to its end once it has started. */
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		long untilStart = millisUntil(requireArguments().getString("start_in"));
+		long untilStart = FlyyQuizLeaderBoardActivity.millisUntil(requireArguments().getString("start_in"));
 		if (untilStart > 0L) {
 			countDownTimer = new QuizCountDownTimer(this, untilStart).start();
 		} else {
@@ -76,14 +72,6 @@ public class FlyyPrizeFragment extends Fragment {
 
 	/** Starts the countdown to the quiz end ("end_in"). */
 	public void startEndCountdown() {
-		countDownTimer = new QuizCountDownTimer(this, Math.max(0L, millisUntil(requireArguments().getString("end_in")))).start();
-	}
-
-	private static long millisUntil(String date) {
-		try {
-			return RewardsHelper.isoFormat.parse(date).getTime() - System.currentTimeMillis();
-		} catch (ParseException e) {
-			return 0L;
-		}
+		countDownTimer = new QuizCountDownTimer(this, Math.max(0L, FlyyQuizLeaderBoardActivity.millisUntil(requireArguments().getString("end_in")))).start();
 	}
 }

@@ -192,7 +192,8 @@ public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity
 		activity.countDownTimer = new QuizLeaderboardCountdownTimer(activity, Math.max(0L, millisUntil(activity.endsAt))).start();
 	}
 
-	private static long millisUntil(String date) {
+	/** Milliseconds from now to an ISO date of the quiz service; 0 when it can't be read. */
+	static long millisUntil(String date) {
 		try {
 			return RewardsHelper.isoFormat.parse(date).getTime() - System.currentTimeMillis();
 		} catch (ParseException e) {
