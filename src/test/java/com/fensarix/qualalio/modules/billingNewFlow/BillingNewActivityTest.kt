@@ -542,11 +542,7 @@ class BillingNewActivityTest {
     private fun payFromTheWallet(screen: BillingNewActivity, server: backend.StandInServer, amount: String): String {
         payFromTheForm(screen, amount)
         val id = server.state.billing.transactions.last()["transactionID"]!!
-        var row = ArrayList<android.view.View>().also {
-            screen.window.decorView.findViewsWithText(it, "Wallet", android.view.View.FIND_VIEWS_WITH_TEXT)
-        }.first()
-        while (row.parent !is RecyclerView) row = row.parent as android.view.View
-        AppUnderTest.tap(row)
+        AppUnderTest.tap(screen.window.decorView, "Wallet")
         AppUnderTest.waitUntil("the payment") { server.state.billing.paid[id] == "BFCW" }
         return id
     }
