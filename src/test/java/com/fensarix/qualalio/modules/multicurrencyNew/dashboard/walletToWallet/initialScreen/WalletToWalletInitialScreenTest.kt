@@ -122,12 +122,7 @@ class WalletToWalletInitialScreenTest {
         val screen = openUsdTransfer()
         for ((to, amount, moved, balances) in listOf(listOf("USD", "10", "BHD 10.000 to your wallet as USD 26.50", "90.000 66.50"),
                 listOf("EUR", "5.5", "BHD 5.500 to your wallet as EUR 13.20", "84.500 43.20"))) {
-            if (to == "EUR") {
-                var purse: View = screen.window.decorView.findViewsWithText("EUR").first { it.isShown }
-                while (purse.parent !is RecyclerView) purse = purse.parent as View
-                AppUnderTest.tap(purse)
-                AppUnderTest.tap(screen.findViewById<View>(R.id.btnTransfetToWallet)!!)
-            }
+            if (to == "EUR") openTransfer(screen, "EUR")
             AppUnderTest.waitUntil("the rate to $to") { AppUnderTest.visibleTexts(screen).any { it.startsWith("1.000 BHD = ") && it.endsWith(to) } }
             AppUnderTest.type(screen.window.decorView.editTexts().first(), amount)
             AppUnderTest.waitUntil("the converted amount") { screen.window.decorView.editTexts()[1].text.isNotEmpty() }
@@ -164,11 +159,16 @@ class WalletToWalletInitialScreenTest {
     private fun openUsdTransfer(): android.app.Activity {
         val screen = AppUnderTest.openCardDashboard()
         AppUnderTest.waitUntil("the purses") { "40.00" in AppUnderTest.visibleTexts(screen) }
-        var purse: View = screen.window.decorView.findViewsWithText("USD").first()
+        openTransfer(screen, "USD")
+        return screen
+    }
+
+    /** Chooses the [currency] purse on the card's dashboard and presses the transfer between purses. */
+    private fun openTransfer(screen: android.app.Activity, currency: String) {
+        var purse: View = screen.window.decorView.findViewsWithText(currency).first { it.isShown }
         while (purse.parent !is RecyclerView) purse = purse.parent as View
         AppUnderTest.tap(purse)
         AppUnderTest.tap(screen.findViewById<View>(R.id.btnTransfetToWallet)!!)
-        return screen
     }
 }
 
