@@ -39,7 +39,6 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -257,7 +256,7 @@ class OnBoardingMainActivityTest {
     /** Opens [list] with a touch and touches its row [row] in the list that drops down. */
     private fun pick(list: Spinner, row: String) {
         AppUnderTest.tap(list)
-        AppUnderTest.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, row)
+        AppUnderTest.tap(AppUnderTest.topWindow(), row)
         // A list's row takes its touch once the finger's press has shown a moment.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(row, list.selectedItem)

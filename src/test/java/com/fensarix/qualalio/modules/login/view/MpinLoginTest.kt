@@ -30,15 +30,11 @@ class MpinLoginTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun typeMpin(login: MainActivity, mpin: String) {
-        AppUnderTest.type(login.mBinding.pinField, mpin)
-    }
-
     @Test
     fun theRightMpinOpensHomeWithTheTokensStored() {
         val login = AppUnderTest.open(MainActivity::class.java)
 
-        typeMpin(login, "246810")
+        AppUnderTest.type(login.mBinding.pinField, "246810")
 
         assertEquals(HomeScreenActivity::class.java.name, AppUnderTest.nextScreen(login).component?.className)
         // The tokens kept are the ones the server issued to this user.
@@ -51,7 +47,7 @@ class MpinLoginTest {
     fun aWrongMpinShowsTheServersMessageAndStays() {
         val login = AppUnderTest.open(MainActivity::class.java)
 
-        typeMpin(login, "111111")
+        AppUnderTest.type(login.mBinding.pinField, "111111")
 
         AppUnderTest.waitUntil("the server's answer") {
             "Incorrect MPIN. 2 attempt(s) left" in AppUnderTest.visibleTexts(login)
