@@ -378,10 +378,8 @@ object AppUnderTest {
      */
     private fun checkOnTop(view: View, x: Int?, y: Int?) {
         val global = WindowManagerGlobal.getInstance()
-        fun <T> field(name: String) = WindowManagerGlobal::class.java.getDeclaredField(name)
-            .apply { isAccessible = true }.get(global) as List<T>
-        val views = field<View>("mViews")
-        val params = field<WindowManager.LayoutParams>("mParams")
+        val views = global.viewRootNames.map { global.getRootView(it) }
+        val params = views.map { it.layoutParams as WindowManager.LayoutParams }
         fun activity(root: View) = runCatching {
             root.javaClass.getDeclaredField("mWindow").apply { isAccessible = true }.get(root) as android.view.Window
         }.getOrNull()?.context as? Activity
