@@ -570,7 +570,9 @@ class FlyyOffersActivityTest {
         val sent = again.sentList.findViewHolderForAdapterPosition(0) as StampsSentAdapter.StampViewHolder
         assertEquals(listOf("Lina", "1"), listOf(sent.nameView, sent.countView).map { it.text.toString() })
         AppUnderTest.tap(sent.itemView)
-        AppUnderTest.waitUntil("the surprise") { campaign.surprises.isNotEmpty() && ShadowDialog.getLatestDialog()?.isShowing == true }
+        AppUnderTest.waitUntil("the surprise") {
+            campaign.surprises.isNotEmpty() && ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tv_name) != null
+        }
         assertEquals("A rose stamp for your gift", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_name)!!.text.toString())
         touchOutside(ShadowDialog.getLatestDialog().window!!.decorView)
         assertEquals(2, campaign.stamps["rose"])
