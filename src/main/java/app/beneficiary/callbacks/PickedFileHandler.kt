@@ -1,6 +1,7 @@
 package app.beneficiary.callbacks
 
 import android.net.Uri
+import android.view.View
 import androidx.core.view.isVisible
 import com.fensarix.qualalio.modules.beneficiaries.models.listBeneficiary.BeneficaiaryListData
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmMoneyTransferFragment
@@ -49,7 +50,7 @@ class PickedFileHandler(val binding: AccountDetailsBinding,
                             detailLabel9.text=""
                             detailLabel9.isVisible=false
                             progressBar.isVisible=true
-                            backButton.isVisible=true
+                            (backButton.parent as View).isVisible=true
                             fragment.existingDocumentList.add(file.name)
                             // The first name clears detailLabel8. From the third pending name on,
                             // the back button and actionsLayout are disabled, so no further file
@@ -57,7 +58,7 @@ class PickedFileHandler(val binding: AccountDetailsBinding,
                             if (fragment.existingDocumentList.size == 1) {
                                 detailLabel8.text = ""
                             }else if (fragment.existingDocumentList.size>2) {
-                                backButton.isVisible=false
+                                (backButton.parent as View).isVisible=false
                                 actionsLayout.isClickable = false
                                 actionsLayout.isEnabled=false
                             }

@@ -73,7 +73,7 @@ class BeneficiaryListTest {
         // The row's menu, then Delete, then Confirm.
         val row = screen.findViewById<RecyclerView>(R.id.rvAllCustomers)!!.getChildAt(0)
         assertEquals("Ravi Kumar", row.findViewById<TextView>(R.id.txtCustomerName)!!.text.toString())
-        AppUnderTest.tap(row.findViewById<View>(R.id.imgMore)!!)
+        AppUnderTest.tap(row, "More")
         AppUnderTest.tap(AppUnderTest.topWindow(), "Delete")
         // A menu's row shows pressed for a moment before its click runs.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
@@ -381,7 +381,7 @@ class BeneficiaryListTest {
         AppUnderTest.tap(search.mBinding.clearButton)
         AppUnderTest.waitUntil("the branch sheet") { find<SelectBrachBottomSheet>(search.childFragmentManager)?.view != null }
         // The sheet's close button closes it; the search opens it again.
-        AppUnderTest.tap(find<SelectBrachBottomSheet>(search.childFragmentManager)!!.mBinding.closeButton)
+        AppUnderTest.tap(find<SelectBrachBottomSheet>(search.childFragmentManager)!!.requireView(), "Close")
         AppUnderTest.waitUntil("the branch sheet to close") { find<SelectBrachBottomSheet>(search.childFragmentManager) == null }
         AppUnderTest.tap(search.mBinding.clearButton)
         AppUnderTest.waitUntil("the branch sheet") { find<SelectBrachBottomSheet>(search.childFragmentManager)?.view != null }

@@ -62,7 +62,7 @@ class UserSavedBillTest {
         assertEquals(listOf("$userID-1"), server.state.billing.amountsAsked.filter { it.startsWith(userID) }.drop(2))
 
         // Removing the first bill asks for confirmation; once given, the server forgets it and the list shows one.
-        AppUnderTest.tap(row(savedBills, 0).secondaryText)
+        AppUnderTest.tap(row(savedBills, 0).root, "Remove")
         AppUnderTest.waitUntil("the remove question") { ShadowDialog.getLatestDialog()?.isShowing == true }
         AppUnderTest.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         AppUnderTest.waitUntil("the bill to be removed") { savedBills.savedBillAdapter.itemCount == 1 }

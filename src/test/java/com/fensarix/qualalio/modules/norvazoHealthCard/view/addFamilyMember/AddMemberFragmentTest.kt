@@ -89,7 +89,7 @@ class AddMemberFragmentTest {
         AppUnderTest.waitUntil("the member's fee") {
             (host(screen).primaryNavigationFragment as? FragmentAddMemberPaymentDetails)?.mBinding?.txtTotalFee?.text?.contains("2.00") == true
         }
-        AppUnderTest.tap((host(screen).primaryNavigationFragment as FragmentAddMemberPaymentDetails).mBinding.actionButton)
+        AppUnderTest.tap((host(screen).primaryNavigationFragment as FragmentAddMemberPaymentDetails).requireView(), "Proceed")
         AppUnderTest.waitUntil("the payment methods") { host(screen).primaryNavigationFragment is PaymentMethodsNorvazoFragment }
         val methods = host(screen).primaryNavigationFragment as PaymentMethodsNorvazoFragment
         AppUnderTest.waitUntil("the wallet method") { methods.mBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }

@@ -300,6 +300,7 @@ class MoneyTransferTest {
         assertArrayEquals(pdf, beneficiaries.documents[id]!!["invoice.pdf"])
         assertEquals("invoice.pdf", screen.findViewById<TextView>(R.id.txtFileNames)!!.text.toString())
         assertFalse("File size must be less than 2MB!" in AppUnderTest.visibleTexts(screen))
+        assertTrue("Upload another document" in AppUnderTest.visibleTexts(screen))
 
         // Pay now goes on to the code; the verified transfer is saved with its document.
         AppUnderTest.tap(pay)
