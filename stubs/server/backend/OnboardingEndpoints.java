@@ -3,7 +3,8 @@
  * number check, the OTP sent by SMS and its validation, and the mobile number or date of birth
  * an identity check lets an existing customer change. A new customer's sign-up is kept by CPR
  * until the OTP proves the mobile; then the user exists, without an MPIN and with KYC to do, and
- * holds a session.
+ * holds a session. A customer the bank knows, whose identity check is on record, signs up the
+ * same way as one who has not yet used the app; the user the OTP creates is theirs.
  */
 package backend;
 
@@ -40,6 +41,27 @@ public final class OnboardingEndpoints {
         }
     }
 
+    /**
+     * A customer the bank knows by CPR, with a mobile, a date of birth (month-day-year) and an
+     * identity check on record (its status, 1 when it passed), who has no app user yet; the user
+     * their sign-up creates takes their user ID.
+     */
+    public static final class Customer {
+        public final String cpr;
+        public final String userID;
+        public final String mobile;
+        public final String dob;
+        public final int zenrarexStatus;
+
+        public Customer(String cpr, String userID, String mobile, String dob, int zenrarexStatus) {
+            this.cpr = cpr;
+            this.userID = userID;
+            this.mobile = mobile;
+            this.dob = dob;
+            this.zenrarexStatus = zenrarexStatus;
+        }
+    }
+
     /** An SMS the stand-in sent: the number and the text the phone shows. */
     public static final class Sms {
         public final String mobile;
@@ -54,6 +76,8 @@ public final class OnboardingEndpoints {
     /** The sign-up state of one running stand-in. */
     public static final class State {
         public final Map<String, SignUp> signUps = new ConcurrentHashMap<>();
+        /** The customers on record who have no app user, by CPR. */
+        public final Map<String, Customer> customers = new ConcurrentHashMap<>();
         public final List<Sms> sms = Collections.synchronizedList(new ArrayList<>());
     }
 
@@ -74,16 +98,18 @@ public final class OnboardingEndpoints {
         State state = state(server);
 
         // The CPR decides the flow: a CPR that completed sign-up is an existing user, any other
-        // starts (or restarts) a new customer's sign-up.
+        // starts (or restarts) a new customer's sign-up; a customer on record is told by their ID,
+        // mobile and identity check's status.
         server.onOpen("verify_cpr", call -> {
             String cpr = call.field("cpr");
             if (cpr == null || !cpr.matches("\\d{9}")) return refuse("400", "Please enter a valid CPR number");
             SignUp signUp = state.signUps.computeIfAbsent(cpr, SignUp::new);
             BackendState.User user = signUp.userID == null ? null : users.users.get(signUp.userID);
+            Customer customer = user == null ? state.customers.get(cpr) : null;
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("mobile", user == null ? null : user.mobile);
-            data.put("userID", user == null ? null : user.userID);
-            data.put("statusZenrarex", user == null || !user.kycDone ? -1 : 1);
+            data.put("mobile", user == null ? (customer == null ? null : customer.mobile) : user.mobile);
+            data.put("userID", user == null ? (customer == null ? null : customer.userID) : user.userID);
+            data.put("statusZenrarex", customer != null ? customer.zenrarexStatus : user == null || !user.kycDone ? -1 : 1);
             data.put("statusUser", user != null);
             data.put("consent", false);
             data.put("isPhoneEditable", "Y");
@@ -103,13 +129,15 @@ public final class OnboardingEndpoints {
                     return refuse("409", "This mobile number is registered to another account");
                 }
             }
-            // An existing customer who typed a number other than the one on record is told that
-            // number, to choose between the two; no OTP goes out yet.
+            // An existing customer, or one the bank has on record, who typed a number other than
+            // the one on record is told that number, to choose between the two; no OTP goes out yet.
             BackendState.User holder = signUp.userID == null ? null : users.users.get(signUp.userID);
-            if (holder != null && !mobile.equals(holder.mobile)) {
+            Customer customer = state.customers.get(signUp.cpr);
+            String onRecord = holder != null ? holder.mobile : customer != null ? customer.mobile : null;
+            if (onRecord != null && !mobile.equals(onRecord)) {
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("matchStatus", false);
-                data.put("mobile", holder.mobile);
+                data.put("mobile", onRecord);
                 return ok(List.of(data));
             }
             sendOtp(state, signUp, mobile);
@@ -134,7 +162,8 @@ public final class OnboardingEndpoints {
             return ok(List.of(data));
         });
 
-        // The OTP proves the mobile: the user is created and signed in. Three wrong ones spend it.
+        // The OTP proves the mobile: the user is created and signed in (a customer on record under
+        // their ID, with the mobile and identity check on record). Three wrong ones spend it.
         server.onOpen("validate_otp", call -> {
             SignUp signUp = signUp(state, call);
             if (signUp == null) return refuse("400", "Please verify your CPR first");
@@ -149,7 +178,9 @@ public final class OnboardingEndpoints {
             signUp.otp = null;
             BackendState.User user = signUp.userID == null ? null : users.users.get(signUp.userID);
             if (user == null) {
-                user = users.addUser("U" + (100000 + RANDOM.nextInt(900000)), signUp.mobile, null, null, false);
+                Customer customer = state.customers.get(signUp.cpr);
+                user = customer != null ? users.addUser(customer.userID, customer.mobile, null, null, customer.zenrarexStatus == 1)
+                        : users.addUser("U" + (100000 + RANDOM.nextInt(900000)), signUp.mobile, null, null, false);
                 signUp.userID = user.userID;
             }
             String[] tokens = users.issueTokens(user);
@@ -162,8 +193,8 @@ public final class OnboardingEndpoints {
         });
 
         // The date of birth, month-day-year, must be a real date that agrees with the CPR, whose
-        // first four digits are the year (two digits) and month of birth. Three wrong ones lock
-        // the profile.
+        // first four digits are the year (two digits) and month of birth, and be the one on record
+        // for a customer the bank knows. Three wrong ones lock the profile.
         server.onOpen("check_dob", call -> {
             BackendState.User user = users.userForToken(call.field("token"));
             SignUp signUp = null;
@@ -182,6 +213,8 @@ public final class OnboardingEndpoints {
             } catch (RuntimeException notADate) {
                 // Not month-day-year, or no such day: it cannot agree with the CPR.
             }
+            Customer customer = state.customers.get(signUp.cpr);
+            if (customer != null) agrees &= customer.dob.equals(dob);
             if (!agrees) {
                 signUp.failedDob++;
                 return dobRefused(signUp, "The date of birth does not match your CPR");

@@ -63,6 +63,9 @@ internal class UpdateMobileZenrarexCollector(
                         // A null flowModel or onBoardingFlow falls through to the else branch,
                         // which goes to setup PIN.
                         when (viewModel.flowModel?.onBoardingFlow) {
+                            // A new app user's phone change, its new number now on record, goes on
+                            // to the last sign-up step, as their PIN set without a change does.
+                            OnBoardingFlow.AVENUES_FOSSIL_NEW_PHONE_CHANGE,
                             OnBoardingFlow.FLOW_ZENRAREX_PRO_VERIFY -> {
                                 showLoading()
                                 navigate(

@@ -339,16 +339,7 @@ class OnBoardingMainActivityTest {
         val onboarding = fromTheLauncher()
         typeCprAndMobile(onboarding)
 
-        // The sheet offers the number typed and the one on record; the customer keeps the new one.
-        lateinit var sheet: ChoosePhoneNumberBottomSheetFragment
-        AppUnderTest.waitUntil("the choose-number sheet") {
-            navHost(onboarding).childFragmentManager.fragments.filterIsInstance<ChoosePhoneNumberBottomSheetFragment>()
-                .firstOrNull()?.takeIf { it.view?.isShown == true }?.also { sheet = it } != null
-        }
-        assertEquals("+973 ${user.mobile}", sheet.binding.secondOption.text.toString())
-        assertEquals("+973 $mobile", sheet.binding.firstOption.text.toString())
-        AppUnderTest.tap(sheet.binding.firstOption)
-        AppUnderTest.tap(sheet.binding.submitButton)
+        chooseTheNewNumber(onboarding, user.mobile)
         AppUnderTest.waitUntil("the code sent to the new number") { OnboardingEndpoints.state(server).sms.lastOrNull()?.mobile == mobile }
         otpAndYearOfBirth(onboarding, "1995")
         setPin(onboarding, "582936")
@@ -361,6 +352,23 @@ class OnBoardingMainActivityTest {
         assertEquals(R.id.zenrarexConsentFragment, nav(onboarding).currentDestination?.id)
         assertEquals("582936", user.mpin)
         logsInWithTheMpinSet(user)
+    }
+
+    /**
+     * The sheet offers the number typed and the one [onRecord], each with its country code once,
+     * in its options and its title; the customer keeps the new one.
+     */
+    private fun chooseTheNewNumber(onboarding: OnBoardingMainActivity, onRecord: String) {
+        lateinit var sheet: ChoosePhoneNumberBottomSheetFragment
+        AppUnderTest.waitUntil("the choose-number sheet") {
+            navHost(onboarding).childFragmentManager.fragments.filterIsInstance<ChoosePhoneNumberBottomSheetFragment>()
+                .firstOrNull()?.takeIf { it.view?.isShown == true }?.also { sheet = it } != null
+        }
+        assertEquals("+973 $onRecord", sheet.binding.secondOption.text.toString())
+        assertEquals("+973 $mobile", sheet.binding.firstOption.text.toString())
+        assertEquals("We found that you have already registered +973 $onRecord with us", sheet.binding.titleText.text.toString())
+        AppUnderTest.tap(sheet.binding.firstOption)
+        AppUnderTest.tap(sheet.binding.submitButton)
     }
 
     @Test
@@ -389,5 +397,63 @@ class OnBoardingMainActivityTest {
         assertTrue(noSpinnerLeft(onboarding))
         assertEquals(R.id.zenrarexConsentFragment, nav(onboarding).currentDestination?.id)
         assertEquals(null, signUp.dobCheck)
+    }
+
+    /** A customer the bank knows by this CPR, [onRecord] their mobile, whose identity check passed and who has no app user; returns their user ID. */
+    private fun customerOnRecord(onRecord: String): String {
+        OnboardingEndpoints.state(server).customers[cpr] = OnboardingEndpoints.Customer(cpr, "C$cpr", onRecord, "01-14-1995", 1)
+        return "C$cpr"
+    }
+
+    /**
+     * The last step's answers reach the server for [userID] and the sign-up ends there, once, at
+     * home, with no window left; the customer then logs in with the MPIN they set.
+     */
+    private fun answerAndGoHome(onboarding: OnBoardingMainActivity, userID: String) {
+        val almostHere = reach(onboarding, R.id.onBoardingAlmostHereFragment) as OnBoardingAlmostHereFragment
+        AppUnderTest.waitUntil("the server's options") { almostHere.binding.nextButton.text.toString() == "Salary" }
+        AppUnderTest.tap(almostHere.binding.termsCheckBox)
+        AppUnderTest.waitUntil("the step to allow going on") { almostHere.binding.backButton.isEnabled }
+        AppUnderTest.tap(almostHere.binding.backButton)
+        assertEquals(HomeScreenActivity::class.java.name, AppUnderTest.nextScreen(onboarding).component?.className)
+        assertEquals(null, shadowOf(onboarding).nextStartedActivity)
+        assertEquals(onboarding.window.decorView, AppUnderTest.topWindow())
+        assertTrue(userID in KycEndpoints.state(server).additionalInfo)
+        logsInWithTheMpinSet(server.state.users[userID]!!)
+    }
+
+    @Test
+    fun aCustomerOnRecordWithTheSameMobileSignsUpWithTheIdentityCheckOnRecord() {
+        val userID = customerOnRecord(mobile)
+        val onboarding = fromTheLauncher()
+        typeCprAndMobile(onboarding)
+        otpAndYearOfBirth(onboarding, "1995")
+        setPin(onboarding, "582936")
+        answerAndGoHome(onboarding, userID)
+        assertEquals(mobile, server.state.users[userID]!!.mobile)
+    }
+
+    @Test
+    fun aCustomerOnRecordWithAnotherMobileChoosesTheNewNumberWhichTheIdentityCheckMakesTheirs() {
+        val userID = customerOnRecord("6" + mobile.drop(1))
+        val onboarding = fromTheLauncher()
+        typeCprAndMobile(onboarding)
+        chooseTheNewNumber(onboarding, "6" + mobile.drop(1))
+        otpAndYearOfBirth(onboarding, "1995")
+        setPin(onboarding, "582936")
+        proceedWithConsent(onboarding)
+        AppUnderTest.waitUntil("the server to take the new number") { server.state.users[userID]?.mobile == mobile }
+        answerAndGoHome(onboarding, userID)
+    }
+
+    @Test
+    fun aCustomerOnRecordWhoLockedTheProfileUpdatesTheDateOfBirthAfterTheIdentityCheck() {
+        val userID = customerOnRecord(mobile)
+        val onboarding = fromTheLauncher()
+        typeCprAndMobile(onboarding)
+        val signUp = lockTheProfile(onboarding)
+        AppUnderTest.waitUntil("the server to record the update") { signUp.dobCheck != null }
+        setPin(onboarding, "582936")
+        answerAndGoHome(onboarding, userID)
     }
 }

@@ -54,7 +54,8 @@ class ChoosePhoneNumberBottomSheetFragment : BaseBottomSheetDialogFragment() {
                 val formatter = PhoneNoArgsClass.getInstance()
                 var content = getString(
                     R.string.we_found_you_have_already_registered_another_mobile_number,
-                    formatter.formatMSISDNToMask(it, formatter.defaultFormat).toString()
+                    // The number comes with its country code, which the mask writes itself.
+                    formatter.formatMSISDNToMask(it.removePrefix("+973 "), formatter.defaultFormat).toString()
                 )
                 // " with us" is appended after formatting, so it never goes through the masking.
                 content = content + " " + getString(R.string.with_us)
