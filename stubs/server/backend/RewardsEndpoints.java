@@ -652,7 +652,8 @@ public final class RewardsEndpoints {
 
         // The user's offers: every referral offer the partner set up, as an invite card, every
         // check-in, and a quiz card while any quiz has not ended; and the user's scratch cards:
-        // every voucher won, scratched, redeemed as a gift card until ordered.
+        // every voucher won, scratched, redeemed as a gift card until ordered, the quiz-locked
+        // cards, and each scratch card of points, not yet available until the time it opens.
         server.onOpen("/api/v5/user_offers", call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
             JsonArray list = new JsonArray();
@@ -756,6 +757,7 @@ public final class RewardsEndpoints {
                 for (Voucher voucher : vouchers(server).values()) won.add(userOffer(voucher));
             }
             quizCards(server).values().forEach(card -> won.add(quizCardOffer(server, card)));
+            scratchCards(server).values().forEach(card -> won.add(scratchCardOffer(card)));
             JsonObject o = new JsonObject();
             o.addProperty("success", true);
             o.add("offers", list);
@@ -1255,14 +1257,7 @@ public final class RewardsEndpoints {
         challenges(server).put(challenge.id, challenge);
         server.onOpen("/api/challange_details/" + challenge.id, call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
-            JsonObject offer = new JsonObject();
-            offer.addProperty("id", challenge.id);
-            offer.addProperty("title", challenge.title);
-            offer.addProperty("description", challenge.description);
-            offer.addProperty("tcn", challenge.terms);
-            offer.addProperty("live", true);
-            offer.addProperty("toShowTnc", true);
-            offer.addProperty("tncAccepted", challenge.termsAccepted);
+            JsonObject offer = challengeOffer(challenge);
             JsonObject o = new JsonObject();
             o.addProperty("success", true);
             o.add("offer", offer);
@@ -1282,7 +1277,10 @@ public final class RewardsEndpoints {
         return CHALLENGES.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
     }
 
-    /** A challenge as the offers list gives it: a daily challenge whose card opens its details. */
+    /**
+     * A challenge as the offers list and its details give it: a daily challenge whose card opens
+     * its details, with its terms to accept until the user has joined it, and a button that shares it.
+     */
     private static JsonObject challengeOffer(Challenge challenge) {
         JsonObject offer = new JsonObject();
         offer.addProperty("id", challenge.id);
@@ -1292,6 +1290,12 @@ public final class RewardsEndpoints {
         offer.addProperty("offerTypeCode", "daily_challenge");
         offer.addProperty("clickAction", "details");
         offer.addProperty("live", true);
+        offer.addProperty("tcn", challenge.terms);
+        offer.addProperty("toShowTnc", true);
+        offer.addProperty("tncAccepted", challenge.termsAccepted);
+        offer.addProperty("buttonText", "Share with friends");
+        offer.addProperty("clickSubAction", "share");
+        offer.addProperty("deeplink", "Join me in the challenge " + challenge.title + ": " + challenge.description);
         return offer;
     }
 
@@ -1452,6 +1456,39 @@ public final class RewardsEndpoints {
         offer.addProperty("unlockActionText", "Take the quiz");
         offer.addProperty("unlockMessage", "Play " + card.quiz.title + " to unlock");
         offer.addProperty("unlockDeeplink", "app://quiz?id=" + card.quiz.id + "&ref=" + card.ref);
+        return offer;
+    }
+
+    /** A scratch card of points the user holds, to be scratched from the time it opens. */
+    public static final class ScratchCard {
+        public final String ref;
+        public final int points;
+        public final long opensAt;
+        public final long createdAt = System.currentTimeMillis();
+
+        public ScratchCard(String ref, int points, long opensAt) {
+            this.ref = ref;
+            this.points = points;
+            this.opensAt = opensAt;
+        }
+    }
+
+    /** The scratch cards each running stand-in's user holds, by ref number. */
+    private static final Map<StandInServer, Map<String, ScratchCard>> SCRATCH_CARDS = new ConcurrentHashMap<>();
+
+    public static Map<String, ScratchCard> scratchCards(StandInServer server) {
+        return SCRATCH_CARDS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** A scratch card as the SDK's user offer reads it: available from its opening time on, and until then the time it opens. */
+    private static JsonObject scratchCardOffer(ScratchCard card) {
+        JsonObject offer = new JsonObject();
+        offer.addProperty("ref", card.ref);
+        offer.addProperty("rewardType", "Points");
+        offer.addProperty("offerValue", card.points);
+        offer.addProperty("availableNow", card.opensAt <= System.currentTimeMillis());
+        offer.addProperty("offerAvailableFrom", timestamp(card.opensAt));
+        offer.addProperty("createdAt", timestamp(card.createdAt));
         return offer;
     }
 

@@ -19,6 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.GiftCardsAdapter
 import app.adapter.OffersAdapter
@@ -58,7 +59,9 @@ import velnenix.com.flyy.views.quiz.FlyyQuizQuestionActivity
 import velnenix.com.flyy.views.raffle.FlyyRaffleActivity
 import velnenix.com.flyy.views.scratch.FlyyWinRewardsAndGiftsActivity
 import velnenix.com.flyy.views.tournaments.FlyyTournamentListActivity
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
 
 /**
  * Job 38: the offers screen lists the offers the rewards service holds for the user; an offer's
@@ -177,6 +180,7 @@ class FlyyOffersActivityTest {
         RewardsEndpoints.cashRewards(server) += RewardsEndpoints.CashReward(45)
         val id = 74000 + (System.nanoTime() % 1000).toInt()
         RewardsEndpoints.addChallenge(server, RewardsEndpoints.Challenge(id + 1, "Pay 2 bills", "Pay two bills today", "One entry per user").apply { termsAccepted = true })
+        val daily = RewardsEndpoints.Challenge(id + 3, "Top up daily", "Add money every day", "Open to wallet users").also { RewardsEndpoints.addChallenge(server, it) }
         val quiz = RewardsEndpoints.Quiz(id + 2, "Money quiz", 20, System.currentTimeMillis() - 60_000, System.currentTimeMillis() + 86_400_000)
             .apply { questions += RewardsEndpoints.Question("Which is a currency?", 1, "Apple", "Dinar") }
         RewardsEndpoints.addQuiz(server, quiz)
@@ -220,14 +224,31 @@ class FlyyOffersActivityTest {
         AppUnderTest.waitUntil("the offers screen's balances") { AppUnderTest.visibleTexts(screen).containsAll(balances) }
 
         // The challenge's card opens its details (the user joined it already): its rules under their
-        // label and no error word beside it; its back picture closes it.
+        // label, no terms to accept and no error word beside it; its back picture closes it.
         AppUnderTest.tap(cardOf(screen, id + 1).itemView)
         val challenge = AppUnderTest.follow(screen) as FlyyChallengesActivity
         AppUnderTest.waitUntil("the challenge") { AppUnderTest.visibleTexts(challenge).containsAll(listOf("Pay 2 bills", "Pay two bills today", "One entry per user")) }
         val texts = AppUnderTest.visibleTexts(challenge)
         assertTrue(texts.toString(), ("Rules" to "One entry per user") in texts.zipWithNext() && texts.none { it in listOf("OK", "No offer found", "No internet connection") })
+        assertNull(challenge.supportFragmentManager.findFragmentByTag("Flyy Bottom Sheet Dialog Fragment"))
         AppUnderTest.tap(challenge.backIcon)
         assertTrue(challenge.isFinishing)
+
+        // One not yet joined opens with its terms; accepting them joins it, and its button shares it.
+        AppUnderTest.tap(cardOf(screen, daily.id).itemView)
+        val joining = AppUnderTest.follow(screen) as FlyyChallengesActivity
+        var terms: DialogFragment? = null
+        AppUnderTest.waitUntil("the challenge's terms") {
+            terms = joining.supportFragmentManager.findFragmentByTag("Flyy Bottom Sheet Dialog Fragment") as DialogFragment?
+            terms?.view != null
+        }
+        assertEquals("Open to wallet users", terms!!.requireView().findViewById<TextView>(R.id.tv_challenge_tnc)!!.text.toString())
+        AppUnderTest.tap(terms!!.requireView().findViewById<View>(R.id.ll_challenge_action_flyy)!!)
+        AppUnderTest.waitUntil("the challenge joined") { daily.termsAccepted && !terms!!.isAdded }
+        AppUnderTest.tap(joining.window.decorView, "Share with friends")
+        val shared = AppUnderTest.nextScreen(joining).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Join me in the challenge Top up daily: Add money every day", shared.getStringExtra(Intent.EXTRA_TEXT))
+        AppUnderTest.tap(joining.backIcon)
 
         // The offers screen's arrow, at its top, closes it.
         val layout = screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
@@ -235,6 +256,48 @@ class FlyyOffersActivityTest {
         assertEquals(0, arrow.top)
         AppUnderTest.tap(arrow)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aScratchCardThatOpensLaterShowsItsTimeUntilItCanBeScratched() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = false)
+        AppUnderTest.startWorkManager()
+        val home = AppUnderTest.logInToRewards(server, userID)
+        val card = RewardsEndpoints.ScratchCard("S${System.nanoTime()}", 25, System.currentTimeMillis() + 5_000)
+        RewardsEndpoints.scratchCards(server)[card.ref] = card
+        fun cardOn(rewards: FlyyRewardsActivity): RecyclerView.ViewHolder {
+            val list = (rewards.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
+            AppUnderTest.waitUntil("the card to be listed") { rewards.userOffers.any { it.ref == card.ref } }
+            val position = rewards.userOffers.indexOfFirst { it.ref == card.ref }
+            list.scrollToPosition(position)
+            AppUnderTest.waitUntil("the card's view") { list.findViewHolderForAdapterPosition(position) != null }
+            return list.findViewHolderForAdapterPosition(position)!!
+        }
+
+        // Until it opens, the card is drawn as a card shape with the time it opens; touched, it shows
+        // the card with nothing to scratch yet.
+        AppUnderTest.pullDown(home)
+        val rewards = AppUnderTest.follow(home) as FlyyRewardsActivity
+        val later = cardOn(rewards) as RewardsAdapter.DateViewHolder
+        assertEquals(SimpleDateFormat("d MMM, h:mm a").format(Date(card.opensAt)), later.dateText.text.toString())
+        assertCardShapeUnderTouch(later)
+        val (earlier, scratch) = RewardsHelper.scratchDialog to RewardsHelper.activeScratch
+        AppUnderTest.tap(later.card)
+        assertTrue(RewardsHelper.scratchDialog !== earlier && RewardsHelper.scratchDialog.isShowing && RewardsHelper.activeScratch === scratch)
+        AppUnderTest.tap(RewardsHelper.scratchDialog.findViewById<View>(R.id.iv_close)!!)
+
+        // Once its time has come, the rewards list it again as a card to scratch, worded so.
+        AppUnderTest.waitUntil("the card's time") { System.currentTimeMillis() > card.opensAt }
+        AppUnderTest.tap(rewards.window.decorView, "Offers")
+        val offers = AppUnderTest.follow(rewards) as FlyyOffersActivity
+        AppUnderTest.tap(offers.window.decorView, "My rewards")
+        val again = AppUnderTest.follow(offers) as FlyyRewardsActivity
+        val open = cardOn(again) as RewardsAdapter.ScratchViewHolder
+        assertCardShapeUnderTouch(open)
+        assertTrue(open.itemView.findViewById<TextView>(R.id.textview)!!.let { it.isShown && it.text.toString() == "Scratch card" })
+        AppUnderTest.tap(open.card)
+        AppUnderTest.waitUntil("the card to scratch") { RewardsHelper.scratchDialog.isShowing && RewardsHelper.activeScratch !== scratch }
     }
 
     @Test
@@ -659,11 +722,13 @@ class FlyyOffersActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The scratch card shows its card shape, drawn where the card is touched (its centre). */
-    private fun assertCardShapeUnderTouch(card: RewardsAdapter.ScratchViewHolder) {
-        val at = IntArray(2).also { card.card.getLocationInWindow(it) }
-        val shape = Rect().also { card.scBackground.getGlobalVisibleRect(it) }
-        assertTrue("the card's shape", card.scBackground.drawable != null && shape.contains(at[0] + card.card.width / 2, at[1] + card.card.height / 2))
+    /** The scratch card (or one not yet available) shows its card shape, drawn where the card is touched (its centre). */
+    private fun assertCardShapeUnderTouch(holder: RecyclerView.ViewHolder) {
+        val card = holder.itemView.findViewById<View>(R.id.card_view_main)!!
+        val background = holder.itemView.findViewById<ImageView>(R.id.iv_sc_bg)!!
+        val at = IntArray(2).also { card.getLocationInWindow(it) }
+        val shape = Rect().also { background.getGlobalVisibleRect(it) }
+        assertTrue("the card's shape", background.drawable != null && shape.contains(at[0] + card.width / 2, at[1] + card.height / 2))
     }
 
     /** Logged in with the MPIN, home's pull-down opens the rewards, which lead to the offers. */
