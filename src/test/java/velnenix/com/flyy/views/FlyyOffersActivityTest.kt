@@ -264,7 +264,7 @@ class FlyyOffersActivityTest {
         val server = AppUnderTest.registeredUser(userID, loggedIn = false)
         AppUnderTest.startWorkManager()
         val home = AppUnderTest.logInToRewards(server, userID)
-        val card = RewardsEndpoints.ScratchCard("S${System.nanoTime()}", 25, System.currentTimeMillis() + 5_000)
+        val card = RewardsEndpoints.ScratchCard("S${System.nanoTime()}", 25, System.currentTimeMillis() + 15_000)
         RewardsEndpoints.scratchCards(server)[card.ref] = card
         fun cardOn(rewards: FlyyRewardsActivity): RecyclerView.ViewHolder {
             val list = (rewards.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
