@@ -164,7 +164,8 @@ class ChooseNameOnCardBottomSheet : BaseBottomSheetDialogFragment(){
 
                 val chip = Chip(targetChipGroup.context).apply {
                     id = View.generateViewId()
-                    text = chipText
+                    // The name picked: inside apply, chipText alone is the new chip's own, still empty, text.
+                    text = this@ChipAnimationListener.chipText
                     isClickable = true
                     isChecked = true
                     isCheckable = false

@@ -113,6 +113,7 @@ class CardAppyNewCurrenciesScreenTest {
         assertEquals("ADEL", (adel as android.widget.TextView).text.toString())
         AppUnderTest.tap(adel)
         AppUnderTest.waitUntil("the name picked") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); sheet.binding.button.isEnabled }
+        assertEquals("ADEL", (sheet.binding.leftChips.getChildAt(0) as android.widget.TextView).text.toString())
         AppUnderTest.tap(sheet.binding.button)
         AppUnderTest.waitUntil("the name on the card details") { details.binding.digit6.text.toString() == "ADEL" }
     }
