@@ -78,7 +78,7 @@ class CardAppyNewCurrenciesScreenTest {
         }
 
         // Back leaves the apply screen for the cards landing it came from.
-        AppUnderTest.tap(screen.findViewById<View>(R.id.imgBack)!!)
+        AppUnderTest.tap(screen.window.decorView, "Back")
         await(screen, "the cards landing", VelteVioScreenPrepaidCardTop::class.java)
         assertFalse(screen.isFinishing)
     }

@@ -31,7 +31,7 @@ class MultiCurrencyCardStatusTest {
         card.purses["USD"] = 40.0
         val screen = AppUnderTest.openCardDashboard()
         AppUnderTest.waitUntil("the card's home") { shadowOf(Looper.getMainLooper()).idle(); shown(screen, MultiCurrencyCardHomeSubFragment::class.java) != null }
-        AppUnderTest.tap(shown(screen, MultiCurrencyCardHomeSubFragment::class.java)!!.binding.secondLayout)
+        AppUnderTest.tap(shown(screen, MultiCurrencyCardHomeSubFragment::class.java)!!.requireView(), "Freeze")
 
         AppUnderTest.waitUntil("the frozen card's screen") { shadowOf(Looper.getMainLooper()).idle(); shown(screen, MultiCurrencyDashboardCardUnFreezeFragment::class.java) != null }
         assertEquals("LOCKED", card.status)

@@ -61,10 +61,10 @@ class MultiCurrencyDashboardTest {
         fun card() = walk((screen as FragmentActivity).supportFragmentManager).filterIsInstance<MultiCurrencyCardHomeSubFragment>().singleOrNull()
         // The loading page shows controls too: wait for the card's own page.
         AppUnderTest.waitUntil("the card's page") { card()?.isResumed == true }
-        AppUnderTest.tap(card()!!.binding.submitButton)
+        AppUnderTest.tap(card()!!.requireView(), "Card details")
 
         // The page shows under its title and loads the address the server gave.
-        AppUnderTest.waitUntil("the card page") { "Card details" in AppUnderTest.visibleTexts(screen) }
+        AppUnderTest.waitUntil("the card page") { "Card details" in AppUnderTest.visibleTexts(screen) && screen.findViewById<View>(R.id.webViewBillingPg) != null }
         assertEquals(server.origin() + "/multicurrency_card_page.php?type=cardDetails", shadowOf(screen.findViewById<android.webkit.WebView>(R.id.webViewBillingPg)).lastLoadedUrl)
         assertEquals(listOf("cardDetails"), server.state.multiCurrency.cardPageRequests.filter { it[0] == userID }.map { it[1] })
         AppUnderTest.tap(screen.findViewById<View>(R.id.imgBack)!!)

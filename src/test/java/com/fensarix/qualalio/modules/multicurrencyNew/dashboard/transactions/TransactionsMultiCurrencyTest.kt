@@ -86,7 +86,7 @@ class TransactionsMultiCurrencyTest {
         fun walk(m: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = m.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
         fun sheet() = walk((screen as androidx.fragment.app.FragmentActivity).supportFragmentManager).filterIsInstance<DownloadTransactionDetailsBottomSheet>().firstOrNull()
         fun openSheet() {
-            AppUnderTest.tap(screen.findViewById<View>(R.id.floatDownload)!!)
+            AppUnderTest.tap(screen.window.decorView, "Download statement")
             AppUnderTest.waitUntil("the download sheet") { shadowOf(Looper.getMainLooper()).idle(); sheet()?.isResumed == true }
         }
         openSheet()

@@ -43,7 +43,7 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         AppUnderTest.waitUntil("the card's purses and its Replace control") {
             "BHD" in AppUnderTest.visibleTexts(screen) && screen.findViewById<View>(R.id.linearLayoutReplace)?.isShown == true
         }
-        AppUnderTest.tap(screen.findViewById<View>(R.id.linearLayoutReplace)!!)
+        AppUnderTest.tap(screen.window.decorView, "Replace card")
 
         val reasons = listOf("Card lost", "Suspecting a fraud transaction", "Card damaged")
         AppUnderTest.waitUntil("the reasons") { AppUnderTest.visibleTexts(screen).containsAll(reasons) }
@@ -78,7 +78,7 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         AppUnderTest.waitUntil("the card's purses and its Replace control") {
             "BHD" in AppUnderTest.visibleTexts(screen) && screen.findViewById<View>(R.id.linearLayoutReplace)?.isShown == true
         }
-        AppUnderTest.tap(screen.findViewById<View>(R.id.linearLayoutReplace)!!)
+        AppUnderTest.tap(screen.window.decorView, "Replace card")
         AppUnderTest.waitUntil("the reasons") { "Card lost" in AppUnderTest.visibleTexts(screen) }
         AppUnderTest.tap(ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Card lost", View.FIND_VIEWS_WITH_TEXT) }
             .single().parent.parent as View)

@@ -31,7 +31,7 @@ class WelveMexMultiCurrecnyFrameTest {
         AppUnderTest.waitUntil("the card's page") {
             pages((screen as FragmentActivity).supportFragmentManager).any { it is MultiCurrencyCardHomeSubFragment && it.isResumed }
         }
-        AppUnderTest.tap(screen.findViewById<View>(R.id.linearLayoutControls)!!)
+        AppUnderTest.tap(screen.window.decorView, "Card controls")
         AppUnderTest.waitUntil("the controls screen") { screen.findViewById<View>(R.id.switchCompatAtm)?.isShown == true }
         // The controls ask the server again as they open, and its answer sets the switches back:
         // a user's first touch comes after it, and so does the test's (the fetch is the one job of
