@@ -437,6 +437,9 @@ fun configureAppBar(
     binding.gridLayout.visibility = if (isNotificationIconNeeded) View.VISIBLE else View.GONE
     binding.imageView.visibility = if (isUserProfileIconNeeded) View.VISIBLE else View.GONE
     binding.imageSecond.visibility = if (isBackButtonNeeded) View.VISIBLE else View.GONE
+    // The back and cards pictures stand with their words in frames, which show and hide with them.
+    (binding.imageSecond.parent as View).visibility = binding.imageSecond.visibility
+    (binding.imageView.parent as View).visibility = binding.imageView.visibility
 }
 
 val isGpwMode: Boolean

@@ -166,6 +166,8 @@ fun AppCompatActivity.setupToolbar(
     if (showCloseIcon) {
         binding.imageSecond.visibility = View.GONE
         binding.imageThird.visibility = View.VISIBLE
+        (binding.imageSecond.parent as View).visibility = View.GONE
+        (binding.imageThird.parent as View).visibility = View.VISIBLE
         binding.imageThird.setOnClickListener { onBackButtonPress() }
     }
 

@@ -154,7 +154,7 @@ class BillingNewActivityTest {
         val benefitApp = AppUnderTest.nextScreen(screen)
         assertEquals(BenefitInAppActivity::class.java.name, benefitApp.component?.className)
         val inApp = AppUnderTest.open(BenefitInAppActivity::class.java, benefitApp)
-        AppUnderTest.tap(inApp.binding.button)
+        AppUnderTest.tap(inApp.binding.root, "BENEFIT Pay")
         val pay = shadowOf(inApp).nextStartedActivityForResult.intent
         assertEquals("12.775", pay.getStringExtra("amount"))
         val app = Robolectric.buildActivity(BenefitInAppHandlingActivity::class.java, pay).setup().get()
@@ -382,7 +382,7 @@ class BillingNewActivityTest {
         payFromTheForm(screen)
 
         val toolbar = screen.binding.toolbar
-        AppUnderTest.tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton && it.drawable === toolbar.navigationIcon })
+        AppUnderTest.tap(toolbar, "Back")
         AppUnderTest.waitUntil("the filled form") {
             pages(screen).primaryNavigationFragment is BillFormFragment && screen.window.decorView.findViewWithTag<EditText>("account.number")?.takeIf { it.isShown }?.text.toString() == "33001122"
         }

@@ -78,7 +78,7 @@ class CardsHomeTest {
         AppUnderTest.waitUntil("the transaction") { "Seef Mall" in AppUnderTest.visibleTexts(screen) }
         assertTrue(listOf("Card purchase", "12.500", "WT1").all { it in AppUnderTest.visibleTexts(screen) })
         assertFalse(listOf("WT2", "No transactions yet", "The data could not be loaded").any { it in AppUnderTest.visibleTexts(screen) })
-        AppUnderTest.tap(host.childFragmentManager.fragments.filterIsInstance<FragmentCardTransactions>().single().mBindingAppBar.imageSecond)
+        AppUnderTest.tap(host.childFragmentManager.fragments.filterIsInstance<FragmentCardTransactions>().single().mBindingAppBar.root, "Back")
         AppUnderTest.waitUntil("the card again") { AppUnderTest.visibleTexts(screen).contains("************4321") }
         // The user scrolls the card's options down to Block card and taps it.
         AppUnderTest.tap(option(screen.findViewById(R.id.recyclerCardOptions)!!, 2, "Block card"))
@@ -158,7 +158,7 @@ class CardsHomeTest {
         assertTrue(url, url.contains("Card=4321") && url.contains("SessID=S-C-$userID-"))
 
         // The PIN page's own back icon returns to the cards home, which stays open.
-        AppUnderTest.tap(host.childFragmentManager.fragments.filterIsInstance<FragmentCardPinChangeWebView>().single().mBindingAppBar.imageSecond)
+        AppUnderTest.tap(host.childFragmentManager.fragments.filterIsInstance<FragmentCardPinChangeWebView>().single().mBindingAppBar.root, "Back")
         AppUnderTest.waitUntil("the cards home") { host.navController.currentDestination?.id == R.id.fragmentWpsCardsHome && "************4321" in AppUnderTest.visibleTexts(screen) }
         assertFalse(screen.isFinishing)
     }

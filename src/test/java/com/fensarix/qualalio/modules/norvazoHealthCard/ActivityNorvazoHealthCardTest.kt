@@ -134,7 +134,7 @@ class ActivityNorvazoHealthCardTest {
         // The toolbar's back icon goes back to the registration page, and from it leaves the card screen.
         val toolbar = screen.mBinding.toolbar
         val back = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton && it.drawable === checkNotNull(toolbar.navigationIcon) { "The toolbar has no back icon" } }
-        AppUnderTest.tap(back)
+        AppUnderTest.tap(toolbar, "Back")
         AppUnderTest.waitUntil("the registration page again") { host(screen).primaryNavigationFragment is FragmentRegisterYourCalmeTo }
         AppUnderTest.tap(back)
         AppUnderTest.waitUntil("the card screen to close") { screen.isFinishing }

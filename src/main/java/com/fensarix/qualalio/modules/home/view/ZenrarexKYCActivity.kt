@@ -19,6 +19,8 @@ class ZenrarexKYCActivity : BFCLocalization() {
 
         // The navigation icon closes the screen; the help view gets the code 2, which its listener acts on.
         binding.toolbar.setNavigationOnClickListener(ClickDispatcher(this, 0))
+        // The back button's word, beside it, does the same.
+        binding.toolbar.findViewById<View>(R.id.toolbarBack)!!.setOnClickListener(ClickDispatcher(this, 0))
 
         binding.toolbar.findViewById<View>(R.id.viewHelp)?.setOnClickListener(HelpClickListener(this, 2))
     }

@@ -185,8 +185,7 @@ class HomeDashboardTest {
                 "Profile" to ProfileViewActivity::class.java)) {
             assertEquals(opens.name, opened(tap(screen, word, home.binding.bottomNav)))
         }
-        press(home.binding.toolbar.badgeImage)
-        assertEquals(NotificationsActivity::class.java.name, opened(AppUnderTest.nextScreen(screen)))
+        assertEquals(NotificationsActivity::class.java.name, opened(tap(screen, "Notifications", home.binding.toolbar.root)))
 
         // The drawer: the cards landing, the salary screen, the profile, refer a friend, and the
         // fees and charges, a page of the server's.
@@ -204,10 +203,10 @@ class HomeDashboardTest {
         val salaryScreen = AppUnderTest.open(SalaryActivity::class.java, salary)
         AppUnderTest.tap(salaryScreen.mBinding.root, "+000-00000000")
         assertEquals("tel:%2B000-00000000", AppUnderTest.nextScreen(salaryScreen).dataString)
-        AppUnderTest.tap(salaryScreen.bindingAppBar.gridLayout)
+        AppUnderTest.tap(salaryScreen.bindingAppBar.root, "Home")
         assertEquals(HomeScreenActivity::class.java.name, opened(AppUnderTest.nextScreen(salaryScreen)))
         // Another screen's cards icon goes back home, which opens the prepaid cards with the list.
-        AppUnderTest.tap(salaryScreen.bindingAppBar.imageView)
+        AppUnderTest.tap(salaryScreen.bindingAppBar.root, "Cards")
         val back = AppUnderTest.open(HomeScreenActivity::class.java, AppUnderTest.nextScreen(salaryScreen))
         val prepaid = AppUnderTest.nextScreen(back)
         assertEquals(CardActivity::class.java.name, opened(prepaid))
@@ -215,8 +214,7 @@ class HomeDashboardTest {
         assertEquals("WPS", prepaid.getStringExtra("accountType"))
 
         // The chat icon opens the support chat; come back from it, Back leads home and the app stays open.
-        press(home.binding.toolbar.profileImage)
-        assertEquals(ConversationsActivity::class.java.name, opened(AppUnderTest.nextScreen(screen)))
+        assertEquals(ConversationsActivity::class.java.name, opened(tap(screen, "Chat with us", home.binding.toolbar.root)))
         screen.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(screen.isFinishing)

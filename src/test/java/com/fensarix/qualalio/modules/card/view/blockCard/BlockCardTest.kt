@@ -104,7 +104,7 @@ class BlockCardTest {
 
         // Once the message has gone, the block page's own back icon returns to the cards home, which stays open.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        AppUnderTest.tap(host.childFragmentManager.fragments.filterIsInstance<FragmentBlockCard>().single().mBindingAppBar.imageSecond)
+        AppUnderTest.tap(host.childFragmentManager.fragments.filterIsInstance<FragmentBlockCard>().single().mBindingAppBar.root, "Back")
         AppUnderTest.waitUntil("the cards home") { host.navController.currentDestination?.id == R.id.fragmentWpsCardsHome && "************4321" in AppUnderTest.visibleTexts(screen) }
         assertFalse(screen.isFinishing)
     }

@@ -78,7 +78,7 @@ class PinSettingsTest {
         }
         // The settings' own back icon.
         settings()
-        AppUnderTest.tap(host.childFragmentManager.fragments.filterIsInstance<FragmentPelviTra>().single().mBindingAppBar.imageSecond)
+        AppUnderTest.tap(host.childFragmentManager.fragments.filterIsInstance<FragmentPelviTra>().single().mBindingAppBar.root, "Back")
         home()
 
         // System Back on the PIN page returns to the settings, and from there to the cards home.

@@ -249,7 +249,7 @@ class MdcRegistrationHomeFragmentTest {
         // the BENEFIT service confirm it; the cards are then registered.
         val started = AppUnderTest.nextScreen(screen)
         val inApp = AppUnderTest.open(BenefitInAppActivity::class.java, started)
-        AppUnderTest.tap(inApp.binding.button)
+        AppUnderTest.tap(inApp.binding.root, "BENEFIT Pay")
         val pay = shadowOf(inApp).nextStartedActivityForResult.intent
         assertEquals("11.000", pay.getStringExtra("amount"))
         val app = Robolectric.buildActivity(BenefitInAppHandlingActivity::class.java, pay).setup().get()

@@ -264,7 +264,7 @@ class AddMoneyMultiCurrencyInitialTest {
             val (server, screen) = confirmAdding20By(userID, "BENEFIT Pay")
             val started = AppUnderTest.nextScreen(screen)
             val inApp = AppUnderTest.open(com.fensarix.qualalio.modules.mdc_health_card.BenefitInAppActivity::class.java, started)
-            AppUnderTest.tap(inApp.binding.button)
+            AppUnderTest.tap(inApp.binding.root, "BENEFIT Pay")
             val pay = shadowOf(inApp).nextStartedActivityForResult.intent
             assertEquals("20.000", pay.getStringExtra("amount"))
             val (code, answer) = inBenefitApp(pay)
