@@ -1,5 +1,6 @@
 package app.transactions3
 
+import android.view.View
 import androidx.core.view.isVisible
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
@@ -29,5 +30,7 @@ class LoadStateHandler(
         binding.container.isVisible = loadStates.source.refresh is LoadState.Error
         // An error is not Loading, so the fab was shown above; this hides it again.
         if (loadStates.source.refresh is LoadState.Error) fragment.binding.fab.isVisible = false
+        // The button's word stands over it in its frame, so the frame shows and hides with it.
+        (fragment.binding.fab.parent as View).isVisible = fragment.binding.fab.isVisible
     }
 }

@@ -129,6 +129,7 @@ class OtpMultiCurrencyAddMoneyBottomSheetDialog: BaseBottomSheetDialogFragment()
                     // smsNotVerified are cleared.
                     mBinding.subtitleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                     mBinding.iconImage.setGone()
+                    (mBinding.iconImage.parent as View).setGone()
                 }
             }else{
                 showNoInternetDialog()
