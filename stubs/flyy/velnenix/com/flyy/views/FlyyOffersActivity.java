@@ -9,6 +9,9 @@ import velnenix.com.flyy.model.FlyyOffers;
 import android.os.Bundle;
 import android.os.Handler;
 
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -56,7 +59,17 @@ public class FlyyOffersActivity extends FlyyBaseActivity {
 		ImageView close = new ImageView(this);
 		close.setImageResource(R.drawable.flyy_back_arrow_ic);
 		close.setOnClickListener(new OffersFinishClickListener(this));
-		screen.addView(close, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+		// The arrow shows its word over it; the word takes no touch, so a touch on it reaches the arrow.
+		FrameLayout closeFrame = new FrameLayout(this);
+		closeFrame.setMinimumWidth(RewardsHelper.scaleDp(48));
+		closeFrame.setMinimumHeight(RewardsHelper.scaleDp(48));
+		closeFrame.addView(close, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+		TextView closeWord = new TextView(this);
+		closeWord.setText(R.string.back);
+		closeWord.setTextColor(Color.WHITE);
+		closeWord.setGravity(Gravity.CENTER);
+		closeFrame.addView(closeWord, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+		screen.addView(closeFrame, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		screen.addView(rewards);
 		screen.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
 		walletRecycler = new RecyclerView(this);

@@ -17,7 +17,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.GiftCardsAdapter
@@ -209,12 +208,12 @@ class FlyyOffersActivityTest {
         AppUnderTest.waitUntil("the card unlocked") {
             !rewards.userOffers[position].isLocked && scratchCard()?.expiredLayout?.isShown == false && RewardsHelper.scratchDialog.isShowing
         }
-        AppUnderTest.tap(RewardsHelper.scratchDialog.findViewById<View>(R.id.iv_close)!!)
+        AppUnderTest.tap(RewardsHelper.scratchDialog.window!!.decorView, "Close")
         val closed = RewardsHelper.scratchDialog
         AppUnderTest.tap(scratchCard()!!.card)
         assertCardShapeUnderTouch(scratchCard()!!)
         assertTrue(RewardsHelper.scratchDialog !== closed && RewardsHelper.scratchDialog.isShowing)
-        AppUnderTest.tap(RewardsHelper.scratchDialog.findViewById<View>(R.id.iv_close)!!)
+        AppUnderTest.tap(RewardsHelper.scratchDialog.window!!.decorView, "Close")
         AppUnderTest.tap(rewards.window.decorView, "Offers")
         val screen = AppUnderTest.follow(rewards) as FlyyOffersActivity
         AppUnderTest.waitUntil("the offers screen's balances") { AppUnderTest.visibleTexts(screen).containsAll(balances) }
@@ -231,9 +230,8 @@ class FlyyOffersActivityTest {
 
         // The offers screen's arrow, at its top, closes it.
         val layout = screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val arrow = (0 until layout.childCount).map { layout.getChildAt(it) }.single { it is ImageView }
-        assertEquals(0, arrow.top)
-        AppUnderTest.tap(arrow)
+        assertEquals(0, layout.getChildAt(0).top)
+        AppUnderTest.tap(screen.window.decorView, "Back")
         assertTrue(screen.isFinishing)
     }
 
@@ -494,14 +492,14 @@ class FlyyOffersActivityTest {
         assertEquals(listOf("Summer stamps", "1", "0"), listOf(screen.titleView.text, sun.titleView.text, sea.titleView.text).map { it.toString() })
 
         // The spare copy is gifted and its claim link shared.
-        AppUnderTest.tap(sun.logoView)
+        AppUnderTest.tap(screen.window.decorView, "Gift")
         assertEquals(Intent.ACTION_SEND, AppUnderTest.nextScreen(screen).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
         assertEquals(listOf("sun"), campaign.gifted)
         assertEquals(1, campaign.stamps["sun"])
 
         // The screen still offers it, but the server refuses to gift the last copy.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        AppUnderTest.tap(sun.logoView)
+        AppUnderTest.tap(screen.window.decorView, "Gift")
         AppUnderTest.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "No spare stamp to gift" }
         assertEquals(listOf("sun"), campaign.gifted)
 
@@ -537,7 +535,7 @@ class FlyyOffersActivityTest {
         AppUnderTest.tap(cardOf(offers, campaign.id).itemView)
         val screen = AppUnderTest.follow(offers) as FlyyWinRewardsAndGiftsActivity
         AppUnderTest.waitUntil("the stamps") { screen.stampsList.findViewHolderForAdapterPosition(0) != null }
-        AppUnderTest.tap((screen.stampsList.findViewHolderForAdapterPosition(0) as WinRewardsAdapter.WinRewardViewHolder).logoView)
+        AppUnderTest.tap(screen.window.decorView, "Gift")
         val link = AppUnderTest.nextScreen(screen).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
 
         // Another user opens the link, as a phone opens any link: the app's screen that answers it
@@ -578,7 +576,7 @@ class FlyyOffersActivityTest {
         assertEquals(2, campaign.stamps["rose"])
 
         // The rules open under their arrow; their mail link opens the mail app.
-        AppUnderTest.tap(again.arrowIcon)
+        AppUnderTest.tap(again.window.decorView, "Rules")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("Mail us", again.rulesText.text.toString())
         AppUnderTest.tap(again.rulesText)

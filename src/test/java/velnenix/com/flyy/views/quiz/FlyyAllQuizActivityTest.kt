@@ -150,7 +150,7 @@ class FlyyAllQuizActivityTest {
         assertEquals("Earned On: $won", voucher.findViewById<TextView>(R.id.tv_earned_on)!!.text.toString())
         // It has no code, so nothing to copy.
         assertFalse(voucher.findViewById<View>(R.id.tv_copy_code)!!.isShown)
-        AppUnderTest.tap(voucher.findViewById<View>(R.id.iv_close)!!)
+        AppUnderTest.tap(voucher.window!!.decorView, "Close")
         assertFalse(voucher.isShowing)
         // The ordered voucher's Copy copies its code.
         AppUnderTest.tap((rowAt(cards, rewards.userOffers.indexOfFirst { it.ref == ordered.ref }) as RewardsAdapter.CardViewHolder).card)
@@ -158,7 +158,7 @@ class FlyyAllQuizActivityTest {
         AppUnderTest.tap(RewardsHelper.scratchDialog.window!!.decorView, "Copy")
         assertEquals(ordered.code, (rewards.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
         assertEquals("Voucher code copied to clipboard", ShadowToast.getTextOfLatestToast())
-        AppUnderTest.tap(RewardsHelper.scratchDialog.findViewById<View>(R.id.iv_close)!!)
+        AppUnderTest.tap(RewardsHelper.scratchDialog.window!!.decorView, "Close")
 
         // The rewards lead to the offers, whose quiz card lists the quizzes.
         AppUnderTest.tap(rewards.window.decorView, "Offers")
