@@ -149,6 +149,23 @@ public final class BillingEndpoints {
             }
             return null;
         }
+        /**
+         * The user's saved bills as they are listed: each names the product it pays, the one its
+         * biller's form is for (the form its saved-bill form is built from).
+         */
+        public List<Map<String, Object>> listed(String userID) {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> b : savedBills.getOrDefault(userID, List.of())) {
+                Map<String, Object> l = new LinkedHashMap<>(b);
+                for (Map.Entry<String, Map<String, Object>> e : billerForms.entrySet()) {
+                    if (!e.getKey().startsWith(b.get("issuerID") + "/")) continue;
+                    l.put("productCode", e.getValue().get("serviceID"));
+                    l.put("productName", e.getValue().get("name"));
+                }
+                list.add(l);
+            }
+            return list;
+        }
         Map<String, Object> find(String userID, String billID) {
             for (Map<String, Object> b : savedBills.getOrDefault(userID, List.of())) {
                 if (b.get("billID").equals(billID)) return b;
@@ -163,7 +180,7 @@ public final class BillingEndpoints {
     static void register(StandInServer server) {
         State bills = server.state.billing;
 
-        server.on("saved_bills", call -> ok(bills.savedBills.getOrDefault(call.user.userID, List.of())));
+        server.on("saved_bills", call -> ok(bills.listed(call.user.userID)));
 
         // The bills landing's billers: one widget listing every biller that has a bill form.
         server.on("bill_product_issuers", call -> {

@@ -66,7 +66,7 @@ final class HomeEndpoints {
             user.put("suggestions", suggestions);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("userDetails", user);
-            data.put("myBills", state.billing.savedBills.getOrDefault(u.userID, List.of()));
+            data.put("myBills", state.billing.listed(u.userID));
             List<Map<String, Object>> billers = new ArrayList<>();
             for (String issuer : billers(state)) {
                 billers.add(Map.of("type", "BILLERS", "text", issuer, "name", issuer, "issuerName", issuer, "uid", "C-" + issuer, "active", true));

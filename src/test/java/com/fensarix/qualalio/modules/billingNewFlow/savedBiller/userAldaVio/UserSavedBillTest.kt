@@ -42,6 +42,7 @@ class UserSavedBillTest {
         server.state.billing.addSavedBill(userID, "$userID-1", "Power Co", "Home electricity", "1001", "12.5")
         server.state.billing.addSavedBill(userID, "$userID-2", "Water Co", "Home water", "2002", "4.25")
         server.state.wallet.balances[userID] = BigDecimal("50.000")
+        server.state.billing.addBillerForm("I-Water Co", "W1", "Water", "0.500", "2002")
         // Home keeps the wallet balance and asks the due amounts of both bills for its slider.
         AppUnderTest.throughHome()
         AppUnderTest.waitUntil("home's due amounts") { server.state.billing.amountsAsked.count { it.startsWith(userID) } == 2 }
@@ -69,13 +70,14 @@ class UserSavedBillTest {
         assertEquals(listOf("$userID-1"), server.state.billing.removed.filter { it.startsWith(userID) })
 
         // The bill left is chosen and paid: its biller's form holds the saved account and the due amount.
-        server.state.billing.addBillerForm("I-Water Co", "W1", "Water", "0.500", "2002")
         AppUnderTest.tap(row(savedBills, 0).cardView2)
         // The pay button takes a press only a second after the screen opened.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         AppUnderTest.tap(screen.findViewById<android.view.View>(R.id.btnPayBills)!!)
         AppUnderTest.waitUntil("the saved bill's form") { screen.window.decorView.findViewWithTag<EditText>("amount")?.isShown == true }
         assertEquals("2002", screen.window.decorView.findViewWithTag<EditText>("account.number").text.toString())
+        // Its category row names the product the bill pays, the one its biller's form is for.
+        AppUnderTest.waitUntil("the bill's product") { "Water" in AppUnderTest.visibleTexts(screen) }
         AppUnderTest.tap(screen.findViewById<android.view.View>(R.id.btnProceed)!!)
         AppUnderTest.waitUntil("the quote") { server.state.billing.quotesAsked.any { it["issuerID"] == "I-Water Co" } }
         assertEquals(mapOf("issuerID" to "I-Water Co", "localAmount" to "4.25"), server.state.billing.quotesAsked.last())
