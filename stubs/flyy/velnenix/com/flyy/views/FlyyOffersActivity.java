@@ -11,6 +11,7 @@ import android.os.Handler;
 
 import android.graphics.Color;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -59,17 +60,7 @@ public class FlyyOffersActivity extends FlyyBaseActivity {
 		ImageView close = new ImageView(this);
 		close.setImageResource(R.drawable.flyy_back_arrow_ic);
 		close.setOnClickListener(new OffersFinishClickListener(this));
-		// The arrow shows its word over it; the word takes no touch, so a touch on it reaches the arrow.
-		FrameLayout closeFrame = new FrameLayout(this);
-		closeFrame.setMinimumWidth(RewardsHelper.scaleDp(48));
-		closeFrame.setMinimumHeight(RewardsHelper.scaleDp(48));
-		closeFrame.addView(close, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-		TextView closeWord = new TextView(this);
-		closeWord.setText(R.string.back);
-		closeWord.setTextColor(Color.WHITE);
-		closeWord.setGravity(Gravity.CENTER);
-		closeFrame.addView(closeWord, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-		screen.addView(closeFrame, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+		screen.addView(withWord(close, R.string.back), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		screen.addView(rewards);
 		screen.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
 		walletRecycler = new RecyclerView(this);
@@ -100,5 +91,22 @@ public class FlyyOffersActivity extends FlyyBaseActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		handler = messageHandler = null;
+	}
+
+	/**
+	 * A frame of at least 48 dp holding [picture] with [word] over it; the word takes no touch, so a
+	 * touch on it reaches the picture beneath.
+	 */
+	public static FrameLayout withWord(View picture, int word) {
+		FrameLayout frame = new FrameLayout(picture.getContext());
+		frame.setMinimumWidth(RewardsHelper.scaleDp(48));
+		frame.setMinimumHeight(RewardsHelper.scaleDp(48));
+		frame.addView(picture, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+		TextView text = new TextView(picture.getContext());
+		text.setText(word);
+		text.setTextColor(Color.WHITE);
+		text.setGravity(Gravity.CENTER);
+		frame.addView(text, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+		return frame;
 	}
 }
