@@ -530,7 +530,11 @@ class FlyyOffersActivityTest {
         // The cash wallet's transactions list the cash won and the withdrawal (the list may have
         // been bound again meanwhile: its current row is pressed).
         fun cashRow() = wallet.walletList.findViewHolderForAdapterPosition(position)
-        AppUnderTest.waitUntil("the cash wallet's row") { cashRow()?.bindingAdapterPosition == position }
+        // The withdrawal fetches the wallet again, which lists it anew with the cash left; the row is
+        // pressed once that list shows.
+        AppUnderTest.waitUntil("the cash wallet's row with the cash left") {
+            (cashRow() as WalletAdapter.WalletViewHolder?)?.let { it.bindingAdapterPosition == position && it.balanceView.text.toString() == "\u20b90" } == true
+        }
         AppUnderTest.tap(cashRow()!!.itemView.findViewById<TextView>(R.id.all_transaction)!!)
         val transactions = AppUnderTest.follow(wallet)
         AppUnderTest.waitUntil("the withdrawal's transaction") { "Withdrawal to sara@upi" in AppUnderTest.visibleTexts(transactions) }
