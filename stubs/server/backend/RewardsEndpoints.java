@@ -438,10 +438,11 @@ public final class RewardsEndpoints {
         }
     }
 
-    /** The points earned on this server: those of every referral. */
+    /** The points earned on this server: those of every referral and of every scratch card scratched. */
     public static int pointsEarned(StandInServer server) {
         synchronized (referrals(server)) {
-            return referrals(server).stream().mapToInt(r -> r.points).sum();
+            return referrals(server).stream().mapToInt(r -> r.points).sum()
+                    + Arrays.stream(scratchCards(server).values().toArray(new ScratchCard[0])).filter(c -> c.scratchedAt > 0).mapToInt(c -> c.points).sum();
         }
     }
 
@@ -653,7 +654,8 @@ public final class RewardsEndpoints {
         // The user's offers: every referral offer the partner set up, as an invite card, every
         // check-in, and a quiz card while any quiz has not ended; and the user's scratch cards:
         // every voucher won, scratched, redeemed as a gift card until ordered, the quiz-locked
-        // cards, and each scratch card of points, not yet available until the time it opens.
+        // cards, and each scratch card not yet scratched (not yet available until the time it
+        // opens) or of points.
         server.onOpen("/api/v5/user_offers", call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
             JsonArray list = new JsonArray();
@@ -757,7 +759,11 @@ public final class RewardsEndpoints {
                 for (Voucher voucher : vouchers(server).values()) won.add(userOffer(voucher));
             }
             quizCards(server).values().forEach(card -> won.add(quizCardOffer(server, card)));
-            scratchCards(server).values().forEach(card -> won.add(scratchCardOffer(card)));
+            for (ScratchCard card : scratchCards(server).values().toArray(new ScratchCard[0])) {
+                if (card.voucher == null || card.scratchedAt == 0) won.add(scratchCardOffer(card));
+                // Each card listed can be scratched under its ref number from now on.
+                server.onOpen("/api/scratch_user_offer/" + card.ref, scratchCall -> scratch(server, scratchCall, card));
+            }
             JsonObject o = new JsonObject();
             o.addProperty("success", true);
             o.add("offers", list);
@@ -860,8 +866,8 @@ public final class RewardsEndpoints {
             return answer(200, true, link);
         });
 
-        // The user's wallet: the points earned from referrals less those spent on gift cards, and
-        // once cash is won, the cash won less what was withdrawn.
+        // The user's wallet: the points earned from referrals and scratch cards less those spent on
+        // gift cards, and once cash is won, the cash won less what was withdrawn.
         server.onOpen("/api/v1/web_wallet", call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
             int earned = pointsEarned(server), redeemed = pointsRedeemed(server);
@@ -951,8 +957,9 @@ public final class RewardsEndpoints {
             return new StandInServer.Reply(200, o);
         });
 
-        // A wallet's transactions: each referral credited its points, each gift card bought took
-        // its price; in the Cash wallet, each cash reward won and each withdrawal. Any other wallet is refused.
+        // A wallet's transactions: each referral and scratch card credited its points, each gift card
+        // bought took its price; in the Cash wallet, each cash reward won and each withdrawal. Any
+        // other wallet is refused.
         server.onOpen("/api/v1/web_cash_transactions", call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
             if ("Cash".equalsIgnoreCase(call.field("prize_type"))) return cashTransactions(server);
@@ -969,6 +976,17 @@ public final class RewardsEndpoints {
                     entry.addProperty("earned", true);
                     list.add(entry);
                 }
+            }
+            for (ScratchCard card : scratchCards(server).values().toArray(new ScratchCard[0])) {
+                if (card.scratchedAt == 0 || card.points == 0) continue;
+                JsonObject entry = new JsonObject();
+                entry.addProperty("id", list.size() + 1);
+                entry.addProperty("message", "Scratch card #" + card.ref);
+                entry.addProperty("createdAt", timestamp(card.scratchedAt));
+                entry.addProperty("value", card.points);
+                entry.addProperty("prizeType", "Points");
+                entry.addProperty("earned", true);
+                list.add(entry);
             }
             synchronized (giftCardOrders(server)) {
                 for (GiftCardOrder order : giftCardOrders(server)) {
@@ -1459,17 +1477,31 @@ public final class RewardsEndpoints {
         return offer;
     }
 
-    /** A scratch card of points the user holds, to be scratched from the time it opens. */
+    /** A scratch card of points, or of a voucher, the user holds, to be scratched from the time it opens. */
     public static final class ScratchCard {
         public final String ref;
         public final int points;
         public final long opensAt;
         public final long createdAt = System.currentTimeMillis();
+        /** The voucher the card holds instead of points (under the card's ref number), or null. */
+        public final Voucher voucher;
+        /** When the user scratched it, which credits its points or gives its voucher; 0 until then. */
+        public volatile long scratchedAt;
 
         public ScratchCard(String ref, int points, long opensAt) {
+            this(ref, points, opensAt, null);
+        }
+
+        /** A card holding a voucher of [voucherTitle] for [giftCard]'s shop, which is the user's once scratched. */
+        public ScratchCard(String ref, String voucherTitle, String giftCard, long opensAt) {
+            this(ref, 0, opensAt, new Voucher(ref, voucherTitle, giftCard));
+        }
+
+        private ScratchCard(String ref, int points, long opensAt, Voucher voucher) {
             this.ref = ref;
             this.points = points;
             this.opensAt = opensAt;
+            this.voucher = voucher;
         }
     }
 
@@ -1480,16 +1512,44 @@ public final class RewardsEndpoints {
         return SCRATCH_CARDS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
     }
 
-    /** A scratch card as the SDK's user offer reads it: available from its opening time on, and until then the time it opens. */
+    /**
+     * A scratch card as the SDK's user offer reads it: available from its opening time on, and until
+     * then the time it opens; scratched once the user scratched it. A voucher card names its voucher
+     * and, scratched, is the voucher won.
+     */
     private static JsonObject scratchCardOffer(ScratchCard card) {
+        if (card.voucher != null && card.scratchedAt > 0) return userOffer(card.voucher);
         JsonObject offer = new JsonObject();
         offer.addProperty("ref", card.ref);
-        offer.addProperty("rewardType", "Points");
+        offer.addProperty("rewardType", card.voucher != null ? "vouchers" : "Points");
+        if (card.voucher != null) offer.addProperty("rewardTitle", card.voucher.title);
         offer.addProperty("offerValue", card.points);
+        offer.addProperty("scratched", card.scratchedAt > 0);
         offer.addProperty("availableNow", card.opensAt <= System.currentTimeMillis());
         offer.addProperty("offerAvailableFrom", timestamp(card.opensAt));
         offer.addProperty("createdAt", timestamp(card.createdAt));
         return offer;
+    }
+
+    /**
+     * The user scratched [card]: one open and not yet scratched. Its points are credited, or its
+     * voucher given with a code of its own, valid for thirty days; the answer is the card as won.
+     */
+    private static StandInServer.Reply scratch(StandInServer server, StandInServer.Call call, ScratchCard card) {
+        if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+        if (card.opensAt > System.currentTimeMillis()) return answer(200, false, "This card can't be scratched yet");
+        synchronized (card) {
+            if (card.scratchedAt > 0) return answer(200, false, "This card is already scratched");
+            if (card.voucher != null) {
+                card.voucher.code = card.voucher.giftCard.toUpperCase(Locale.US) + "-" + card.ref;
+                card.voucher.expiresAt = System.currentTimeMillis() + 30L * 24 * 60 * 60 * 1000;
+                vouchers(server).put(card.ref, card.voucher);
+            }
+            card.scratchedAt = System.currentTimeMillis();
+        }
+        JsonObject o = answer(200, true, "Card scratched").body.getAsJsonObject();
+        o.add("flyyUserOffer", scratchCardOffer(card));
+        return new StandInServer.Reply(200, o);
     }
 
     /** Serves the history of the raffles started. */
@@ -1682,6 +1742,7 @@ public final class RewardsEndpoints {
         voucher.addProperty("open_with", "giftCardView");
         voucher.addProperty("redemption_url", won.giftCard);
         voucher.addProperty("is_expired", won.expiresAt <= System.currentTimeMillis());
+        if (won.expiresAt != Long.MAX_VALUE) voucher.addProperty("expiry_date", new SimpleDateFormat("dd MMM yyyy", Locale.US).format(new Date(won.expiresAt)));
         JsonObject offer = new JsonObject();
         offer.addProperty("ref", won.ref);
         offer.addProperty("rewardType", "vouchers");

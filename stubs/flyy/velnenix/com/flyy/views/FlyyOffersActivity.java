@@ -71,10 +71,21 @@ public class FlyyOffersActivity extends FlyyBaseActivity {
 		RewardsHelper.fetchWallet(this, null);
 		offersAdapter = new OffersAdapter(this, offers, "offers");
 		list.setAdapter(offersAdapter);
+	}
+
+	/**
+	 * Fetches the offers again each time the screen comes to the front, so that a card hands on its
+	 * offer as the service now holds it (a challenge joined on its own screen no longer asks for its
+	 * terms).
+	 */
+	@Override
+	protected void onResume() {
+		super.onResume();
 		ApiClient.buildDefaultRetrofit(this).create(FlyyApi.class).getUserOffers(1).enqueue(new Callback<FlyyRewards>() {
 			@Override
 			public void onResponse(Call<FlyyRewards> call, Response<FlyyRewards> response) {
 				if (response.isSuccessful() && response.body() != null && response.body().isSuccess()) {
+					offers.clear();
 					offers.addAll(response.body().getOffers());
 					offersAdapter.notifyDataSetChanged();
 				}
