@@ -1,6 +1,7 @@
 package velnenix.com.flyy.views
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -41,6 +42,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,11 +64,13 @@ import velnenix.com.flyy.views.tournaments.FlyyTournamentListActivity
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
+import java.util.Locale
 
 /**
  * Job 38: the offers screen lists the offers the rewards service holds for the user; an offer's
- * invite link is shared; a won voucher is ordered as a gift card; the wallet's points buy a gift card
- * and its cash is withdrawn; a spare stamp is gifted; a contest and a tournament rank their players.
+ * invite link is shared; a scratch card is scratched for what it holds; a won voucher is ordered
+ * as a gift card; the wallet's points buy a gift card and its cash is withdrawn; a spare stamp is
+ * gifted; a contest and a tournament rank their players.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlyyOffersActivityTest {
@@ -220,7 +224,8 @@ class FlyyOffersActivityTest {
         assertTrue(RewardsHelper.scratchDialog !== closed && RewardsHelper.scratchDialog.isShowing)
         AppUnderTest.tap(RewardsHelper.scratchDialog.window!!.decorView, "Close")
         AppUnderTest.tap(rewards.window.decorView, "Offers")
-        val screen = AppUnderTest.follow(rewards) as FlyyOffersActivity
+        val offers = Robolectric.buildActivity(FlyyOffersActivity::class.java, AppUnderTest.nextScreen(rewards)).setup()
+        val screen = offers.get()
         AppUnderTest.waitUntil("the offers screen's balances") { AppUnderTest.visibleTexts(screen).containsAll(balances) }
 
         // The challenge's card opens its details (the user joined it already): its rules under their
@@ -234,21 +239,42 @@ class FlyyOffersActivityTest {
         AppUnderTest.tap(challenge.backIcon)
         assertTrue(challenge.isFinishing)
 
-        // One not yet joined opens with its terms; accepting them joins it, and its button shares it.
+        // One not yet joined opens with its terms, whose close, worded so, leaves it unjoined.
+        fun termsOf(challenge: FlyyChallengesActivity): DialogFragment {
+            var terms: DialogFragment? = null
+            AppUnderTest.waitUntil("the challenge's terms") {
+                terms = challenge.supportFragmentManager.findFragmentByTag("Flyy Bottom Sheet Dialog Fragment") as DialogFragment?
+                terms?.view != null
+            }
+            return terms!!
+        }
+        AppUnderTest.tap(cardOf(screen, daily.id).itemView)
+        val declined = AppUnderTest.follow(screen) as FlyyChallengesActivity
+        AppUnderTest.tap(termsOf(declined).requireView(), "Close")
+        assertTrue(declined.isFinishing && !daily.termsAccepted)
+
+        // Opened again, accepting its terms joins it, and its button shares it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         AppUnderTest.tap(cardOf(screen, daily.id).itemView)
         val joining = AppUnderTest.follow(screen) as FlyyChallengesActivity
-        var terms: DialogFragment? = null
-        AppUnderTest.waitUntil("the challenge's terms") {
-            terms = joining.supportFragmentManager.findFragmentByTag("Flyy Bottom Sheet Dialog Fragment") as DialogFragment?
-            terms?.view != null
-        }
-        assertEquals("Open to wallet users", terms!!.requireView().findViewById<TextView>(R.id.tv_challenge_tnc)!!.text.toString())
-        AppUnderTest.tap(terms!!.requireView().findViewById<View>(R.id.ll_challenge_action_flyy)!!)
-        AppUnderTest.waitUntil("the challenge joined") { daily.termsAccepted && !terms!!.isAdded }
+        val terms = termsOf(joining)
+        assertEquals("Open to wallet users", terms.requireView().findViewById<TextView>(R.id.tv_challenge_tnc)!!.text.toString())
+        AppUnderTest.tap(terms.requireView().findViewById<View>(R.id.ll_challenge_action_flyy)!!)
+        AppUnderTest.waitUntil("the challenge joined") { daily.termsAccepted && !terms.isAdded }
         AppUnderTest.tap(joining.window.decorView, "Share with friends")
         val shared = AppUnderTest.nextScreen(joining).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Join me in the challenge Top up daily: Add money every day", shared.getStringExtra(Intent.EXTRA_TEXT))
         AppUnderTest.tap(joining.backIcon)
+
+        // The offers screen, in front again, lists it anew: its card opens it with no terms to accept.
+        offers.pause().resume()
+        AppUnderTest.waitUntil("the offers listed anew") { screen.offers.any { it.id == daily.id && it.isTncAccepted } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppUnderTest.tap(cardOf(screen, daily.id).itemView)
+        val joined = AppUnderTest.follow(screen) as FlyyChallengesActivity
+        AppUnderTest.waitUntil("the joined challenge") { "Top up daily" in AppUnderTest.visibleTexts(joined) }
+        assertNull(joined.supportFragmentManager.findFragmentByTag("Flyy Bottom Sheet Dialog Fragment"))
+        AppUnderTest.tap(joined.backIcon)
 
         // The offers screen's arrow, at its top, closes it.
         val layout = screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
@@ -265,20 +291,12 @@ class FlyyOffersActivityTest {
         val home = AppUnderTest.logInToRewards(server, userID)
         val card = RewardsEndpoints.ScratchCard("S${System.nanoTime()}", 25, System.currentTimeMillis() + 15_000)
         RewardsEndpoints.scratchCards(server)[card.ref] = card
-        fun cardOn(rewards: FlyyRewardsActivity): RecyclerView.ViewHolder {
-            val list = (rewards.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
-            AppUnderTest.waitUntil("the card to be listed") { rewards.userOffers.any { it.ref == card.ref } }
-            val position = rewards.userOffers.indexOfFirst { it.ref == card.ref }
-            list.scrollToPosition(position)
-            AppUnderTest.waitUntil("the card's view") { list.findViewHolderForAdapterPosition(position) != null }
-            return list.findViewHolderForAdapterPosition(position)!!
-        }
 
         // Until it opens, the card is drawn as a card shape with the time it opens; touched, it shows
         // the card with nothing to scratch yet.
         AppUnderTest.pullDown(home)
         val rewards = AppUnderTest.follow(home) as FlyyRewardsActivity
-        val later = cardOn(rewards) as RewardsAdapter.DateViewHolder
+        val later = rewardOf(rewards, card.ref) as RewardsAdapter.DateViewHolder
         assertEquals(SimpleDateFormat("d MMM, h:mm a").format(Date(card.opensAt)), later.dateText.text.toString())
         assertCardShapeUnderTouch(later)
         val (earlier, scratch) = RewardsHelper.scratchDialog to RewardsHelper.activeScratch
@@ -292,11 +310,62 @@ class FlyyOffersActivityTest {
         val offers = AppUnderTest.follow(rewards) as FlyyOffersActivity
         AppUnderTest.tap(offers.window.decorView, "My rewards")
         val again = AppUnderTest.follow(offers) as FlyyRewardsActivity
-        val open = cardOn(again) as RewardsAdapter.ScratchViewHolder
+        val open = rewardOf(again, card.ref) as RewardsAdapter.ScratchViewHolder
         assertCardShapeUnderTouch(open)
         assertTrue(open.itemView.findViewById<TextView>(R.id.textview)!!.let { it.isShown && it.text.toString() == "Scratch card" })
         AppUnderTest.tap(open.card)
         AppUnderTest.waitUntil("the card to scratch") { RewardsHelper.scratchDialog.isShowing && RewardsHelper.activeScratch !== scratch }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPointsCardAndAVoucherCardAreScratchedByAFingerAndWonOnce() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = false)
+        AppUnderTest.startWorkManager()
+        val points = RewardsEndpoints.ScratchCard("P${System.nanoTime()}", 25, System.currentTimeMillis())
+        val voucher = RewardsEndpoints.ScratchCard("V${System.nanoTime()}", "Coffee voucher", "coffee", System.currentTimeMillis())
+        listOf(points, voucher).forEach { RewardsEndpoints.scratchCards(server)[it.ref] = it }
+        val home = AppUnderTest.logInToRewards(server, userID)
+        val earned = RewardsEndpoints.pointsEarned(server)
+        AppUnderTest.pullDown(home)
+        val rewards = AppUnderTest.follow(home) as FlyyRewardsActivity
+        fun shown(dialog: Dialog, word: String) = ArrayList<View>().also { dialog.window!!.decorView.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown }
+
+        // The points card opens on its own plain background, its points under the cover and no
+        // voucher's words; a finger scratches the cover away, and the server credits the points.
+        AppUnderTest.tap((rewardOf(rewards, points.ref) as RewardsAdapter.ScratchViewHolder).card)
+        val dialog = RewardsHelper.scratchDialog
+        val content = dialog.findViewById<View>(android.R.id.content)!!
+        val drawn = Bitmap.createBitmap(content.width, content.height, Bitmap.Config.ARGB_8888).also { content.draw(Canvas(it)) }
+        assertTrue("the dialog's own background", IntArray(content.width * content.height).also { drawn.getPixels(it, 0, content.width, 0, 0, content.width, content.height) }.all { Color.alpha(it) == 255 })
+        assertEquals(listOf<String>(), listOf("Expiry date", "Copy", "Details", "Voucher code").filter { shown(dialog, it) })
+        val (cover, won) = dialog.findViewById<View>(R.id.scratch_view)!! to dialog.findViewById<TextView>(R.id.tv_won)!!
+        assertTrue("the points under the cover", cover.isShown && Rect().also { cover.getGlobalVisibleRect(it) }.contains(Rect().also { won.getGlobalVisibleRect(it) }))
+        scratchAway(cover)
+        AppUnderTest.waitUntil("the points credited") { AppUnderTest.reportOnline(); points.scratchedAt > 0 }
+        assertEquals(listOf(true, "25 Points", earned + 25), listOf(won.isShown, won.text.toString(), RewardsEndpoints.pointsEarned(server)))
+        AppUnderTest.tap(dialog.window!!.decorView, "Close")
+
+        // The voucher card, scratched, shows the voucher the server gave: its title, code and expiry.
+        AppUnderTest.tap((rewardOf(rewards, voucher.ref) as RewardsAdapter.ScratchViewHolder).card)
+        val voucherDialog = RewardsHelper.scratchDialog
+        scratchAway(voucherDialog.findViewById<View>(R.id.scratch_view)!!)
+        AppUnderTest.waitUntil("the voucher given") { AppUnderTest.reportOnline(); voucher.voucher.code != null && shown(voucherDialog, voucher.voucher.code) }
+        val expiry = SimpleDateFormat("dd MMM yyyy", Locale.US).format(Date(voucher.voucher.expiresAt))
+        assertEquals(listOf(true, true), listOf("Coffee voucher", expiry).map { shown(voucherDialog, it) })
+        assertEquals(voucher.voucher, RewardsEndpoints.vouchers(server)[voucher.ref])
+        AppUnderTest.tap(voucherDialog.window!!.decorView, "Close")
+
+        // Listed anew, both cards show what they won, and the points card opens with nothing left to scratch.
+        AppUnderTest.tap(rewards.window.decorView, "Offers")
+        val offers = AppUnderTest.follow(rewards) as FlyyOffersActivity
+        AppUnderTest.tap(offers.window.decorView, "My rewards")
+        val again = AppUnderTest.follow(offers) as FlyyRewardsActivity
+        assertEquals(listOf("25 Points", "Coffee voucher"), listOf(points, voucher).map { (rewardOf(again, it.ref) as RewardsAdapter.CardViewHolder).amountView.text.toString() })
+        AppUnderTest.tap((rewardOf(again, points.ref) as RewardsAdapter.CardViewHolder).card)
+        assertFalse(RewardsHelper.scratchDialog.findViewById<View>(R.id.scratch_view)!!.isShown)
+        assertEquals(earned + 25, RewardsEndpoints.pointsEarned(server))
     }
 
     @Test
@@ -741,6 +810,39 @@ class FlyyOffersActivityTest {
         val rewards = AppUnderTest.follow(home) as FlyyRewardsActivity
         AppUnderTest.tap(rewards.window.decorView, "Offers")
         return AppUnderTest.follow(rewards) as FlyyOffersActivity
+    }
+
+    /** The card of the user's reward [ref] on the rewards screen (other tests' rewards may be listed too). */
+    private fun rewardOf(rewards: FlyyRewardsActivity, ref: String): RecyclerView.ViewHolder {
+        val list = (rewards.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
+        AppUnderTest.waitUntil("reward $ref to be listed") { rewards.userOffers.any { it.ref == ref } }
+        val position = rewards.userOffers.indexOfFirst { it.ref == ref }
+        list.scrollToPosition(position)
+        AppUnderTest.waitUntil("reward $ref's card") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!
+    }
+
+    /**
+     * Drags a finger to and fro across the scratch card's [cover], row under row, until it is
+     * scratched away, as a user does (the card counts the share cleared as the finger moves).
+     */
+    private fun scratchAway(cover: View) {
+        val at = IntArray(2)
+        AppUnderTest.waitUntil("the cover to be scratched away") {
+            if (!cover.isShown) return@waitUntil true
+            check(AppUnderTest.topWindow() === cover.rootView) { "A window stands above the card and takes the finger" }
+            cover.getLocationInWindow(at)
+            val down = SystemClock.uptimeMillis()
+            fun touch(action: Int, x: Float, row: Int) {
+                val y = cover.height * (row + 0.5f) / 12
+                cover.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0))
+                Thread.sleep(10)
+            }
+            touch(MotionEvent.ACTION_DOWN, 1f, 0)
+            for (row in 0 until 12) for (step in 0..4) touch(MotionEvent.ACTION_MOVE, 1 + (cover.width - 2) * (if (row % 2 == 0) step else 4 - step) / 4f, row)
+            touch(MotionEvent.ACTION_UP, 1f, 11)
+            false
+        }
     }
 
     /** The card of offer [id] on the offers screen (the stand-in server is shared, so other tests' offers may be listed too). */
