@@ -4,7 +4,8 @@
  * an identity check lets an existing customer change. A new customer's sign-up is kept by CPR
  * until the OTP proves the mobile; then the user exists, without an MPIN and with KYC to do, and
  * holds a session. A customer the bank knows, whose identity check is on record, signs up the
- * same way as one who has not yet used the app; the user the OTP creates is theirs.
+ * same way as one who has not yet used the app; the user the OTP creates is theirs, with the name,
+ * and the mobile verified, on record.
  */
 package backend;
 
@@ -25,6 +26,8 @@ public final class OnboardingEndpoints {
     public static final class SignUp {
         public final String cpr;
         public volatile String mobile;
+        /** The number last typed at the mobile step, which may be one other than the number verified. */
+        public volatile String typed;
         /** The OTP last sent by SMS, null once used or when none was sent. */
         public volatile String otp;
         public volatile int failedOtp;
@@ -42,20 +45,22 @@ public final class OnboardingEndpoints {
     }
 
     /**
-     * A customer the bank knows by CPR, with a mobile, a date of birth (month-day-year) and an
-     * identity check on record (its status, 1 when it passed), who has no app user yet; the user
-     * their sign-up creates takes their user ID.
+     * A customer the bank knows by CPR, with a name, a mobile, a date of birth (month-day-year)
+     * and an identity check on record (its status, 1 when it passed), who has no app user yet; the
+     * user their sign-up creates takes their user ID and name.
      */
     public static final class Customer {
         public final String cpr;
         public final String userID;
+        public final String name;
         public final String mobile;
         public final String dob;
         public final int zenrarexStatus;
 
-        public Customer(String cpr, String userID, String mobile, String dob, int zenrarexStatus) {
+        public Customer(String cpr, String userID, String name, String mobile, String dob, int zenrarexStatus) {
             this.cpr = cpr;
             this.userID = userID;
+            this.name = name;
             this.mobile = mobile;
             this.dob = dob;
             this.zenrarexStatus = zenrarexStatus;
@@ -129,6 +134,7 @@ public final class OnboardingEndpoints {
                     return refuse("409", "This mobile number is registered to another account");
                 }
             }
+            signUp.typed = mobile;
             // An existing customer, or one the bank has on record, who typed a number other than
             // the one on record is told that number, to choose between the two; no OTP goes out yet.
             BackendState.User holder = signUp.userID == null ? null : users.users.get(signUp.userID);
@@ -163,7 +169,7 @@ public final class OnboardingEndpoints {
         });
 
         // The OTP proves the mobile: the user is created and signed in (a customer on record under
-        // their ID, with the mobile and identity check on record). Three wrong ones spend it.
+        // their ID, with the name, mobile and identity check on record). Three wrong ones spend it.
         server.onOpen("validate_otp", call -> {
             SignUp signUp = signUp(state, call);
             if (signUp == null) return refuse("400", "Please verify your CPR first");
@@ -179,7 +185,7 @@ public final class OnboardingEndpoints {
             BackendState.User user = signUp.userID == null ? null : users.users.get(signUp.userID);
             if (user == null) {
                 Customer customer = state.customers.get(signUp.cpr);
-                user = customer != null ? users.addUser(customer.userID, customer.mobile, null, null, customer.zenrarexStatus == 1)
+                user = customer != null ? users.addUser(customer.userID, customer.mobile, customer.name, null, customer.zenrarexStatus == 1)
                         : users.addUser("U" + (100000 + RANDOM.nextInt(900000)), signUp.mobile, null, null, false);
                 signUp.userID = user.userID;
             }
@@ -223,13 +229,17 @@ public final class OnboardingEndpoints {
             return ok(List.of(dobData(signUp)));
         });
 
-        // The new customer's MPIN: the user the OTP created gets it once, and a fresh session.
+        // The new customer's MPIN: the user the OTP created gets it once, and a fresh session. The
+        // request names the number typed at the mobile step, which a customer on record may have
+        // set aside for the one on record; the user keeps the number the OTP verified.
         server.onOpen("create_user", call -> {
             SignUp signUp = signUp(state, call);
             BackendState.User user = signUp == null || signUp.userID == null ? null : users.users.get(signUp.userID);
             if (user == null) return refuse("400", "Please verify your mobile number first");
             String mobile = call.field("mobile");
-            if (mobile != null && !mobile.equals(user.mobile)) return refuse("400", "This mobile number is not the one you verified");
+            if (mobile != null && !mobile.equals(user.mobile) && !mobile.equals(signUp.typed)) {
+                return refuse("400", "This mobile number is not the one you verified");
+            }
             String mpin = call.field("mPIN");
             if (mpin == null || !mpin.matches("[0-9]{6}")) return refuse("103", "The MPIN must be 6 digits");
             if (user.mpin != null) return refuse("409", "This account already has an MPIN");

@@ -211,10 +211,16 @@ class OnBoardingMainActivityTest {
         assertEquals(null, OnboardingEndpoints.state(server).signUps[cpr]!!.userID)
     }
 
-    /** Back later, the customer logs in with the MPIN 582936 they set and the server opens a new session for them. */
+    /**
+     * Back later, the customer logs in with the MPIN 582936 they set, with no fingerprint login
+     * offered, and the server opens a new session for them.
+     */
     private fun logsInWithTheMpinSet(user: BackendState.User) {
         val onboardingToken = PreferenceStore.instance.token
         val login = AppUnderTest.open(MainActivity::class.java)
+        // Biometric sign-in was declined: the fingerprint picture is hidden, and its word with it.
+        assertFalse(login.mBinding.icon.isShown)
+        assertFalse(login.getString(R.string.use_fingerprint) in AppUnderTest.visibleTexts(login))
         AppUnderTest.type(login.mBinding.pinField, "582936")
         AppUnderTest.waitUntil("the new session") { PreferenceStore.instance.token != onboardingToken }
         assertEquals(HomeScreenActivity::class.java.name, AppUnderTest.nextScreen(login).component?.className)
@@ -354,11 +360,18 @@ class OnBoardingMainActivityTest {
         logsInWithTheMpinSet(user)
     }
 
+    /** The customer keeps the new number the sheet offers. */
+    private fun chooseTheNewNumber(onboarding: OnBoardingMainActivity, onRecord: String) {
+        val sheet = theChooseNumberSheet(onboarding, onRecord)
+        AppUnderTest.tap(sheet.binding.firstOption)
+        AppUnderTest.tap(sheet.binding.submitButton)
+    }
+
     /**
      * The sheet offers the number typed and the one [onRecord], each with its country code once,
-     * in its options and its title; the customer keeps the new one.
+     * in its options and its title.
      */
-    private fun chooseTheNewNumber(onboarding: OnBoardingMainActivity, onRecord: String) {
+    private fun theChooseNumberSheet(onboarding: OnBoardingMainActivity, onRecord: String): ChoosePhoneNumberBottomSheetFragment {
         lateinit var sheet: ChoosePhoneNumberBottomSheetFragment
         AppUnderTest.waitUntil("the choose-number sheet") {
             navHost(onboarding).childFragmentManager.fragments.filterIsInstance<ChoosePhoneNumberBottomSheetFragment>()
@@ -367,8 +380,7 @@ class OnBoardingMainActivityTest {
         assertEquals("+973 $onRecord", sheet.binding.secondOption.text.toString())
         assertEquals("+973 $mobile", sheet.binding.firstOption.text.toString())
         assertEquals("We found that you have already registered +973 $onRecord with us", sheet.binding.titleText.text.toString())
-        AppUnderTest.tap(sheet.binding.firstOption)
-        AppUnderTest.tap(sheet.binding.submitButton)
+        return sheet
     }
 
     @Test
@@ -401,7 +413,7 @@ class OnBoardingMainActivityTest {
 
     /** A customer the bank knows by this CPR, [onRecord] their mobile, whose identity check passed and who has no app user; returns their user ID. */
     private fun customerOnRecord(onRecord: String): String {
-        OnboardingEndpoints.state(server).customers[cpr] = OnboardingEndpoints.Customer(cpr, "C$cpr", onRecord, "01-14-1995", 1)
+        OnboardingEndpoints.state(server).customers[cpr] = OnboardingEndpoints.Customer(cpr, "C$cpr", "Mariam Saleh", onRecord, "01-14-1995", 1)
         return "C$cpr"
     }
 
@@ -444,6 +456,26 @@ class OnBoardingMainActivityTest {
         proceedWithConsent(onboarding)
         AppUnderTest.waitUntil("the server to take the new number") { server.state.users[userID]?.mobile == mobile }
         answerAndGoHome(onboarding, userID)
+    }
+
+    @Test
+    fun aCustomerOnRecordWhoTypesAnotherMobileButKeepsTheOneOnRecordSignsUpWithItAndIsGreetedByName() {
+        val onRecord = "6" + mobile.drop(1)
+        val userID = customerOnRecord(onRecord)
+        val onboarding = fromTheLauncher()
+        typeCprAndMobile(onboarding)
+        val sheet = theChooseNumberSheet(onboarding, onRecord)
+        AppUnderTest.tap(sheet.binding.secondOption)
+        AppUnderTest.tap(sheet.binding.submitButton)
+        AppUnderTest.waitUntil("the code sent to the number on record") { OnboardingEndpoints.state(server).sms.lastOrNull()?.mobile == onRecord }
+        otpAndYearOfBirth(onboarding, "1995")
+        setPin(onboarding, "582936")
+
+        // The server creates the user with the number it verified, and home greets them by the name on record.
+        answerAndGoHome(onboarding, userID)
+        assertEquals(onRecord, server.state.users[userID]!!.mobile)
+        val home = AppUnderTest.throughHome()
+        AppUnderTest.waitUntil("home's greeting") { "Hi, Mariam Saleh" in AppUnderTest.visibleTexts(home) }
     }
 
     @Test

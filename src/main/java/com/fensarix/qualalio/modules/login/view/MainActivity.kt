@@ -62,6 +62,8 @@ class MainActivity : BFCLocalization (),BiometricCallback {
         }else{
             mBinding.icon.setGone()
         }
+        // The picture's word shares its frame, so the frame shows and hides with the picture.
+        (mBinding.icon.parent as android.view.View).visibility = mBinding.icon.visibility
         val last_logged_in =
             PreferenceStore.instance.currentLanguage
         mBinding.textSecond.text = last_logged_in
