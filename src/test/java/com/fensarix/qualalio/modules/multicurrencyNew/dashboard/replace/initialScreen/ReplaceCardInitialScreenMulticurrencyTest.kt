@@ -13,6 +13,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.replaceF
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.replaceSuccess.ReplaceCardSuccessScreenFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.replaceSecondError.ReplaceCardSecondErrorFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.MultiCurrencyDashboardFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.AddMoneyMultiCurrencyInitialFragment
 import org.junit.Assert.assertNull
 import app.api.AppUnderTest
 import backend.MultiCurrencyEndpoints
@@ -47,6 +48,15 @@ class ReplaceCardInitialScreenMulticurrencyTest {
 
         val reasons = listOf("Card lost", "Suspecting a fraud transaction", "Card damaged")
         AppUnderTest.waitUntil("the reasons") { AppUnderTest.visibleTexts(screen).containsAll(reasons) }
+
+        // Add money opens the card's add-money page in the dashboard; Back returns to the reasons.
+        fun replacePage() = shown(screen).filterIsInstance<ReplaceCardInitialScreenMulticurrencyFragment>().singleOrNull { it.isResumed }
+        AppUnderTest.tap(replacePage()!!.requireView(), "Add money")
+        AppUnderTest.waitUntil("the add-money page") {
+            shown(screen).any { it is AddMoneyMultiCurrencyInitialFragment && it.isResumed && it.binding.submitButton.isShown } && replacePage() == null
+        }
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.waitUntil("the replace page again") { replacePage() != null && AppUnderTest.visibleTexts(screen).containsAll(reasons) }
 
         // Without a reason, Proceed leaves the user where they are.
         AppUnderTest.tap(screen.findViewById<View>(R.id.btnProceedCardReplacement)!!)
