@@ -1,6 +1,5 @@
 package app.beneficiary.branch
 
-import android.view.View
 import androidx.appcompat.widget.SearchView
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
@@ -11,13 +10,13 @@ class BranchSearchQueryListener(private val sheet: SelectBrachBottomSheet) : Sea
     override fun onQueryTextSubmit(query: String?): Boolean = false
 
     override fun onQueryTextChange(query: String?): Boolean {
-        // Clearing the query hides the close button with its word (their frame) and restores the
-        // full branch list. A null query counts as non-empty.
+        // Clearing the query hides the search icon and restores the full branch list. A null query
+        // counts as non-empty.
         if (query?.isEmpty() == true) {
-            (sheet.mBinding.closeButton.parent as View).fadeOutAndHide()
+            sheet.mBinding.closeButton.fadeOutAndHide()
             SelectBrachBottomSheet.branches?.let { sheet.adapterSelectBrachAdapter.updateBranches(it) }
         } else {
-            (sheet.mBinding.closeButton.parent as View).fadeIn()
+            sheet.mBinding.closeButton.fadeIn()
         }
         return false
     }

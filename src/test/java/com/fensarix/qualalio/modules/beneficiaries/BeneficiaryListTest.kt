@@ -378,10 +378,16 @@ class BeneficiaryListTest {
         AppUnderTest.tap(sheet("SelectBankBottomSheet", search).requireView(), "State Bank")
         AppUnderTest.waitUntil("the picked bank") { search.mBinding.hintView.text.toString() == "State Bank" }
         AppUnderTest.type(search.mBinding.searchInput, "andheri")
-        AppUnderTest.tap(search.mBinding.clearButton)
+        // The search field's icon sits in the field; here it reads Search and searches.
+        assertSearchFieldIcon(search.mBinding.clearButton, search.mBinding.searchInput, "Search")
+        AppUnderTest.tap(search.requireView(), "Search")
         AppUnderTest.waitUntil("the branch sheet") { find<SelectBrachBottomSheet>(search.childFragmentManager)?.view != null }
-        // The sheet's close button closes it; the search opens it again.
-        AppUnderTest.tap(find<SelectBrachBottomSheet>(search.childFragmentManager)!!.requireView(), "Close")
+        // In the branch sheet, a picker, it is the field's icon alone: no word names an action it doesn't do.
+        val branches = find<SelectBrachBottomSheet>(search.childFragmentManager)!!
+        assertSearchFieldIcon(branches.mBinding.closeButton, branches.mBinding.searchView)
+        assertTrue(ArrayList<View>().also { branches.requireView().findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_TEXT) }.none { it.isShown })
+        // Back closes the sheet; the search opens it again.
+        branches.dialog!!.onBackPressed()
         AppUnderTest.waitUntil("the branch sheet to close") { find<SelectBrachBottomSheet>(search.childFragmentManager) == null }
         AppUnderTest.tap(search.mBinding.clearButton)
         AppUnderTest.waitUntil("the branch sheet") { find<SelectBrachBottomSheet>(search.childFragmentManager)?.view != null }
@@ -392,6 +398,20 @@ class BeneficiaryListTest {
             find<RecipientBankDetailsFragment>(screen.supportFragmentManager)?.view?.findViewById<View>(R.id.cardPickedBankDetails)?.isShown == true
         }
         return find<RecipientBankDetailsFragment>(screen.supportFragmentManager)!!.mBinding
+    }
+
+    /** [icon] shows inside the search field's row beside [field], which shows no word but [words]. */
+    private fun assertSearchFieldIcon(icon: View, field: View, vararg words: String) {
+        val row = field.parent as View
+        assertTrue(icon.isShown && generateSequence(icon.parent) { it.parent }.any { it === row })
+        val shown = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view === field || !view.isShown) return
+            if (view is TextView && !view.text.isNullOrBlank()) shown += view.text.toString()
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(row)
+        assertEquals(words.toList(), shown)
     }
 
     /**

@@ -92,7 +92,6 @@ class SelectBrachBottomSheet : BaseBottomSheetDialogFragment() {
         }
 
         mBinding.searchView.setOnQueryTextListener(BranchSearchQueryListener(this))
-        mBinding.closeButton.setOnClickListener { dismiss() }
         // Observers are tied to viewLifecycleOwner so they stop when the view is destroyed, not
         // when the fragment is.
         viewModel.apply {
