@@ -3,6 +3,7 @@ package app.ui3
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
@@ -11,6 +12,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import analytics.clearWindowFlag
 import analytics.configureAppBar
+import analytics.goToCards
+import analytics.goToHome
 import analytics.runIf
 import analytics.setWindowFlag
 import app.databinding.AppBarBinding
@@ -104,7 +107,7 @@ fun Fragment.showKeyboard() {
 
 
 /**
- * The imageSecond click is wired only when showBackButton is true. imageView always navigates up.
+ * The imageSecond click is wired only when showBackButton is true.
  */
 fun Fragment.setupAppBar(
     appBarTitle: String = "",
@@ -123,13 +126,20 @@ fun Fragment.setupAppBar(
             onBackButtonPress?.invoke()
         }
     }
+    // In a navigation graph the cards picture goes up a step, where there is one, and the bell
+    // opens the multi-currency dashboard; otherwise each does what the activity bar's does, Cards
+    // and Home. Their words say which.
+    val navController = runCatching { findNavController() }.getOrNull()
+    val canGoUp = navController?.previousBackStackEntry != null
+    if (canGoUp) binding.root.findViewById<TextView>(R.id.txtAppBarCards)!!.setText(R.string.back)
+    if (navController != null) binding.root.findViewById<TextView>(R.id.txtAppBarHome)!!.setText(R.string.multicurrency_card)
     binding.imageView.setOnClickListener {
-        navigateUp()
+        if (canGoUp) navigateUp() else activity?.goToCards()
     }
 
     binding.gridLayout.setOnClickListener {
         runIf(true) {
-            navigate(
+            if (navController == null) activity?.goToHome() else navigate(
                 UiNavDirections.toYourCurrency()
             )
         }

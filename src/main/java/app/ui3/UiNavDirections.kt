@@ -5,7 +5,8 @@ import androidx.navigation.NavDirections
 import com.bfccirrus.qualalio.mobile.R
 
 /**
- * Destinations the shared app bar opens from any screen of the multi-currency graph.
+ * Destinations the shared app bar opens from any screen of the multi-currency graph, or of a graph
+ * that includes it.
  */
 object UiNavDirections {
 

@@ -424,6 +424,19 @@ object AppUnderTest {
         }
     }
 
+    /**
+     * Fails unless [word] stands whole, a finger wide, on [picture] (over its centre) or right
+     * beside it (from its end, level with it), as the screen shows them.
+     */
+    fun checkOnOrBeside(word: View, picture: View) {
+        val w = Rect().also { word.getGlobalVisibleRect(it) }
+        val p = Rect().also { picture.getGlobalVisibleRect(it) }
+        val finger = Math.round(48 * word.resources.displayMetrics.density)
+        check(w.width() >= finger && (w.contains(p.centerX(), p.centerY()) || w.left == p.right && w.centerY() in p.top..p.bottom)) {
+            "\"${(word as? TextView)?.text}\" at $w stands neither whole on nor beside its picture at $p"
+        }
+    }
+
     /** The window opened last that still shows, such as a pop-up menu a control opened. */
     fun topWindow(): View = WindowManagerGlobal.getInstance().let { global ->
         global.viewRootNames.map { global.getRootView(it) }.last { it.isShown }

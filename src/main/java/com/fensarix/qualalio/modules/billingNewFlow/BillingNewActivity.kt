@@ -185,8 +185,8 @@ class BillingNewActivity : BFCBaseActivity() {
         setSupportActionBar(binding.toolbar)
 
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
-        // The back button's word, beside it, goes back too.
-        binding.toolbar.findViewById<android.view.View>(R.id.toolbarBack)!!.setOnClickListener { onBackPressed() }
+        // The back button's word, over it, goes back too.
+        findViewById<android.view.View>(R.id.toolbarBack)!!.setOnClickListener { onBackPressed() }
 
         viewModel.apiResponseLiveData.observe(this, Observer(BenefitClickHandler(this)))
 

@@ -43,8 +43,8 @@ class ActivityNorvazoHealthCard : BFCBaseActivity() {
 
         setSupportActionBar(mBinding.toolbar)
         mBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
-        // The back button's word, beside it, goes back too.
-        mBinding.toolbar.findViewById<android.view.View>(R.id.toolbarBack)!!.setOnClickListener { onBackPressed() }
+        // The back button's word, over it, goes back too.
+        findViewById<android.view.View>(R.id.toolbarBack)!!.setOnClickListener { onBackPressed() }
         navController.addOnDestinationChangedListener(DestinationChangedListener(this))
 
         //Analytics

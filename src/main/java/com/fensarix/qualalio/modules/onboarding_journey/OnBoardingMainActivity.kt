@@ -31,8 +31,8 @@ class OnBoardingMainActivity : BFCLocalization() {
             // Closes the activity and runs any shared-element return transition first.
             supportFinishAfterTransition()
         }
-        // The back button's word, beside it, closes the screen too.
-        binding.toolbar.findViewById<View>(R.id.toolbarBack)!!.setOnClickListener { supportFinishAfterTransition() }
+        // The back button's word, over it, closes the screen too.
+        findViewById<View>(R.id.toolbarBack)!!.setOnClickListener { supportFinishAfterTransition() }
 
         navController.addOnDestinationChangedListener(
             BackIconListener(

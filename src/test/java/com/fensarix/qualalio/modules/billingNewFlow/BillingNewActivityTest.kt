@@ -381,8 +381,13 @@ class BillingNewActivityTest {
         AppUnderTest.type(screen.window.decorView.findViewWithTag<EditText>("amount"), "3")
         payFromTheForm(screen)
 
+        // The toolbar's Back stands over its back icon, apart from Help.
         val toolbar = screen.binding.toolbar
-        AppUnderTest.tap(toolbar, "Back")
+        val word = screen.findViewById<android.view.View>(R.id.toolbarBack)!!
+        AppUnderTest.checkOnOrBeside(word, (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton })
+        val (at, help) = listOf(word, toolbar.findViewById<android.view.View>(R.id.imgHelp)!!).map { android.graphics.Rect().also { r -> it.getGlobalVisibleRect(r) } }
+        assertTrue("$at $help", !help.isEmpty && !android.graphics.Rect.intersects(at, help))
+        AppUnderTest.tap(toolbar.parent as android.view.View, "Back")
         AppUnderTest.waitUntil("the filled form") {
             pages(screen).primaryNavigationFragment is BillFormFragment && screen.window.decorView.findViewWithTag<EditText>("account.number")?.takeIf { it.isShown }?.text.toString() == "33001122"
         }

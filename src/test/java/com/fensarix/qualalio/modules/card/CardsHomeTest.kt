@@ -17,6 +17,7 @@ import com.fensarix.qualalio.modules.card.view.cardActivity.FragmentCardTransact
 import com.fensarix.qualalio.modules.card.view.gpw.BottomSheetGeneratePinConfirm
 import com.fensarix.qualalio.modules.card.view.wps.FragmentCardPinChangeWebView
 import com.fensarix.qualalio.modules.card.view.wps.FragmentCardsHome
+import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,6 +87,32 @@ class CardsHomeTest {
         AppUnderTest.waitUntil("the block screen") { host.navController.currentDestination?.id == R.id.fragmentBlockCard }
         AppUnderTest.waitUntil("the card to block") { AppUnderTest.visibleTexts(screen).contains("**** **** **** 4321") }
         assertEquals("C-$userID", screen.cardViewModel.selectedCard.value?.cardId)
+    }
+
+    /**
+     * The bar words what its pictures do on the card screens: on the transactions the cards
+     * picture's Back goes up to the home; the home's bell opens the multi-currency card's dashboard
+     * among the card screens; and on the home, with no step up, Cards goes home to open the cards.
+     */
+    @Test
+    fun theBarsWordsDoWhatTheySay() {
+        val (screen, host) = cardOnTheHome()
+        AppUnderTest.tap(host.home().mBinding.thirdText)
+        AppUnderTest.waitUntil("the transactions") { host.navController.currentDestination?.id == R.id.fragmentCardTransactions }
+        val transactions = host.childFragmentManager.fragments.filterIsInstance<FragmentCardTransactions>().single()
+        AppUnderTest.tap(transactions.mBindingAppBar.imageView.parent as View, "Back")
+        AppUnderTest.waitUntil("the home") { host.navController.currentDestination?.id == R.id.fragmentWpsCardsHome }
+
+        AppUnderTest.tap(host.home().mBindingAppBar.gridLayout, "Multi-currency card")
+        AppUnderTest.waitUntil("the card's dashboard and the server's answer") {
+            host.navController.currentDestination?.id == R.id.multiCurrencyDashboardFragment && "You have no multi-currency card yet" in AppUnderTest.visibleTexts(screen)
+        }
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.waitUntil("the home again") { host.navController.currentDestination?.id == R.id.fragmentWpsCardsHome }
+        AppUnderTest.tap(host.home().mBindingAppBar.imageView.parent as View, "Cards")
+        val home = AppUnderTest.nextScreen(screen)
+        assertEquals(HomeScreenActivity::class.java.name, home.component?.className)
+        assertTrue(home.getBooleanExtra("GO_TO_CARDS", false))
     }
 
     /** The user's card, 4321, on the cards home. */

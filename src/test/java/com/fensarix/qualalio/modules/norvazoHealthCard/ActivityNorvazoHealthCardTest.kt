@@ -1,6 +1,7 @@
 package com.fensarix.qualalio.modules.norvazoHealthCard
 
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
 import app.api.AppUnderTest
@@ -131,10 +132,11 @@ class ActivityNorvazoHealthCardTest {
         AppUnderTest.waitUntil("the registration page") { (host(screen).primaryNavigationFragment as? FragmentRegisterYourCalmeTo)?.view != null }
         AppUnderTest.tap(host(screen).primaryNavigationFragment!!.requireView(), "See all")
         AppUnderTest.waitUntil("the offers page") { host(screen).primaryNavigationFragment is NorvazoOffersFragment }
-        // The toolbar's back icon goes back to the registration page, and from it leaves the card screen.
+        // The toolbar's back icon, its word over it, goes back to the registration page, and from it leaves the card screen.
         val toolbar = screen.mBinding.toolbar
         val back = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton && it.drawable === checkNotNull(toolbar.navigationIcon) { "The toolbar has no back icon" } }
-        AppUnderTest.tap(toolbar, "Back")
+        AppUnderTest.checkOnOrBeside(screen.findViewById(R.id.toolbarBack)!!, back)
+        AppUnderTest.tap(toolbar.parent as View, "Back")
         AppUnderTest.waitUntil("the registration page again") { host(screen).primaryNavigationFragment is FragmentRegisterYourCalmeTo }
         AppUnderTest.tap(back)
         AppUnderTest.waitUntil("the card screen to close") { screen.isFinishing }

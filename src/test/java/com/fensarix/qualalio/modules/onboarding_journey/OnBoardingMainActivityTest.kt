@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.ProgressBar
 import android.widget.Spinner
 import androidx.fragment.app.Fragment
@@ -209,6 +210,12 @@ class OnBoardingMainActivityTest {
         assertEquals(R.id.onBoardingOtpFragment, nav(onboarding).currentDestination?.id)
         assertTrue(PreferenceStore.instance.token.isNullOrEmpty())
         assertEquals(null, OnboardingEndpoints.state(server).signUps[cpr]!!.userID)
+        // Once the message, which stands over the toolbar, has gone, the toolbar's Back, over its back icon, closes the sign-up.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        val toolbar = onboarding.binding.toolbar
+        AppUnderTest.checkOnOrBeside(onboarding.findViewById(R.id.toolbarBack)!!, (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton })
+        AppUnderTest.tap(toolbar.parent as View, "Back")
+        AppUnderTest.waitUntil("the sign-up to close") { onboarding.isFinishing }
     }
 
     /** Back later, the customer logs in with the MPIN 582936 they set and the server opens a new session for them. */

@@ -10,9 +10,11 @@ import app.api.AppUnderTest
 import app.transactions.RemittanceTransactionAdapter
 import app.transactions2.TransactionAnalysisAdapter
 import backend.StandInServer
+import com.fensarix.qualalio.modules.activity_analysis.view.fragments.ActivityAnalysisMainFragment
 import com.fensarix.qualalio.modules.activity_analysis.view.fragments.RemittanceTransactionFragment
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.activity_analysis.view.fragments.WalletTransactionFragment
+import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,6 +77,17 @@ class ActivityAnalysisTest {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.action)
         assertEquals("application/pdf", save.type)
         assertEquals(listOf("remittance", "RM1002"), server.state.history.receipts.single().toList())
+    }
+
+    /** The screen stands in no navigation graph: its bar's Cards and Home do there what every screen's bar does. */
+    @Test
+    fun theBarsCardsAndHomeOpenTheCardsAndHome() {
+        val screen = AppUnderTest.open(ActivityAnalysisMainActivity::class.java)
+        val bar = (screen.supportFragmentManager.findFragmentByTag("ActivityAnalysisMainFragment") as ActivityAnalysisMainFragment).mBindingAppBar.root
+        AppUnderTest.tap(bar, "Home")
+        assertEquals(HomeScreenActivity::class.java.name, AppUnderTest.nextScreen(screen).component?.className)
+        AppUnderTest.tap(bar, "Cards")
+        assertTrue(AppUnderTest.nextScreen(screen).getBooleanExtra("GO_TO_CARDS", false))
     }
 
     @Test

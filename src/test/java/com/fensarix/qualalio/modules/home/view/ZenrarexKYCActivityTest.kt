@@ -46,9 +46,10 @@ class ZenrarexKYCActivityTest {
         assertTrue(toolbar.isShown)
         assertFalse(kyc.isFinishing)
 
-        // The back arrow is the toolbar's navigation button.
-        AppUnderTest.tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }
+        // The back arrow is the toolbar's navigation button; its word, right beside it, closes the screen as it does.
+        AppUnderTest.checkOnOrBeside(kyc.findViewById(R.id.toolbarBack)!!, (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
             .first { it is ImageButton })
+        AppUnderTest.tap(toolbar, "Back")
 
         AppUnderTest.waitUntil("the KYC screen to close") { kyc.isFinishing }
     }

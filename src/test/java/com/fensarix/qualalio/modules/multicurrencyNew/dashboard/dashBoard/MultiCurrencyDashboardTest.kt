@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.MultiCurrencyCardHomeSubFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.changePin.CommonWebViewMultiCurrencyFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -67,7 +68,11 @@ class MultiCurrencyDashboardTest {
         AppUnderTest.waitUntil("the card page") { "Card details" in AppUnderTest.visibleTexts(screen) && screen.findViewById<View>(R.id.webViewBillingPg) != null }
         assertEquals(server.origin() + "/multicurrency_card_page.php?type=cardDetails", shadowOf(screen.findViewById<android.webkit.WebView>(R.id.webViewBillingPg)).lastLoadedUrl)
         assertEquals(listOf("cardDetails"), server.state.multiCurrency.cardPageRequests.filter { it[0] == userID }.map { it[1] })
-        AppUnderTest.tap(screen.findViewById<View>(R.id.imgBack)!!)
+        // The page's close image shows its word over it.
+        val close = walk((screen as FragmentActivity).supportFragmentManager).filterIsInstance<CommonWebViewMultiCurrencyFragment>().single().requireView().findViewById<View>(R.id.imgBack)!!
+        val word = ArrayList<View>().also { (close.parent as View).findViewsWithText(it, "Back", View.FIND_VIEWS_WITH_TEXT) }.single()
+        AppUnderTest.checkOnOrBeside(word, close)
+        AppUnderTest.tap(close.parent as View, "Back")
         AppUnderTest.waitUntil("the dashboard") { "40.00" in AppUnderTest.visibleTexts(screen) }
     }
 }
