@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import app.ui3.setupAppBar
+import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.base.BaseFragment
 import app.binding.BaseCurrencyAdapter
 import app.databinding.ItemListBinding
@@ -25,6 +28,8 @@ class AddMoneyToNonBhdFragmentHome :BaseFragment(){
         // both screens.
         mBinding= ItemListBinding.inflate(inflater, container, false)
         mBinding.itemList.adapter = adapter
+        // The bar shows its back alone, which returns to the page this list was opened from.
+        setupAppBar(getString(R.string.add_money), binding = mBinding.appBar, showTitle = false, showLogo = false) { findNavController().navigateUp() }
         return mBinding.root
     }
 

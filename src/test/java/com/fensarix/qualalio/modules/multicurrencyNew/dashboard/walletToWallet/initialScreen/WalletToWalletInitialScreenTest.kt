@@ -103,6 +103,11 @@ class WalletToWalletInitialScreenTest {
         // The change link under the destination opens the list of currencies to add money to.
         AppUnderTest.tap(fragments(screen).filterIsInstance<WalletToWalletInitialScreenFragment>().single().binding.captionSecond)
         AppUnderTest.waitUntil("the currencies") { fragments(screen).any { it is com.fensarix.qualalio.modules.multicurrency.addMoneyToNoBhd.AddMoneyToNonBhdFragmentHome && it.isResumed } }
+        // Its bar shows Back alone, which returns to the transfer.
+        val bar = AppUnderTest.visibleTexts(screen)
+        assertTrue(bar.toString(), "Back" in bar && bar.none { it in listOf("Cards", "Home", "Multi-currency card") })
+        AppUnderTest.tap(screen.window.decorView, "Back")
+        AppUnderTest.waitUntil("the transfer again") { fragments(screen).any { it is WalletToWalletInitialScreenFragment && it.isResumed } }
     }
 
     /**
