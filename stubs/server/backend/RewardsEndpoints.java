@@ -966,27 +966,10 @@ public final class RewardsEndpoints {
             if (!"Points".equalsIgnoreCase(call.field("prize_type"))) return answer(200, false, "No such wallet");
             JsonArray list = new JsonArray();
             synchronized (referrals(server)) {
-                for (Referral referral : referrals(server)) {
-                    JsonObject entry = new JsonObject();
-                    entry.addProperty("id", list.size() + 1);
-                    entry.addProperty("message", "Referral: " + referral.friendName);
-                    entry.addProperty("createdAt", timestamp(referral.at));
-                    entry.addProperty("value", referral.points);
-                    entry.addProperty("prizeType", "Points");
-                    entry.addProperty("earned", true);
-                    list.add(entry);
-                }
+                for (Referral referral : referrals(server)) earned(list, "Referral: " + referral.friendName, referral.at, referral.points);
             }
             for (ScratchCard card : scratchCards(server).values().toArray(new ScratchCard[0])) {
-                if (card.scratchedAt == 0 || card.points == 0) continue;
-                JsonObject entry = new JsonObject();
-                entry.addProperty("id", list.size() + 1);
-                entry.addProperty("message", "Scratch card #" + card.ref);
-                entry.addProperty("createdAt", timestamp(card.scratchedAt));
-                entry.addProperty("value", card.points);
-                entry.addProperty("prizeType", "Points");
-                entry.addProperty("earned", true);
-                list.add(entry);
+                if (card.scratchedAt > 0 && card.points > 0) earned(list, "Scratch card #" + card.ref, card.scratchedAt, card.points);
             }
             synchronized (giftCardOrders(server)) {
                 for (GiftCardOrder order : giftCardOrders(server)) {
@@ -1475,6 +1458,18 @@ public final class RewardsEndpoints {
         offer.addProperty("unlockMessage", "Play " + card.quiz.title + " to unlock");
         offer.addProperty("unlockDeeplink", "app://quiz?id=" + card.quiz.id + "&ref=" + card.ref);
         return offer;
+    }
+
+    /** Adds to a wallet's transactions [points] earned at [at], under [message]. */
+    private static void earned(JsonArray list, String message, long at, int points) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", list.size() + 1);
+        entry.addProperty("message", message);
+        entry.addProperty("createdAt", timestamp(at));
+        entry.addProperty("value", points);
+        entry.addProperty("prizeType", "Points");
+        entry.addProperty("earned", true);
+        list.add(entry);
     }
 
     /** A scratch card of points, or of a voucher, the user holds, to be scratched from the time it opens. */

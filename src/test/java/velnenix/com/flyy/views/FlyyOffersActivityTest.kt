@@ -813,14 +813,7 @@ class FlyyOffersActivityTest {
     }
 
     /** The card of the user's reward [ref] on the rewards screen (other tests' rewards may be listed too). */
-    private fun rewardOf(rewards: FlyyRewardsActivity, ref: String): RecyclerView.ViewHolder {
-        val list = (rewards.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
-        AppUnderTest.waitUntil("reward $ref to be listed") { rewards.userOffers.any { it.ref == ref } }
-        val position = rewards.userOffers.indexOfFirst { it.ref == ref }
-        list.scrollToPosition(position)
-        AppUnderTest.waitUntil("reward $ref's card") { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!
-    }
+    private fun rewardOf(rewards: FlyyRewardsActivity, ref: String) = cardIn(rewards, 1, "reward $ref") { rewards.userOffers.indexOfFirst { it.ref == ref } }
 
     /**
      * Drags a finger to and fro across the scratch card's [cover], row under row, until it is
@@ -846,12 +839,15 @@ class FlyyOffersActivityTest {
     }
 
     /** The card of offer [id] on the offers screen (the stand-in server is shared, so other tests' offers may be listed too). */
-    private fun cardOf(screen: FlyyOffersActivity, id: Int): RecyclerView.ViewHolder {
-        val list = (screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(2) as RecyclerView
-        AppUnderTest.waitUntil("offer $id to be listed") { screen.offers.any { it.id == id } }
-        val position = screen.offers.indexOfFirst { it.id == id }
-        list.scrollToPosition(position)
-        AppUnderTest.waitUntil("offer $id's card") { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!
+    private fun cardOf(screen: FlyyOffersActivity, id: Int) = cardIn(screen, 2, "offer $id") { screen.offers.indexOfFirst { it.id == id } }
+
+    /** The card at the [position] of [what], once listed, in the list that is child [child] of [screen]'s layout, scrolled to. */
+    private fun cardIn(screen: Activity, child: Int, what: String, position: () -> Int): RecyclerView.ViewHolder {
+        val list = (screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(child) as RecyclerView
+        AppUnderTest.waitUntil("$what to be listed") { position() >= 0 }
+        val at = position()
+        list.scrollToPosition(at)
+        AppUnderTest.waitUntil("$what's card") { list.findViewHolderForAdapterPosition(at) != null }
+        return list.findViewHolderForAdapterPosition(at)!!
     }
 }
