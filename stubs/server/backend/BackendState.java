@@ -24,6 +24,8 @@ public final class BackendState {
         public volatile boolean kycExpired;
         /** The bank is still evaluating the account: checked, but not yet approved. */
         public volatile boolean evaluating;
+        /** The device the MPIN was last set from, as the app names it; only it logs in by fingerprint. */
+        public volatile String device;
 
         User(String userID, String mobile, String name, String mpin, boolean kycDone) {
             this.userID = userID;

@@ -27,11 +27,20 @@ final class Endpoints {
             return pair == null ? httpError(401, "Refresh token is not valid") : ok(List.of(tokens(pair)));
         });
 
-        // Login with the 6-digit MPIN; three wrong ones in a row lock the account.
+        // Login with the 6-digit MPIN, or a fingerprint; three wrong MPINs in a row lock the account.
         server.onOpen("validate_mpin", call -> {
             BackendState.User u = state.users.get(String.valueOf(call.field("userID")));
             if (u == null) return refuse("104", "This account is not registered");
             if (u.failedMpin >= BackendState.MAX_MPIN_TRIES) return refuse("405", "Your account is locked. Please reset your MPIN");
+            // A fingerprint the phone accepted sends the device's ID in place of the MPIN: it logs in
+            // only from the device the MPIN was last set from, and spends no MPIN try.
+            if ("biometric".equals(call.field("type"))) {
+                String device = call.field("value");
+                if (device == null || device.isEmpty() || !device.equals(u.device)) {
+                    return refuse("107", "Fingerprint login is not set up on this device. Please log in with your MPIN");
+                }
+                return ok(List.of(tokens(state.issueTokens(u))));
+            }
             if (!u.mpin.equals(call.field("value"))) {
                 u.failedMpin++;
                 int left = BackendState.MAX_MPIN_TRIES - u.failedMpin;

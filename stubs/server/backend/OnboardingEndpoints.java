@@ -244,6 +244,8 @@ public final class OnboardingEndpoints {
             if (mpin == null || !mpin.matches("[0-9]{6}")) return refuse("103", "The MPIN must be 6 digits");
             if (user.mpin != null) return refuse("409", "This account already has an MPIN");
             user.mpin = mpin;
+            // The device the request names, which set the MPIN, may log in by fingerprint.
+            user.device = call.field("deviceID");
             String[] tokens = users.issueTokens(user);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("userID", user.userID);

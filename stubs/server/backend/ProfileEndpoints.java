@@ -26,6 +26,8 @@ final class ProfileEndpoints {
             if (mpin == null || !mpin.matches("[0-9]{6}")) return refuse("103", "The MPIN must be 6 digits");
             if (mpin.equals(u.mpin)) return refuse("106", "The new MPIN must differ from the current one");
             u.mpin = mpin;
+            // The device the app names in its header, which set the MPIN, may log in by fingerprint.
+            u.device = call.exchange.getRequestHeaders().getFirst("x-auth-deviceID");
             u.failedMpin = 0;
             return ok(List.of(Endpoints.tokens(state.issueTokens(u))));
         });

@@ -74,6 +74,8 @@ object AppUnderTest {
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
             if (thread == Looper.getMainLooper().thread) crash = e else e.printStackTrace()
         }
+        // The phone has an Android ID, which the app names it by (Robolectric's phones have none).
+        android.provider.Settings.Secure.putString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f3c9a1e7b2d4c60")
         // The user allowed notifications when first asked, so no screen asks again.
         shadowOf(context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).signatures =
@@ -94,12 +96,14 @@ object AppUnderTest {
     }
 
     /**
-     * A user who signed up earlier (with [cpr], when given): known to the server (MPIN 246810) and
-     * remembered by the app; with a token the server issued to them when logged in.
+     * A user who signed up earlier on this phone (with [cpr], when given): known to the server (MPIN
+     * 246810, set from this phone) and remembered by the app; with a token the server issued to them
+     * when logged in.
      */
     fun registeredUser(userID: String, loggedIn: Boolean, cpr: String? = null): StandInServer {
         val server = prepare()
         val user = server.state.addUser(userID, "36001234", "Adel", "246810", true)
+        user.device = android.provider.Settings.Secure.getString(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID)
         if (cpr != null) OnboardingEndpoints.state(server).signUps[cpr] = OnboardingEndpoints.SignUp(cpr).apply { this.userID = userID }
         PreferenceStore.instance.clearAll()
         PreferenceStore.instance.userID = userID

@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.modules.splash.view
 
+import analytics.PreferenceStore
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
@@ -11,6 +12,7 @@ import app.splash.network.SplashViewModel
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.BFCLocalization
 import com.fensarix.qualalio.modules.login.view.MainActivity
+import com.fensarix.qualalio.modules.multicurrencyNew.apply.cardDetails.getUniqueReference
 import com.fensarix.qualalio.modules.onboarding_journey.view.ui.SignUpSliderActivity
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -46,6 +48,9 @@ class SplashScreenActivity : BFCLocalization() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_splash_screen)
+        // Every request names this device by its Android ID; a wipe of the stored preferences comes
+        // back here, which names it again.
+        PreferenceStore.instance.deviceID = getUniqueReference(this)
 
         viewModel.appDefaults.observe(this, AppDefaultsHandler(this))
         viewModel.errorInfo.observe(this, ShowSplashMessageHandler(this))
