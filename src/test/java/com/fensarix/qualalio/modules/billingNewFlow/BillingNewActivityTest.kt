@@ -478,6 +478,10 @@ class BillingNewActivityTest {
                 Triple(R.string.select_relationship_with_recipient, SelectRelationShipWithRecipientBottomSheetBilling::class.java, "Friend"))) {
             AppUnderTest.tap(form, screen.getString(select))
             AppUnderTest.waitUntil("the picker") { pages(screen).fragments.any { sheet.isInstance(it) && it.isResumed } }
+            // The nationalities are searched; the relations are not, and show no search field or its picture.
+            val searched = sheet == NationalitiesPickerBillerBottomSheet::class.java
+            assertEquals(listOf(searched, searched), listOf(R.id.country_search, R.id.imgSearIconInside)
+                .map { pages(screen).fragments.first { sheet.isInstance(it) }.requireView().findViewById<android.view.View>(it)!!.isShown })
             AppUnderTest.tap(pages(screen).fragments.first { sheet.isInstance(it) }.requireView(), pick)
             AppUnderTest.waitUntil("$pick on the form") { pick in AppUnderTest.visibleTexts(screen) }
         }

@@ -90,17 +90,22 @@ class CardsHomeTest {
     }
 
     /**
-     * The bar words what its pictures do on the card screens: on the transactions the cards
-     * picture's Back goes up to the home; the home's bell opens the multi-currency card's dashboard
-     * among the card screens; and on the home, with no step up, Cards goes home to open the cards.
+     * The bar words what its pictures do on the card screens: on the transactions the bell opens
+     * the multi-currency card's dashboard, whose Back returns to them, and the cards picture's Back
+     * goes up to the home; the home's bell opens the dashboard among the card screens; and on the
+     * home, with no step up, Cards goes home to open the cards.
      */
     @Test
     fun theBarsWordsDoWhatTheySay() {
         val (screen, host) = cardOnTheHome()
         AppUnderTest.tap(host.home().mBinding.thirdText)
         AppUnderTest.waitUntil("the transactions") { host.navController.currentDestination?.id == R.id.fragmentCardTransactions }
-        val transactions = host.childFragmentManager.fragments.filterIsInstance<FragmentCardTransactions>().single()
-        AppUnderTest.tap(transactions.mBindingAppBar.imageView.parent as View, "Back")
+        fun transactions() = host.childFragmentManager.fragments.filterIsInstance<FragmentCardTransactions>().single()
+        AppUnderTest.tap(transactions().mBindingAppBar.gridLayout, "Multi-currency card")
+        AppUnderTest.waitUntil("the card's dashboard") { host.navController.currentDestination?.id == R.id.multiCurrencyDashboardFragment }
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.waitUntil("the transactions again") { transactions().isResumed }
+        AppUnderTest.tap(transactions().mBindingAppBar.imageView.parent as View, "Back")
         AppUnderTest.waitUntil("the home") { host.navController.currentDestination?.id == R.id.fragmentWpsCardsHome }
 
         AppUnderTest.tap(host.home().mBindingAppBar.gridLayout, "Multi-currency card")

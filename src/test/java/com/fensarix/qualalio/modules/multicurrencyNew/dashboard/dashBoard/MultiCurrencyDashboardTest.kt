@@ -11,6 +11,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.MultiCurrencyCar
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.changePin.CommonWebViewMultiCurrencyFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,9 +44,16 @@ class MultiCurrencyDashboardTest {
             "You have no multi-currency card yet" in AppUnderTest.visibleTexts(screen)
         }
         AppUnderTest.waitUntil("the reload screen") { screen.findViewById<View>(R.id.btnRetry)?.isShown == true }
+        // Neither the reload screen nor the loading one, shown while the server answers, speaks of a frozen card.
+        val frozen = listOf("Your card is frozen", "Unfreeze")
+        assertTrue(frozen.none { it in AppUnderTest.visibleTexts(screen) })
 
-        server.state.multiCurrency.issue(userID, "880112345").purses["USD"] = 40.0
-        AppUnderTest.tap(screen.findViewById<View>(R.id.btnRetry)!!)
+        val card = server.state.multiCurrency.issue(userID, "880112345").apply { purses["USD"] = 40.0 }
+        synchronized(card.purses) {
+            AppUnderTest.tap(screen.findViewById<View>(R.id.btnRetry)!!)
+            AppUnderTest.waitUntil("the loading screen") { screen.findViewById<View>(R.id.progreeBarCommon)?.isShown == true }
+            assertTrue(frozen.none { it in AppUnderTest.visibleTexts(screen) })
+        }
         AppUnderTest.waitUntil("the purses and the card's controls") {
             AppUnderTest.visibleTexts(screen).containsAll(listOf("BHD", "0.000", "USD", "40.00")) &&
                 screen.findViewById<View>(R.id.linearLayoutControls)?.isShown == true

@@ -9,6 +9,7 @@ import app.beneficiary.branch.BankChosenBroadcaster
 import app.beneficiary.branch.BankListAdapter
 import app.beneficiary.branch.BankSearchListener
 import app.databinding.SearchListBinding2
+import app.ui3.show
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
 import com.fensarix.qualalio.modules.beneficiaries.models.PartnerBankDataModel
@@ -42,6 +43,7 @@ class SelectBankBottomSheet : BaseBottomSheetDialogFragment() {
         bankAdapter.filteredBanks = bankList.orEmpty().toMutableList()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         mBinding.recyclerView.adapter = bankAdapter
+        mBinding.searchView.show()
         mBinding.searchView.setOnQueryTextListener(BankSearchListener(this))
     }
 }

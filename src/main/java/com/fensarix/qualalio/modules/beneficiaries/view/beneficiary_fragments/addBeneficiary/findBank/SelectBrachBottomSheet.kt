@@ -16,6 +16,7 @@ import app.beneficiary.branch.BranchLoadingVisibilityLambda
 import app.beneficiary.branch.BranchSearchQueryListener
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 import app.databinding.SearchListBinding2
+import app.ui3.show
 import extensions.setupSearchView
 import analytics.SoftKeyboardPadder
 import com.fensarix.qualalio.base.BaseBottomSheetDialogFragment
@@ -70,6 +71,7 @@ class SelectBrachBottomSheet : BaseBottomSheetDialogFragment() {
         mBinding.emptyText.text = getString(R.string.choose_branch)
 
         mBinding.searchView.apply {
+            show()
             setupSearchView()
             queryHint = getString(R.string.search_branches)
             // The editor action is set on the SearchView's inner text field.
