@@ -442,7 +442,8 @@ public final class RewardsEndpoints {
     public static int pointsEarned(StandInServer server) {
         synchronized (referrals(server)) {
             return referrals(server).stream().mapToInt(r -> r.points).sum()
-                    + Arrays.stream(scratchCards(server).values().toArray(new ScratchCard[0])).filter(c -> c.scratchedAt > 0).mapToInt(c -> c.points).sum();
+                    + Arrays.stream(scratchCards(server).values().toArray(new ScratchCard[0])).filter(c -> c.scratchedAt > 0).mapToInt(c -> c.points).sum()
+                    + Arrays.stream(quizCards(server).values().toArray(new QuizCard[0])).filter(c -> c.scratchedAt > 0).mapToInt(c -> c.points).sum();
         }
     }
 
@@ -971,6 +972,9 @@ public final class RewardsEndpoints {
             for (ScratchCard card : scratchCards(server).values().toArray(new ScratchCard[0])) {
                 if (card.scratchedAt > 0 && card.points > 0) earned(list, "Scratch card #" + card.ref, card.scratchedAt, card.points);
             }
+            for (QuizCard card : quizCards(server).values().toArray(new QuizCard[0])) {
+                if (card.scratchedAt > 0) earned(list, "Scratch card #" + card.ref, card.scratchedAt, card.points);
+            }
             synchronized (giftCardOrders(server)) {
                 for (GiftCardOrder order : giftCardOrders(server)) {
                     JsonObject giftCard = new JsonObject();
@@ -1417,6 +1421,8 @@ public final class RewardsEndpoints {
         public final Quiz quiz;
         public final int points;
         public final long createdAt = System.currentTimeMillis();
+        /** When the user scratched it, once unlocked, which credits its points; 0 until then. */
+        public volatile long scratchedAt;
 
         public QuizCard(String ref, Quiz quiz, int points) {
             this.ref = ref;
@@ -1432,7 +1438,10 @@ public final class RewardsEndpoints {
         return QUIZ_CARDS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
     }
 
-    /** Gives the user a scratch card its quiz unlocks; the card is served by its ref number from now on. */
+    /**
+     * Gives the user a scratch card its quiz unlocks; the card is served by its ref number from now
+     * on, and can be scratched under it once unlocked.
+     */
     public static void addQuizCard(StandInServer server, QuizCard card) {
         quizCards(server).put(card.ref, card);
         server.onOpen("/api/v2/user_offers/" + card.ref, call -> {
@@ -1441,18 +1450,39 @@ public final class RewardsEndpoints {
             o.add("flyyUserOffer", quizCardOffer(server, card));
             return new StandInServer.Reply(200, o);
         });
+        // The user scratched the card: one unlocked and not yet scratched, whose points are credited.
+        server.onOpen("/api/scratch_user_offer/" + card.ref, call -> {
+            if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            if (locked(server, card)) return answer(200, false, "Play " + card.quiz.title + " to unlock this card");
+            synchronized (card) {
+                if (card.scratchedAt > 0) return answer(200, false, "This card is already scratched");
+                card.scratchedAt = System.currentTimeMillis();
+            }
+            JsonObject o = answer(200, true, "Card scratched").body.getAsJsonObject();
+            o.add("flyyUserOffer", quizCardOffer(server, card));
+            return new StandInServer.Reply(200, o);
+        });
     }
 
-    /** A quiz card as the SDK's user offer reads it: locked, with the quiz that unlocks it, until the user has played that quiz. */
-    private static JsonObject quizCardOffer(StandInServer server, QuizCard card) {
+    /** Whether [card] is still locked: the user the service came to know last has not played its quiz. */
+    private static boolean locked(StandInServer server, QuizCard card) {
         RewardsUser user = lastUser(users(server));
+        return user == null || !card.quiz.scores.containsKey(nameOf(user));
+    }
+
+    /**
+     * A quiz card as the SDK's user offer reads it: locked, with the quiz that unlocks it, until the
+     * user has played that quiz; scratched once the user scratched it.
+     */
+    private static JsonObject quizCardOffer(StandInServer server, QuizCard card) {
         JsonObject offer = new JsonObject();
         offer.addProperty("ref", card.ref);
         offer.addProperty("rewardType", "Points");
         offer.addProperty("offerValue", card.points);
         offer.addProperty("availableNow", true);
         offer.addProperty("createdAt", timestamp(card.createdAt));
-        offer.addProperty("locked", user == null || !card.quiz.scores.containsKey(nameOf(user)));
+        offer.addProperty("locked", locked(server, card));
+        offer.addProperty("scratched", card.scratchedAt > 0);
         offer.addProperty("unlockAction", "take_quiz");
         offer.addProperty("unlockActionText", "Take the quiz");
         offer.addProperty("unlockMessage", "Play " + card.quiz.title + " to unlock");

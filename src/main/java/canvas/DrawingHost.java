@@ -9,13 +9,16 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
+import com.jackpocket.scratchoff.views.ScratchableLinearLayout;
+
 import drawing.CoverageThread;
 import drawing.PathDrawThread;
 
 /**
  * Lets the user scratch a cover view away. Touch moves become paths that the drawing threads
- * clear from the cover's surface; once the cleared share passes the reveal ratio the card counts
- * as completed, the cover is hidden and the view behind it shown.
+ * clear from the cover's surface, the mask the cover draws itself through, so each stroke shows as
+ * the finger moves; once the cleared share passes the reveal ratio the card counts as completed,
+ * the cover is hidden and the view behind it shown.
  */
 public class DrawingHost {
 	public final Context context;
@@ -84,7 +87,7 @@ public class DrawingHost {
 	}
 
 	@SuppressLint("ClickableViewAccessibility")
-	public void attach(View cover, View behind) {
+	public void attach(ScratchableLinearLayout cover, View behind) {
 		viewReference = new WeakReference<>(cover);
 		behindView = behind;
 		cover.setOnTouchListener((v, event) -> {
@@ -96,6 +99,7 @@ public class DrawingHost {
 				drawThread = new PathDrawThread(this);
 				drawThread.coverageThread.callback = callback;
 				drawThread.start();
+				cover.setScratchMask(surface.bitmap);
 			}
 			if (surface == null || !drawingEnabled) {
 				return true;

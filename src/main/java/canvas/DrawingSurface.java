@@ -3,11 +3,12 @@ package canvas;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
-/** The cover's bitmap, which the scratch paths clear. */
+/** The cover's mask, opaque at first, which the scratch paths clear. */
 public class DrawingSurface {
 	public final Bitmap bitmap;
 	public final Canvas canvas;
@@ -15,6 +16,7 @@ public class DrawingSurface {
 
 	public DrawingSurface(int width, int height, int strokeWidth) {
 		bitmap = Bitmap.createBitmap(Math.max(1, width), Math.max(1, height), Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(Color.BLACK);
 		canvas = new Canvas(bitmap);
 		paint.setAntiAlias(true);
 		paint.setStyle(Paint.Style.STROKE);

@@ -198,6 +198,30 @@ object AppUnderTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
+    /**
+     * Drags a finger to and fro across a scratch card's [cover], along the first [rows] of its twelve
+     * rows, row under row, as a user rubs it.
+     */
+    fun rub(cover: View, rows: Int = 12) {
+        check(topWindow() === cover.rootView) { "A window stands above the card and takes the finger" }
+        val at = IntArray(2).also { cover.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, row: Int) {
+            val y = cover.height * (row + 0.5f) / 12
+            cover.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0))
+            Thread.sleep(10)
+        }
+        touch(MotionEvent.ACTION_DOWN, 1f, 0)
+        for (row in 0 until rows) for (step in 0..4) touch(MotionEvent.ACTION_MOVE, 1 + (cover.width - 2) * (if (row % 2 == 0) step else 4 - step) / 4f, row)
+        touch(MotionEvent.ACTION_UP, 1f, rows - 1)
+    }
+
+    /** Rubs the scratch card's [cover] until it is scratched away, as a user does (the card counts the share cleared as the finger moves). */
+    fun scratchAway(cover: View) = waitUntil("the cover to be scratched away") {
+        if (cover.isShown) rub(cover)
+        !cover.isShown
+    }
+
     /** Pulls home's body down from its top, which asks whether the user may join the rewards. */
     fun pullDown(home: HomeScreenActivity) {
         val body = home.findViewById<NestedScrollView>(R.id.nestedScrollView2)!!

@@ -3,33 +3,28 @@
 package com.jackpocket.scratchoff.views;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
 /**
- * A cover layout that the user scratches away with a finger: every stroke erases the cover under
- * it, showing what lies behind, and once more than half of the cover is scratched the whole cover
- * goes.
+ * A cover layout that the user scratches away with a finger once a scratch controller is attached
+ * to it: the controller clears its mask under every stroke, and the cover shows only where its
+ * mask still stands, so what lies behind shows through the strokes as the finger moves. With no
+ * controller attached it is a plain layout, which no touch scratches.
  */
 public class ScratchableLinearLayout extends LinearLayout {
 
-    /** The cover is tracked on a grid of this many cells a side to measure how much is scratched. */
-    private static final int GRID = 20;
-    private static final float REVEAL_FRACTION = 0.5f;
-    private static final float BRUSH_DP = 15f;
-
-    private final Path scratchPath = new Path();
-    private final Paint erasePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final boolean[] scratchedCells = new boolean[GRID * GRID];
-    private int scratchedCount;
+    /** Keeps the cover only where the mask is opaque. */
+    private final Paint maskPaint = new Paint();
+    /** The attached controller's mask, of the cover's size: opaque where the cover stands, clear where scratched; null until then. */
+    private Bitmap scratchMask;
 
     public ScratchableLinearLayout(Context context) {
         this(context, null);
@@ -44,65 +39,25 @@ public class ScratchableLinearLayout extends LinearLayout {
         setWillNotDraw(false);
         // Clearing pixels needs a software layer.
         setLayerType(LAYER_TYPE_SOFTWARE, null);
-        erasePaint.setStyle(Paint.Style.STROKE);
-        erasePaint.setStrokeCap(Paint.Cap.ROUND);
-        erasePaint.setStrokeJoin(Paint.Join.ROUND);
-        erasePaint.setStrokeWidth(2 * BRUSH_DP * getResources().getDisplayMetrics().density);
-        erasePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
     }
 
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        float x = event.getX();
-        float y = event.getY();
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                scratchPath.moveTo(x, y);
-                // A tap leaves a dot as well as a drag leaves a line.
-                scratchPath.lineTo(x + 0.1f, y);
-                break;
-            case MotionEvent.ACTION_MOVE:
-                scratchPath.lineTo(x, y);
-                break;
-            default:
-                return true;
-        }
-        markScratched(x, y);
+    /** Draws the cover through [mask] from now on, which the attached controller clears as the user scratches. */
+    public void setScratchMask(@Nullable Bitmap mask) {
+        scratchMask = mask;
         invalidate();
-        return true;
-    }
-
-    /** Marks the grid cells under the brush and removes the cover once enough is scratched. */
-    private void markScratched(float x, float y) {
-        int width = getWidth();
-        int height = getHeight();
-        if (width == 0 || height == 0) {
-            return;
-        }
-        float radius = erasePaint.getStrokeWidth() / 2f;
-        for (int row = 0; row < GRID; row++) {
-            for (int col = 0; col < GRID; col++) {
-                float cx = (col + 0.5f) * width / GRID;
-                float cy = (row + 0.5f) * height / GRID;
-                int index = row * GRID + col;
-                if (!scratchedCells[index] && Math.hypot(cx - x, cy - y) <= radius) {
-                    scratchedCells[index] = true;
-                    scratchedCount++;
-                }
-            }
-        }
-        if (scratchedCount > REVEAL_FRACTION * GRID * GRID) {
-            setVisibility(INVISIBLE);
-        }
     }
 
     @Override
     public void draw(Canvas canvas) {
-        // The cover (background and children) is drawn into a layer, and the strokes cut holes in
-        // that layer only.
+        if (scratchMask == null) {
+            super.draw(canvas);
+            return;
+        }
+        // The cover (background and children) is drawn into a layer, which the mask then cuts.
         int save = canvas.saveLayer(null, null);
         super.draw(canvas);
-        canvas.drawPath(scratchPath, erasePaint);
+        canvas.drawBitmap(scratchMask, 0, 0, maskPaint);
         canvas.restoreToCount(save);
     }
 }

@@ -284,6 +284,7 @@ class FlyyOffersActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aScratchCardThatOpensLaterShowsItsTimeUntilItCanBeScratched() {
         val userID = "U${System.nanoTime()}"
         val server = AppUnderTest.registeredUser(userID, loggedIn = false)
@@ -302,6 +303,11 @@ class FlyyOffersActivityTest {
         val (earlier, scratch) = RewardsHelper.scratchDialog to RewardsHelper.activeScratch
         AppUnderTest.tap(later.card)
         assertTrue(RewardsHelper.scratchDialog !== earlier && RewardsHelper.scratchDialog.isShowing && RewardsHelper.activeScratch === scratch)
+        // Rubbed all over by a finger, its cover stays whole, and the server keeps the card unscratched.
+        val cover = RewardsHelper.scratchDialog.findViewById<View>(R.id.scratch_view)!!
+        AppUnderTest.rub(cover)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf(true, 255, 0L), listOf(cover.isShown, coverAlongFirstStroke(cover), card.scratchedAt))
         AppUnderTest.tap(RewardsHelper.scratchDialog.findViewById<View>(R.id.iv_close)!!)
 
         // Once its time has come, the rewards list it again as a card to scratch, worded so.
@@ -342,7 +348,12 @@ class FlyyOffersActivityTest {
         assertEquals(listOf<String>(), listOf("Expiry date", "Copy", "Details", "Voucher code").filter { shown(dialog, it) })
         val (cover, won) = dialog.findViewById<View>(R.id.scratch_view)!! to dialog.findViewById<TextView>(R.id.tv_won)!!
         assertTrue("the points under the cover", cover.isShown && Rect().also { cover.getGlobalVisibleRect(it) }.contains(Rect().also { won.getGlobalVisibleRect(it) }))
-        scratchAway(cover)
+        // The cover clears where the finger passes, before enough of it is scratched to count.
+        assertEquals(255, coverAlongFirstStroke(cover))
+        AppUnderTest.rub(cover, 1)
+        AppUnderTest.waitUntil("the stroke to show") { coverAlongFirstStroke(cover) == 0 }
+        assertTrue(cover.isShown && points.scratchedAt == 0L)
+        AppUnderTest.scratchAway(cover)
         AppUnderTest.waitUntil("the points credited") { AppUnderTest.reportOnline(); points.scratchedAt > 0 }
         assertEquals(listOf(true, "25 Points", earned + 25), listOf(won.isShown, won.text.toString(), RewardsEndpoints.pointsEarned(server)))
         AppUnderTest.tap(dialog.window!!.decorView, "Close")
@@ -350,7 +361,7 @@ class FlyyOffersActivityTest {
         // The voucher card, scratched, shows the voucher the server gave: its title, code and expiry.
         AppUnderTest.tap((rewardOf(rewards, voucher.ref) as RewardsAdapter.ScratchViewHolder).card)
         val voucherDialog = RewardsHelper.scratchDialog
-        scratchAway(voucherDialog.findViewById<View>(R.id.scratch_view)!!)
+        AppUnderTest.scratchAway(voucherDialog.findViewById<View>(R.id.scratch_view)!!)
         AppUnderTest.waitUntil("the voucher given") { AppUnderTest.reportOnline(); voucher.voucher.code != null && shown(voucherDialog, voucher.voucher.code) }
         val expiry = SimpleDateFormat("dd MMM yyyy", Locale.US).format(Date(voucher.voucher.expiresAt))
         assertEquals(listOf(true, true), listOf("Coffee voucher", expiry).map { shown(voucherDialog, it) })
@@ -803,6 +814,10 @@ class FlyyOffersActivityTest {
         assertTrue("the card's shape", background.drawable != null && shape.contains(at[0] + card.width / 2, at[1] + card.height / 2))
     }
 
+    /** How opaque a scratch card's [cover] is drawn midway along a finger's first stroke across it (0 where it is cleared). */
+    private fun coverAlongFirstStroke(cover: View) =
+        Color.alpha(Bitmap.createBitmap(cover.width, cover.height, Bitmap.Config.ARGB_8888).also { cover.draw(Canvas(it)) }.getPixel(cover.width / 2, cover.height / 24))
+
     /** Logged in with the MPIN, home's pull-down opens the rewards, which lead to the offers. */
     private fun offersFromHome(server: StandInServer, userID: String): FlyyOffersActivity {
         val home = AppUnderTest.logInToRewards(server, userID)
@@ -814,29 +829,6 @@ class FlyyOffersActivityTest {
 
     /** The card of the user's reward [ref] on the rewards screen (other tests' rewards may be listed too). */
     private fun rewardOf(rewards: FlyyRewardsActivity, ref: String) = cardIn(rewards, 1, "reward $ref") { rewards.userOffers.indexOfFirst { it.ref == ref } }
-
-    /**
-     * Drags a finger to and fro across the scratch card's [cover], row under row, until it is
-     * scratched away, as a user does (the card counts the share cleared as the finger moves).
-     */
-    private fun scratchAway(cover: View) {
-        val at = IntArray(2)
-        AppUnderTest.waitUntil("the cover to be scratched away") {
-            if (!cover.isShown) return@waitUntil true
-            check(AppUnderTest.topWindow() === cover.rootView) { "A window stands above the card and takes the finger" }
-            cover.getLocationInWindow(at)
-            val down = SystemClock.uptimeMillis()
-            fun touch(action: Int, x: Float, row: Int) {
-                val y = cover.height * (row + 0.5f) / 12
-                cover.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0))
-                Thread.sleep(10)
-            }
-            touch(MotionEvent.ACTION_DOWN, 1f, 0)
-            for (row in 0 until 12) for (step in 0..4) touch(MotionEvent.ACTION_MOVE, 1 + (cover.width - 2) * (if (row % 2 == 0) step else 4 - step) / 4f, row)
-            touch(MotionEvent.ACTION_UP, 1f, 11)
-            false
-        }
-    }
 
     /** The card of offer [id] on the offers screen (the stand-in server is shared, so other tests' offers may be listed too). */
     private fun cardOf(screen: FlyyOffersActivity, id: Int) = cardIn(screen, 2, "offer $id") { screen.offers.indexOfFirst { it.id == id } }

@@ -1,5 +1,6 @@
 package velnenix.com.flyy.views.quiz
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -23,9 +24,11 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import velnenix.com.flyy.R
+import velnenix.com.flyy.views.FlyyAllTransactionActivity
 import velnenix.com.flyy.views.FlyyOffersActivity
 import velnenix.com.flyy.views.FlyyRewardsActivity
 import java.text.SimpleDateFormat
@@ -109,6 +112,7 @@ class FlyyAllQuizActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun fromHomesPullDownTheRewardsShowEachVouchersStateAndLeadToAQuizPlayedToItsResult() {
         val userID = "U${System.nanoTime()}"
         val server = AppUnderTest.registeredUser(userID, loggedIn = false)
@@ -125,6 +129,7 @@ class FlyyAllQuizActivityTest {
         quiz.questions += RewardsEndpoints.Question("The capital of Bahrain?", 1, "Muharraq", "Manama", "Riffa")
         quiz.questions += RewardsEndpoints.Question("The capital of Oman?", 0, "Muscat", "Salalah")
         RewardsEndpoints.addQuiz(server, quiz)
+        val prize = RewardsEndpoints.QuizCard("Q${System.nanoTime()}", quiz, 40).also { RewardsEndpoints.addQuizCard(server, it) }
 
         // Logged in with the MPIN, home sets the user and hands the rewards service their name.
         val home = AppUnderTest.logInToRewards(server, userID)
@@ -192,6 +197,35 @@ class FlyyAllQuizActivityTest {
         AppUnderTest.waitUntil("the game to say it was played") { !screen.actionButton.isEnabled }
         // The suite shares the server: the running quiz leaves it, so that no other test's quiz list shows it first.
         RewardsEndpoints.quizzes(server).remove(quiz.id)
+
+        // Played, the quiz unlocks its scratch card, which a finger scratches on "My rewards": the
+        // server credits its points once, and lists the card anew as won and in the wallet's
+        // transactions.
+        AppUnderTest.tap(screen.window.decorView, "Close")
+        AppUnderTest.tap(quizzes.window.decorView, "Close")
+        val earned = RewardsEndpoints.pointsEarned(server)
+        fun next(from: Activity, link: String): Activity {
+            AppUnderTest.tap(from.window.decorView, link)
+            return AppUnderTest.follow(from)
+        }
+        fun prizeIn(screen: Activity): RecyclerView.ViewHolder {
+            val mine = screen as FlyyRewardsActivity
+            AppUnderTest.waitUntil("the quiz's card") { mine.userOffers.any { it.ref == prize.ref } }
+            return rowAt((mine.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView, mine.userOffers.indexOfFirst { it.ref == prize.ref })
+        }
+        val mine = next(offers, "My rewards")
+        AppUnderTest.tap((prizeIn(mine) as RewardsAdapter.ScratchViewHolder).card)
+        AppUnderTest.scratchAway(RewardsHelper.scratchDialog.findViewById(R.id.scratch_view)!!)
+        AppUnderTest.waitUntil("the points credited") { AppUnderTest.reportOnline(); prize.scratchedAt > 0 }
+        AppUnderTest.tap(RewardsHelper.scratchDialog.window!!.decorView, "Close")
+        val listed = next(next(mine, "Offers"), "My rewards")
+        assertEquals("40 Points", (prizeIn(listed) as RewardsAdapter.CardViewHolder).amountView.text.toString())
+        val transactions = next(next(listed, "Offers"), "Points") as FlyyAllTransactionActivity
+        AppUnderTest.waitUntil("the card's transaction") {
+            transactions.transactionList.adapter?.let { transactions.transactionList.scrollToPosition(it.itemCount - 1) }
+            "Scratch card #${prize.ref}" in AppUnderTest.visibleTexts(transactions)
+        }
+        assertEquals(earned + 40, RewardsEndpoints.pointsEarned(server))
     }
 
     @Test
