@@ -14,6 +14,7 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.replaceS
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.replaceSecondError.ReplaceCardSecondErrorFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.MultiCurrencyDashboardFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.AddMoneyMultiCurrencyInitialFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyConfirmBottomSheet.AddMoneyConfirmBottomSheetMultiCurrencyFragment
 import org.junit.Assert.assertNull
 import app.api.AppUnderTest
 import backend.MultiCurrencyEndpoints
@@ -79,12 +80,17 @@ class ReplaceCardInitialScreenMulticurrencyTest {
     private fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
     private fun shown(screen: Activity) = all((screen as FragmentActivity).supportFragmentManager.fragments)
 
-    /** A card holder with BHD 40 in the purse opens the card's dashboard, picks "Card lost", enters a House address (refused first without its road) and reaches the fee sheet. */
+    /** A card holder with BHD 40 in the purse opens the card's dashboard and reaches the fee sheet. */
     private fun openFeeSheet(): Triple<MultiCurrencyEndpoints.Card, Activity, Dialog> {
         val userID = "U${System.nanoTime()}"
         val (server, card) = AppUnderTest.cardHolder(userID)
         card.purses["BHD"] = 40.0
         val screen = AppUnderTest.openCardDashboard()
+        return Triple(card, screen, feeSheet(screen))
+    }
+
+    /** From the card's dashboard the user picks "Card lost", enters a House address (refused first without its road) and reaches the fee sheet. */
+    private fun feeSheet(screen: Activity): Dialog {
         AppUnderTest.waitUntil("the card's purses and its Replace control") {
             "BHD" in AppUnderTest.visibleTexts(screen) && screen.findViewById<View>(R.id.linearLayoutReplace)?.isShown == true
         }
@@ -115,7 +121,7 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         AppUnderTest.tap(address().binding.confirmButton)
         fun confirmSheet() = shown(screen).filterIsInstance<AddressEnterReplaceCardBottomSheetDialogFragment>().firstOrNull()?.dialog
         AppUnderTest.waitUntil("the fee sheet") { confirmSheet()?.findViewById<View>(R.id.btnConfirm) != null }
-        return Triple(card, screen, confirmSheet()!!)
+        return confirmSheet()!!
     }
 
     /** Proceed opens the address entry; an empty road is refused there, and a refusal of the server ends on the error screen, a second one on the final error screen. */
@@ -174,5 +180,63 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         assertFalse("40.000" in AppUnderTest.visibleTexts(screen))
         AppUnderTest.tap(screen.findViewById<View>(R.id.btnTransfetToWallet)!!)
         AppUnderTest.waitUntil("the transfer") { shown(screen).any { it is com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.WalletToWalletInitialScreenFragment && it.isResumed } }
+    }
+
+    /**
+     * A purse short of the fee: money added from the replace page's Add money is on the dashboard
+     * that Back to home returns to, the replacement then takes its fee from it, and Back leaves the
+     * card's pages without returning to the money added.
+     */
+    @Test
+    fun moneyAddedFromTheReplacePageIsOnTheDashboardAndPaysTheReplacement() {
+        val userID = "U${System.nanoTime()}"
+        val (server, card) = AppUnderTest.cardHolder(userID)
+        server.state.multiCurrency.replacementFee = 4.0
+        card.purses["BHD"] = 2.35
+        server.state.wallet.balances[userID] = java.math.BigDecimal("50.000")
+        val screen = AppUnderTest.openCardDashboard()
+        AppUnderTest.waitUntil("the purse") { "2.350" in AppUnderTest.visibleTexts(screen) && screen.findViewById<View>(R.id.linearLayoutReplace)?.isShown == true }
+        AppUnderTest.tap(screen.window.decorView, "Replace card")
+        AppUnderTest.waitUntil("the reasons") { "Card lost" in AppUnderTest.visibleTexts(screen) }
+        AppUnderTest.tap(shown(screen).filterIsInstance<ReplaceCardInitialScreenMulticurrencyFragment>().single().requireView(), "Add money")
+
+        // 6.750 paid from the wallet.
+        fun addMoney() = shown(screen).filterIsInstance<AddMoneyMultiCurrencyInitialFragment>().single { it.isResumed }
+        AppUnderTest.waitUntil("the add-money page") { "BHD 20" in AppUnderTest.visibleTexts(screen) }
+        AppUnderTest.type(addMoney().binding.amountInput, "6.75")
+        AppUnderTest.tap(addMoney().binding.submitButton)
+        AppUnderTest.waitUntil("the ways of paying") { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); "Wallet" in AppUnderTest.visibleTexts(screen) }
+        AppUnderTest.tap(screen.window.decorView, "Wallet")
+        fun confirm() = shown(screen).filterIsInstance<AddMoneyConfirmBottomSheetMultiCurrencyFragment>().singleOrNull()
+        AppUnderTest.waitUntil("the confirm sheet") { confirm()?.isResumed == true }
+        // The server answers only once the press is over, as a real network would.
+        synchronized(server.state.walletTransfers.addMoney.values.single { it[0] == userID }) {
+            AppUnderTest.tap(confirm()!!.binding.confirmButton)
+            AppUnderTest.waitUntil("the sheet to close") { confirm() == null }
+        }
+        AppUnderTest.waitUntil("the money added") { "BHD 6.750 Successfully added" in AppUnderTest.visibleTexts(screen) }
+        assertEquals(9.1, card.purses["BHD"]!!, 1e-9)
+
+        // Back to home shows the purse with the money added.
+        AppUnderTest.tap(screen.window.decorView, "Back to home")
+        AppUnderTest.waitUntil("the dashboard with the money added") {
+            "9.100" in AppUnderTest.visibleTexts(screen) && screen.findViewById<View>(R.id.linearLayoutReplace)?.isShown == true
+        }
+
+        // The replacement takes its fee of 4.400 from it.
+        val sheet = feeSheet(screen)
+        AppUnderTest.tap(sheet.findViewById<View>(R.id.checkBox)!!)
+        AppUnderTest.tap(sheet.findViewById<View>(R.id.btnConfirm)!!)
+        AppUnderTest.waitUntil("the replaced card") { "Your card has been replaced" in AppUnderTest.visibleTexts(screen) }
+        assertEquals("REPLACED", card.status)
+        assertEquals(4.7, card.purses["BHD"]!!, 1e-9)
+
+        // Back, page after page, leaves the card's pages and never returns to the money added.
+        repeat(5) {
+            if (!screen.isFinishing) screen.onBackPressedDispatcher.onBackPressed()
+            ShadowLooper.idleMainLooper()
+            assertFalse("BHD 6.750 Successfully added" in AppUnderTest.visibleTexts(screen))
+        }
+        assertTrue(screen.isFinishing)
     }
 }
