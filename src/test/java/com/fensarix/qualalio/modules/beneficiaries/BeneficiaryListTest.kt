@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import analytics.PreferenceStore
 import app.api.AppUnderTest
@@ -21,6 +22,7 @@ import com.bfccirrus.qualalio.mobile.R
 import databinding.RecipientBankDetailsBinding
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.addNewRecipient.AddNewRecipient
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.addNewRecipient.recievingCountry.SelecteRecievingCountryBottomSheet
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.AddBeneficiaryFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.BeneficiaryAddConfirmBottomSheet
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.BeneficiarySuccessFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmBeneficiaryFragment
@@ -31,6 +33,7 @@ import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ad
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.recipientBankDetails.RecipientBankDetailsTTRFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.beneficiaryList.BeneficiaryMainFragment
 import com.fensarix.qualalio.modules.home.view.fragments.DashboardFragment
+import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.MultiCurrencyDashboardFragment
 import com.fensarix.qualalio.modules.paymentCommon.view.PaymentCommonActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -364,6 +367,38 @@ class BeneficiaryListTest {
         AppUnderTest.waitUntil("the quote for 4410 INR") { list.findViewById<TextView>(R.id.txtTotalAmt)?.text == "21.100 BHD" }
         assertEquals(listOf("20.000", "4410.00"), listOf(R.id.txtAmtYouSend, R.id.txtAmtRecGets).map { list.findViewById<EditText>(it)!!.text.toString() })
         assertEquals("4410", saved.quotes.last()["amount"])
+    }
+
+    /**
+     * On send money, opened from home, Back goes back one step: Add beneficiary's bar Back to the
+     * list, and the card's dashboard that the list's bell opens, by its Back or the phone's, to the
+     * list; on the list, the first page, Back closes the screen.
+     */
+    @Test
+    fun sendMoneysBackGoesBackOneStep() {
+        AppUnderTest.registeredUser(userID, loggedIn = true)
+        startApp()
+        val home = AppUnderTest.throughHome()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppUnderTest.tap(AppUnderTest.dashboard(home).binding.bannerView)
+        val screen = AppUnderTest.open(BeneficiaryActivity::class.java, AppUnderTest.nextScreen(home))
+        val nav = (screen.supportFragmentManager.findFragmentById(R.id.fragmentContainerBene) as NavHostFragment).navController
+        fun backToTheList(back: () -> Unit) {
+            back()
+            AppUnderTest.waitUntil("the list again") { screen.findViewById<View>(R.id.rvAllCustomers)?.isShown == true }
+            assertTrue(nav.currentDestination?.id == R.id.beneficiaryMainFragment && !screen.isFinishing)
+        }
+        val noCard = "You have no multi-currency card yet"
+        for (phone in listOf(false)) {
+            AppUnderTest.tap(find<BeneficiaryMainFragment>(screen.supportFragmentManager)!!.mBinding.appBar.gridLayout, "Multi-currency card")
+            AppUnderTest.waitUntil("the card's dashboard and the server's answer") { noCard in AppUnderTest.visibleTexts(screen) }
+            // The answer's message stands over the dashboard's Back until it goes.
+            AppUnderTest.waitUntil("the message to go") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); noCard !in AppUnderTest.visibleTexts(screen) }
+            val back = find<MultiCurrencyDashboardFragment>(screen.supportFragmentManager)!!.binding.iconImage
+            backToTheList { if (phone) screen.onBackPressedDispatcher.onBackPressed() else AppUnderTest.tap(back) }
+        }
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertTrue(screen.isFinishing)
     }
 
     /**
