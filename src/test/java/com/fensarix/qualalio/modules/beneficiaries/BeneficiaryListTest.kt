@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
@@ -143,7 +144,8 @@ class BeneficiaryListTest {
         AppUnderTest.waitUntil("the bank details") { find<RecipientBankDetailsFragment>(screen.supportFragmentManager)?.view != null }
 
         // Find bank: the partner bank from its sheet, then its branches searched by name on the server, one picked.
-        saved.branches["SBI"] = listOf(BeneficiaryEndpoints.State.branch("SBI042", "Andheri East", "State Bank", "Mumbai", "Maharashtra", "IN"))
+        saved.branches["SBI"] = listOf(BeneficiaryEndpoints.State.branch("SBI042", "Andheri East", "State Bank", "Mumbai", "Maharashtra", "IN"),
+            BeneficiaryEndpoints.State.branch("SBI043", "Andheri West", "State Bank", "Mumbai", "Maharashtra", "IN"))
         val account = findAndheriBranch(screen)
         assertTrue(account.txtSelectedBank.text.startsWith("State Bank\nAndheri East"))
 
@@ -332,7 +334,8 @@ class BeneficiaryListTest {
         saved.partnerBanks["IN"] = listOf(mapOf("partnerBankName" to "State Bank", "corrBankName" to "State Bank", "disbursmentMode" to "CTS",
             "corrBankCode" to "SBI", "partnerBankCode" to "SBI", "corrBankBranchName" to "Mumbai", "tranType" to "BT",
             "corrBankBranchCode" to "SBI001", "isPartnerBank" to "Y"))
-        saved.branches["SBI"] = listOf(BeneficiaryEndpoints.State.branch("SBI042", "Andheri East", "State Bank", "Mumbai", "Maharashtra", "IN"))
+        saved.branches["SBI"] = listOf(BeneficiaryEndpoints.State.branch("SBI042", "Andheri East", "State Bank", "Mumbai", "Maharashtra", "IN"),
+            BeneficiaryEndpoints.State.branch("SBI043", "Andheri West", "State Bank", "Mumbai", "Maharashtra", "IN"))
         startApp()
         val home = AppUnderTest.throughHome()
         val dashboard = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<DashboardFragment>().first()
@@ -426,7 +429,15 @@ class BeneficiaryListTest {
         AppUnderTest.waitUntil("the branch sheet to close") { find<SelectBrachBottomSheet>(search.childFragmentManager) == null }
         AppUnderTest.tap(search.mBinding.clearButton)
         AppUnderTest.waitUntil("the branch sheet") { find<SelectBrachBottomSheet>(search.childFragmentManager)?.view != null }
-        AppUnderTest.tap(find<SelectBrachBottomSheet>(search.childFragmentManager)!!.mBinding.recyclerView.getChildAt(0))
+        // The sheet's own search, by the keyboard's Search, narrows its rows and opens no other sheet.
+        val reopened = find<SelectBrachBottomSheet>(search.childFragmentManager)!!
+        val field = reopened.requireView().findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!
+        assertEquals(2, reopened.mBinding.recyclerView.adapter!!.itemCount)
+        AppUnderTest.type(field, "east")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppUnderTest.waitUntil("the rows for east") { reopened.mBinding.recyclerView.adapter!!.itemCount == 1 }
+        assertEquals(1, all(search.childFragmentManager).count { it is SelectBrachBottomSheet })
+        AppUnderTest.tap(reopened.mBinding.recyclerView.getChildAt(0))
         AppUnderTest.waitUntil("the picked branch") { search.mBinding.searchButton.isEnabled }
         AppUnderTest.tap(search.mBinding.searchButton)
         AppUnderTest.waitUntil("the bank details again") {

@@ -77,7 +77,11 @@ class FindBankFragment : BaseFragment() {
         }
         mBinding.searchButton.setOnClickListener { findNavController().popBackStack() }
         viewModel.exchangeRates.observe(viewLifecycleOwner, BankNameUpdater(this))
-        viewModel.fundSourcesStatus.observe(viewLifecycleOwner, BranchSheetOpener(this, viewModel))
+        // A branch result opens the sheet only when none is showing; a search inside the open sheet
+        // updates that sheet's rows (BranchListUpdateLambda).
+        viewModel.fundSourcesStatus.observe(viewLifecycleOwner) {
+            if (childFragmentManager.fragments.none { f -> f is SelectBrachBottomSheet }) BranchSheetOpener(this, viewModel)(it)
+        }
         viewModel.partnerBranchData.observe(viewLifecycleOwner, BranchDetailsUpdater(this, viewModel))
     }
 
