@@ -47,10 +47,15 @@ public final class CoverageThread extends LoopThread {
 
             // The copy takes the surface's size. drawColor(-1) then fills it opaque white, erasing
             // the copied content so only paths drawn here count.
-            this.bitmap = Bitmap.createBitmap(host.surface.bitmap);
-            this.canvas = new Canvas(this.bitmap);
+            Bitmap copy = Bitmap.createBitmap(host.surface.bitmap);
+            this.canvas = new Canvas(copy);
 
             this.canvas.drawColor(-1);
+            // drawPaths, on the drawing thread, sees the copy only now that its canvas is ready and
+            // white: set under the lock drawPaths takes, so it draws on that canvas and no earlier.
+            synchronized (copy) {
+                this.bitmap = copy;
+            }
         }
 
         while (super.running && host.isActive()) {

@@ -37,8 +37,6 @@ public class ScratchableLinearLayout extends LinearLayout {
     public ScratchableLinearLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setWillNotDraw(false);
-        // Clearing pixels needs a software layer.
-        setLayerType(LAYER_TYPE_SOFTWARE, null);
         maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
     }
 

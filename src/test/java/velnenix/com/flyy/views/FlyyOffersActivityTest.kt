@@ -348,10 +348,15 @@ class FlyyOffersActivityTest {
         assertEquals(listOf<String>(), listOf("Expiry date", "Copy", "Details", "Voucher code").filter { shown(dialog, it) })
         val (cover, won) = dialog.findViewById<View>(R.id.scratch_view)!! to dialog.findViewById<TextView>(R.id.tv_won)!!
         assertTrue("the points under the cover", cover.isShown && Rect().also { cover.getGlobalVisibleRect(it) }.contains(Rect().also { won.getGlobalVisibleRect(it) }))
-        // The cover clears where the finger passes, before enough of it is scratched to count.
-        assertEquals(255, coverAlongFirstStroke(cover))
+        // The cover clears where the finger passes, before enough of it is scratched to count: the
+        // dialog shows the card's face along the stroke, and the cover elsewhere.
+        val face = dialog.findViewById<View>(R.id.iv_sc_bg)!!
+        val faceColour = Bitmap.createBitmap(face.width, face.height, Bitmap.Config.ARGB_8888).also { face.draw(Canvas(it)) }.getPixel(face.width / 2, face.height / 24)
+        val covered = drawnAcross(dialog, cover, 0)
+        assertTrue(coverAlongFirstStroke(cover) == 255 && covered != faceColour)
         AppUnderTest.rub(cover, 1)
         AppUnderTest.waitUntil("the stroke to show") { coverAlongFirstStroke(cover) == 0 }
+        assertEquals(listOf(faceColour, covered), listOf(drawnAcross(dialog, cover, 0), drawnAcross(dialog, cover, 11)))
         assertTrue(cover.isShown && points.scratchedAt == 0L)
         AppUnderTest.scratchAway(cover)
         AppUnderTest.waitUntil("the points credited") { AppUnderTest.reportOnline(); points.scratchedAt > 0 }
@@ -817,6 +822,14 @@ class FlyyOffersActivityTest {
     /** How opaque a scratch card's [cover] is drawn midway along a finger's first stroke across it (0 where it is cleared). */
     private fun coverAlongFirstStroke(cover: View) =
         Color.alpha(Bitmap.createBitmap(cover.width, cover.height, Bitmap.Config.ARGB_8888).also { cover.draw(Canvas(it)) }.getPixel(cover.width / 2, cover.height / 24))
+
+    /** The colour [dialog]'s window is drawn in midway across its scratch card's [cover], on row [row] of its twelve (0 is a finger's first stroke). */
+    private fun drawnAcross(dialog: Dialog, cover: View, row: Int): Int {
+        val window = dialog.window!!.decorView
+        val at = IntArray(2).also { cover.getLocationInWindow(it) }
+        val drawn = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+        return drawn.getPixel(at[0] + cover.width / 2, at[1] + cover.height * (2 * row + 1) / 24)
+    }
 
     /** Logged in with the MPIN, home's pull-down opens the rewards, which lead to the offers. */
     private fun offersFromHome(server: StandInServer, userID: String): FlyyOffersActivity {
