@@ -103,6 +103,11 @@ class BeneficiaryFormViewModel(val appSignatureHashHelper: AppSignatureHashHelpe
     val isAddBeneficiaryInProgress = MutableLiveData<Boolean>()
 
     val partnerBankResult = MutableLiveData<PartnerBankState<PartenerBankModel>>()
+    /**
+     * The country banks' own flag, apart from the add in progress, which the banks' answer sets. It
+     * stays false, so each Next on the personal page asks for the chosen country's banks.
+     */
+    val isCountryBanksReady = MutableLiveData(false)
     val isPartnerBankLoading = MutableLiveData<Boolean>()
     val partnerBankList = MutableLiveData<List<PartnerBankDataModel>>()
     val partnerBankBranch = MutableLiveData<PartnerBankBrachModel>()

@@ -82,7 +82,7 @@ class AddBeneficiaryViewModel(
     val isBeneficiaryLoading = repository.exchangeRatesData
     val exchangeRatesStatus = repository.isExchangeRatesLoading
     val selectedRecipientRelation = repository.selectedRecipientRelation
-    val isCountryBanksReady = repository.isAddBeneficiaryInProgress
+    val isCountryBanksReady = repository.isCountryBanksReady
     val isAddBeneficiaryInProgress = repository.isAddBeneficiaryInProgress
     val partnerBankList = repository.partnerBankList
     val isBranchListLoaded = repository.isBranchListLoaded

@@ -402,6 +402,53 @@ class BeneficiaryListTest {
     }
 
     /**
+     * Inside Add beneficiary, Back, the bar's or the phone's, steps back one page keeping what was
+     * typed: Find bank to the bank details, these to the personal page, it to the Add page, that to
+     * the list. Two beneficiaries added after it are each saved once.
+     */
+    @Test
+    fun backInAddBeneficiaryStepsBackOnePageAndLaterAddsAreSaved() {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        val saved = server.state.beneficiaries
+        saved.partnerBanks["IN"] = listOf(mapOf("partnerBankName" to "State Bank", "corrBankName" to "State Bank", "disbursmentMode" to "CTS",
+            "corrBankCode" to "SBI", "partnerBankCode" to "SBI", "corrBankBranchName" to "Mumbai", "tranType" to "BT",
+            "corrBankBranchCode" to "SBI001", "isPartnerBank" to "Y"))
+        saved.branches["SBI"] = listOf(BeneficiaryEndpoints.State.branch("SBI042", "Andheri East", "State Bank", "Mumbai", "Maharashtra", "IN"))
+        startApp()
+        val home = AppUnderTest.throughHome()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppUnderTest.tap(AppUnderTest.dashboard(home).binding.bannerView)
+        val screen = AppUnderTest.open(BeneficiaryActivity::class.java, AppUnderTest.nextScreen(home))
+        val fm = screen.supportFragmentManager
+        fun back(phone: Boolean, page: String, shown: () -> Boolean) {
+            if (phone) screen.onBackPressedDispatcher.onBackPressed() else AppUnderTest.tap(find<AddBeneficiaryFragment>(fm)!!.mBindingAppBar.root, "Back")
+            AppUnderTest.waitUntil(page) { shown() }
+        }
+        fun typed(id: Int) = screen.findViewById<EditText>(id)?.takeIf { it.isShown }?.text?.toString()
+        addRecipient(screen, "India", "Anil")
+        AppUnderTest.waitUntil("the bank details") { find<RecipientBankDetailsFragment>(fm)?.view != null }
+        AppUnderTest.type(find<RecipientBankDetailsFragment>(fm)!!.mBinding.edtAccountNumber, "55501234")
+        AppUnderTest.tap(find<RecipientBankDetailsFragment>(fm)!!.mBinding.txtFindIfsc)
+        AppUnderTest.waitUntil("the bank search") { find<FindBankFragment>(fm)?.view != null }
+        back(true, "the bank details with the account") { typed(R.id.edtAccountNumber) == "55501234" }
+        back(false, "the personal page with the name") { typed(R.id.etName) == "Anil" }
+        back(true, "the Add page with the country") { find<AddNewRecipient>(fm)?.view?.isShown == true && "India" in AppUnderTest.visibleTexts(screen) }
+        back(false, "the list") { screen.findViewById<View>(R.id.rvAllCustomers)?.isShown == true }
+        for ((first, account) in listOf("Arjun" to "55502345", "Vijay" to "55503456")) {
+            addRecipient(screen, "India", first)
+            AppUnderTest.waitUntil("the bank details") { find<RecipientBankDetailsFragment>(fm)?.view != null }
+            findAndheriBranch(screen).apply { AppUnderTest.type(edtAccountNumber, account); AppUnderTest.type(edtConfirmAccountNumber, account); AppUnderTest.tap(btnAddBeneficiary) }
+            AppUnderTest.waitUntil("the review") { find<ConfirmBeneficiaryFragment>(fm)?.view != null }
+            AppUnderTest.tap(find<ConfirmBeneficiaryFragment>(fm)!!.mBinding.payButton)
+            enterCode(sheet("BeneficiaryAddConfirmBottomSheet", find<ConfirmBeneficiaryFragment>(fm)!!).requireView(), saved.addOtps[userID]!!["otp"]!!)
+            AppUnderTest.waitUntil("the success screen") { find<BeneficiarySuccessFragment>(fm)?.view != null }
+            AppUnderTest.tap(find<BeneficiarySuccessFragment>(fm)!!.requireView(), "Done")
+            AppUnderTest.waitUntil("the list") { screen.findViewById<View>(R.id.rvAllCustomers)?.isShown == true }
+        }
+        assertEquals(listOf("Arjun Sharma", "Vijay Sharma"), saved.saved[userID]!!.map { it["beneficiaryName"] })
+    }
+
+    /**
      * From the bank details: Find bank, the partner bank State Bank from its sheet, its branches
      * searched for "andheri" on the server and the first picked; returns the bank details showing it.
      */
