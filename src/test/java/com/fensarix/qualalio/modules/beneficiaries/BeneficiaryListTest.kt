@@ -416,7 +416,8 @@ class BeneficiaryListTest {
         saved.partnerBanks["IN"] = listOf(mapOf("partnerBankName" to "State Bank", "corrBankName" to "State Bank", "disbursmentMode" to "CTS",
             "corrBankCode" to "SBI", "partnerBankCode" to "SBI", "corrBankBranchName" to "Mumbai", "tranType" to "BT",
             "corrBankBranchCode" to "SBI001", "isPartnerBank" to "Y"))
-        saved.branches["SBI"] = listOf(BeneficiaryEndpoints.State.branch("SBI042", "Andheri East", "State Bank", "Mumbai", "Maharashtra", "IN"))
+        saved.branches["SBI"] = listOf(BeneficiaryEndpoints.State.branch("SBI042", "Andheri East", "State Bank", "Mumbai", "Maharashtra", "IN"),
+            BeneficiaryEndpoints.State.branch("SBI043", "Andheri West", "State Bank", "Mumbai", "Maharashtra", "IN"))
         startApp()
         val home = AppUnderTest.throughHome()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
