@@ -9,6 +9,7 @@ import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -89,6 +90,8 @@ class ReplaceCardSuccessScreenFragment : BaseFragment() {
         binding.secondaryButton.setOnClickListener(addmoney.nav.ClickDispatcher(this, 12))
         // The close icon goes back to the dashboard as Go back does.
         binding.iconRight.setOnClickListener(addmoney.nav.ClickDispatcher(this, 12))
+        // Back, the bar's or the phone's, also goes back to the dashboard as Go back does, the purses loaded again.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { addmoney.nav.ClickDispatcher(this@ReplaceCardSuccessScreenFragment, 12).onClick(view) }
         binding.messageText.setOnClickListener(app.dashboard.callbacks.ClickDispatcher(this, 28))
     }
 

@@ -184,8 +184,9 @@ class ReplaceCardInitialScreenMulticurrencyTest {
 
     /**
      * A purse short of the fee: money added from the replace page's Add money is on the dashboard
-     * that Back to home returns to, the replacement then takes its fee from it, and Back leaves the
-     * card's pages without returning to the money added.
+     * that Back to home returns to, the replacement then takes its fee from it, Back from the success
+     * page shows the purse after the fee, and Back again leaves the card's pages without returning to
+     * the money added.
      */
     @Test
     fun moneyAddedFromTheReplacePageIsOnTheDashboardAndPaysTheReplacement() {
@@ -231,12 +232,19 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         assertEquals("REPLACED", card.status)
         assertEquals(4.7, card.purses["BHD"]!!, 1e-9)
 
-        // Back, page after page, leaves the card's pages and never returns to the money added.
-        repeat(5) {
-            if (!screen.isFinishing) screen.onBackPressedDispatcher.onBackPressed()
-            ShadowLooper.idleMainLooper()
-            assertFalse("BHD 6.750 Successfully added" in AppUnderTest.visibleTexts(screen))
+        // A while later, the address's refusal at the top gone, the bar's Back returns, as Go back
+        // does, to the card's dashboard with the purse after the fee, not to the finished address
+        // page and its type sheet; the phone's Back then leaves the card's pages without returning to
+        // the money added.
+        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS)
+        AppUnderTest.tap(screen.window.decorView, "Back")
+        AppUnderTest.waitUntil("the dashboard after the fee") {
+            "4.700" in AppUnderTest.visibleTexts(screen) && screen.findViewById<View>(R.id.linearLayoutReplace)?.isShown == true
         }
+        assertTrue(shown(screen).none { it is AddressEnterReplacecardMultiCurrencyFragment || it is AddressTypeBottomSheetDialogMulticurrency })
+        screen.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertFalse("BHD 6.750 Successfully added" in AppUnderTest.visibleTexts(screen))
         assertTrue(screen.isFinishing)
     }
 }
