@@ -137,15 +137,11 @@ class BeneficiaryListTest {
         assertEquals("Anil Sharma 9876543210", details.viewModel.recipientDetails.let { "${it["firstName"]} ${it["lastName"]} ${it["mobileNumber"]}" })
 
         // With a partner bank for India, Continue opens the bank details; the account is typed twice and must match.
-        saved.partnerBanks["IN"] = listOf(mapOf("partnerBankName" to "State Bank", "corrBankName" to "State Bank", "disbursmentMode" to "CTS",
-            "corrBankCode" to "SBI", "partnerBankCode" to "SBI", "corrBankBranchName" to "Mumbai", "tranType" to "BT",
-            "corrBankBranchCode" to "SBI001", "isPartnerBank" to "Y"))
+        stateBankInIndia(saved)
         AppUnderTest.tap(details.requireView().findViewById<View>(R.id.btnNextPersonal)!!)
         AppUnderTest.waitUntil("the bank details") { find<RecipientBankDetailsFragment>(screen.supportFragmentManager)?.view != null }
 
         // Find bank: the partner bank from its sheet, then its branches searched by name on the server, one picked.
-        saved.branches["SBI"] = listOf(BeneficiaryEndpoints.State.branch("SBI042", "Andheri East", "State Bank", "Mumbai", "Maharashtra", "IN"),
-            BeneficiaryEndpoints.State.branch("SBI043", "Andheri West", "State Bank", "Mumbai", "Maharashtra", "IN"))
         val account = findAndheriBranch(screen)
         assertTrue(account.txtSelectedBank.text.startsWith("State Bank\nAndheri East"))
 
@@ -331,11 +327,7 @@ class BeneficiaryListTest {
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         val saved = server.state.beneficiaries
         server.state.consent.consents[userID] = mapOf("employerName" to "Acme", "email" to "adel@mail.example", "employerAddress" to "Manama")
-        saved.partnerBanks["IN"] = listOf(mapOf("partnerBankName" to "State Bank", "corrBankName" to "State Bank", "disbursmentMode" to "CTS",
-            "corrBankCode" to "SBI", "partnerBankCode" to "SBI", "corrBankBranchName" to "Mumbai", "tranType" to "BT",
-            "corrBankBranchCode" to "SBI001", "isPartnerBank" to "Y"))
-        saved.branches["SBI"] = listOf(BeneficiaryEndpoints.State.branch("SBI042", "Andheri East", "State Bank", "Mumbai", "Maharashtra", "IN"),
-            BeneficiaryEndpoints.State.branch("SBI043", "Andheri West", "State Bank", "Mumbai", "Maharashtra", "IN"))
+        stateBankInIndia(saved)
         startApp()
         val home = AppUnderTest.throughHome()
         val dashboard = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<DashboardFragment>().first()
@@ -413,11 +405,7 @@ class BeneficiaryListTest {
     fun backInAddBeneficiaryStepsBackOnePageAndLaterAddsAreSaved() {
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         val saved = server.state.beneficiaries
-        saved.partnerBanks["IN"] = listOf(mapOf("partnerBankName" to "State Bank", "corrBankName" to "State Bank", "disbursmentMode" to "CTS",
-            "corrBankCode" to "SBI", "partnerBankCode" to "SBI", "corrBankBranchName" to "Mumbai", "tranType" to "BT",
-            "corrBankBranchCode" to "SBI001", "isPartnerBank" to "Y"))
-        saved.branches["SBI"] = listOf(BeneficiaryEndpoints.State.branch("SBI042", "Andheri East", "State Bank", "Mumbai", "Maharashtra", "IN"),
-            BeneficiaryEndpoints.State.branch("SBI043", "Andheri West", "State Bank", "Mumbai", "Maharashtra", "IN"))
+        stateBankInIndia(saved)
         startApp()
         val home = AppUnderTest.throughHome()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -450,6 +438,15 @@ class BeneficiaryListTest {
             AppUnderTest.waitUntil("the list") { screen.findViewById<View>(R.id.rvAllCustomers)?.isShown == true }
         }
         assertEquals(listOf("Arjun Sharma", "Vijay Sharma"), saved.saved[userID]!!.map { it["beneficiaryName"] })
+    }
+
+    /** The server's partner bank for India, State Bank, with two Andheri branches. */
+    private fun stateBankInIndia(saved: BeneficiaryEndpoints.State) {
+        saved.partnerBanks["IN"] = listOf(mapOf("partnerBankName" to "State Bank", "corrBankName" to "State Bank", "disbursmentMode" to "CTS",
+            "corrBankCode" to "SBI", "partnerBankCode" to "SBI", "corrBankBranchName" to "Mumbai", "tranType" to "BT",
+            "corrBankBranchCode" to "SBI001", "isPartnerBank" to "Y"))
+        saved.branches["SBI"] = listOf(BeneficiaryEndpoints.State.branch("SBI042", "Andheri East", "State Bank", "Mumbai", "Maharashtra", "IN"),
+            BeneficiaryEndpoints.State.branch("SBI043", "Andheri West", "State Bank", "Mumbai", "Maharashtra", "IN"))
     }
 
     /**
