@@ -11,6 +11,7 @@ import com.fensarix.qualalio.modules.profile.fragments.PasswordFragment
 import com.fensarix.qualalio.modules.profile.fragments.ProfileMainFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,6 +74,9 @@ class ChangeMpinTest {
             change.mBinding.group.visibility == View.GONE
         }
         assertEquals(View.VISIBLE, change.mBinding.footer.root.visibility)
+        // The page says the MPIN was changed, not that an account was created.
+        assertTrue("Your MPIN has been changed" in AppUnderTest.visibleTexts(profile))
+        assertFalse("Your account has been created" in AppUnderTest.visibleTexts(profile))
         assertEquals("135790", server.state.users[userID]!!.mpin)
 
         // Sign out: back to the profile menu, and the login screen replaces the profile.

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.AppBarBinding
@@ -69,6 +70,8 @@ class PasswordFragment : Fragment(), BackPressHandler2 {
         mBinding.viewModel = viewModel
         mBinding.executePendingBindings()
         setupAppBar(getString(R.string.change_mpin), R.color.indigo, binding = mBindingAppBar, showHome = false, onBackButtonPress = PasswordRefreshAction(this))
+        // The success footer is shared with sign-up's Set PIN screen; here it tells of the changed MPIN.
+        mBinding.footer.root.findViewById<TextView>(R.id.txtMessage)!!.setText(R.string.mpin_changed)
 
         mBinding.pinField.requestFocus()
         mBinding.pinField.onTextCompleteListener = PinEntryListener(mBinding, this)

@@ -75,6 +75,7 @@ class SignUpActivityTest {
         AppUnderTest.tap(binding.primaryButton)
         val pin = AppUnderTest.follow(signUp) as SetUpPinActivity
         assertEquals(cpr, pin.cprNumber)
+        assertTrue("Your account has been created" in AppUnderTest.visibleTexts(pin))
         val user = server.state.users[state.signUps[cpr]!!.userID]!!
         assertEquals(mobile, user.mobile)
 
