@@ -34,8 +34,9 @@ class MultiCurrencyCardHomeSubFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Reached by the add-money success page's Back to home: the dashboard holding this page
-        // loads the purses again, with the money added, and starts its pages afresh.
+        // Reached by the add-money success page's Back to home, or by Back from the replacement's
+        // refusal pages: the dashboard holding this page loads the purses again, as the server now
+        // holds them, and starts its pages afresh.
         if (arguments?.getBoolean("reloadDashboard") == true) viewModel.getMulticurrencyDashboard()
         binding.apply {
             viewModel = this@MultiCurrencyCardHomeSubFragment.viewModel

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.base.BaseFragment
 import analytics.initFreshchat
@@ -26,6 +27,8 @@ class ReplaceCardSecondErrorFragment : BaseFragment() {
         // Back and "go home" both return to the dashboard; the help icon opens the support chat.
         view.findViewById<View>(R.id.imgBack)!!.setOnClickListener(ClickDispatcher(this, 27))
         view.findViewById<View>(R.id.btnGoHome)!!.setOnClickListener(ClickDispatcher(this, 27))
+        // Back, the bar's or the phone's, also returns to the dashboard as "go home" does, the purses loaded again.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { ClickDispatcher(this@ReplaceCardSecondErrorFragment, 27).onClick(view) }
         view.findViewById<View>(R.id.imgHelp)!!.setOnClickListener { requireContext().initFreshchat(true) }
     }
 }

@@ -124,7 +124,11 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         return confirmSheet()!!
     }
 
-    /** Proceed opens the address entry; an empty road is refused there, and a refusal of the server ends on the error screen, a second one on the final error screen. */
+    /**
+     * Proceed opens the address entry; an empty road is refused there, and a refusal of the server
+     * ends on the error screen, a second one on the final error screen. Back from either shows the
+     * card's one dashboard with the purse the server holds, and one more Back leaves the card.
+     */
     @Test
     fun proceedAsksForTheAddressAndAReplacementTheServerRefusesEndsOnTheErrorScreen() {
         val (card, screen, sheet) = openFeeSheet()
@@ -144,6 +148,42 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         AppUnderTest.tap(shown(screen).filterIsInstance<ReplaceCardFirstErrorFragment>().single().binding.button)
         AppUnderTest.waitUntil("the final error screen") { shown(screen).any { it is ReplaceCardSecondErrorFragment && it.isResumed } }
         assertNull(card.replacement)
+
+        // A while later, the server's reason at the top gone, the bar's Back shows the one dashboard
+        // with the purse the server holds, the refusals having taken nothing from it; the phone's
+        // Back then leaves the card.
+        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS)
+        AppUnderTest.tap(screen.window.decorView, "Back")
+        oneDashboardShowing(screen, "1.000")
+        (screen as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.isFinishing)
+
+        // Topped up, the card is opened again and the replacement refused again: from "We could not
+        // replace your card" the phone's Back shows the one dashboard, and a while later the bar's
+        // Back leaves.
+        card.purses["BHD"] = 40.0
+        val again = AppUnderTest.openCardDashboard()
+        val sheetAgain = feeSheet(again)
+        card.purses["BHD"] = 1.0
+        AppUnderTest.tap(sheetAgain.findViewById<View>(R.id.checkBox)!!)
+        AppUnderTest.tap(sheetAgain.findViewById<View>(R.id.btnConfirm)!!)
+        AppUnderTest.waitUntil("the error screen") { shown(again).any { it is ReplaceCardFirstErrorFragment && it.isResumed } }
+        again.onBackPressedDispatcher.onBackPressed()
+        oneDashboardShowing(again, "1.000")
+        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS)
+        AppUnderTest.tap(again.window.decorView, "Back")
+        ShadowLooper.idleMainLooper()
+        assertTrue(again.isFinishing)
+    }
+
+    /** Waits for the card's dashboard showing [balance] and checks that it is shown once, not one inside another. */
+    private fun oneDashboardShowing(screen: Activity, balance: String) {
+        AppUnderTest.waitUntil("the card's dashboard") {
+            balance in AppUnderTest.visibleTexts(screen) && screen.findViewById<View>(R.id.linearLayoutReplace)?.isShown == true
+        }
+        assertEquals(AppUnderTest.visibleTexts(screen).toString(), 1, AppUnderTest.visibleTexts(screen).count { it == "Transfer to wallet" })
+        assertFalse("40.000" in AppUnderTest.visibleTexts(screen))
     }
 
     /**
