@@ -152,8 +152,7 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         // A while later, the server's reason at the top gone, the bar's Back shows the one dashboard
         // with the purse the server holds, the refusals having taken nothing from it; the phone's
         // Back then leaves the card.
-        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS)
-        AppUnderTest.tap(screen.window.decorView, "Back")
+        barBack(screen)
         oneDashboardShowing(screen, "1.000")
         (screen as FragmentActivity).onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
@@ -171,8 +170,7 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         AppUnderTest.waitUntil("the error screen") { shown(again).any { it is ReplaceCardFirstErrorFragment && it.isResumed } }
         again.onBackPressedDispatcher.onBackPressed()
         oneDashboardShowing(again, "1.000")
-        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS)
-        AppUnderTest.tap(again.window.decorView, "Back")
+        barBack(again)
         ShadowLooper.idleMainLooper()
         assertTrue(again.isFinishing)
     }
@@ -182,8 +180,15 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         AppUnderTest.waitUntil("the card's dashboard") {
             balance in AppUnderTest.visibleTexts(screen) && screen.findViewById<View>(R.id.linearLayoutReplace)?.isShown == true
         }
+        assertEquals(1, shown(screen).filterIsInstance<MultiCurrencyDashboardFragment>().size)
         assertEquals(AppUnderTest.visibleTexts(screen).toString(), 1, AppUnderTest.visibleTexts(screen).count { it == "Transfer to wallet" })
         assertFalse("40.000" in AppUnderTest.visibleTexts(screen))
+    }
+
+    /** The bar's Back, a while later, once the server's message at the top that covers it is gone. */
+    private fun barBack(screen: Activity) {
+        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS)
+        AppUnderTest.tap(screen.window.decorView, "Back")
     }
 
     /**
@@ -213,11 +218,7 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         // spinner or dialog left over it: its Transfer to wallet takes the touch and works.
         AppUnderTest.tap(success()!!.binding.secondaryButton)
         val balance = "%.3f".format(java.util.Locale.ROOT, card.purses["BHD"])
-        AppUnderTest.waitUntil("the card's dashboard") {
-            screen.findViewById<View>(R.id.linearLayoutReplace)?.isShown == true && balance in AppUnderTest.visibleTexts(screen)
-        }
-        assertEquals(1, shown(screen).filterIsInstance<MultiCurrencyDashboardFragment>().size)
-        assertFalse("40.000" in AppUnderTest.visibleTexts(screen))
+        oneDashboardShowing(screen, balance)
         AppUnderTest.tap(screen.findViewById<View>(R.id.btnTransfetToWallet)!!)
         AppUnderTest.waitUntil("the transfer") { shown(screen).any { it is com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.WalletToWalletInitialScreenFragment && it.isResumed } }
     }
@@ -276,11 +277,8 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         // does, to the card's dashboard with the purse after the fee, not to the finished address
         // page and its type sheet; the phone's Back then leaves the card's pages without returning to
         // the money added.
-        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS)
-        AppUnderTest.tap(screen.window.decorView, "Back")
-        AppUnderTest.waitUntil("the dashboard after the fee") {
-            "4.700" in AppUnderTest.visibleTexts(screen) && screen.findViewById<View>(R.id.linearLayoutReplace)?.isShown == true
-        }
+        barBack(screen)
+        oneDashboardShowing(screen, "4.700")
         assertTrue(shown(screen).none { it is AddressEnterReplacecardMultiCurrencyFragment || it is AddressTypeBottomSheetDialogMulticurrency })
         screen.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
