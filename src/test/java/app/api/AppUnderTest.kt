@@ -512,6 +512,18 @@ object AppUnderTest {
     }
 
     /**
+     * Fails unless [page], drawn alone (in a test run with native graphics), covers every pixel of
+     * its area, so that nothing of the pages beneath it shows through.
+     */
+    fun checkShowsOnlyItself(page: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val shot = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888).also { page.draw(Canvas(it)) }
+        val pixels = IntArray(page.width * page.height).also { shot.getPixels(it, 0, page.width, 0, 0, page.width, page.height) }
+        val seeThrough = pixels.count { Color.alpha(it) != 255 }
+        check(seeThrough == 0) { "$seeThrough of ${pixels.size} pixels of $page let the pages beneath show" }
+    }
+
+    /**
      * Draws the snack bar showing [message] and gives the contrast (as the web's accessibility
      * guidelines reckon it, 1 to 21) between the colour most of it is drawn in and the drawn
      * colour that differs most from it.
