@@ -74,6 +74,9 @@ class ChangeMpinTest {
             change.mBinding.group.visibility == View.GONE
         }
         assertEquals(View.VISIBLE, change.mBinding.footer.root.visibility)
+        // The form goes with its group: no PIN field and no "Confirm PIN" stay under the message.
+        assertFalse(change.mBinding.pinField.isShown)
+        assertFalse("Confirm PIN" in AppUnderTest.visibleTexts(profile))
         // The page says the MPIN was changed, not that an account was created.
         assertTrue("Your MPIN has been changed" in AppUnderTest.visibleTexts(profile))
         assertFalse("Your account has been created" in AppUnderTest.visibleTexts(profile))
@@ -100,6 +103,8 @@ class ChangeMpinTest {
             "Incorrect MPIN. 2 attempt(s) left" in AppUnderTest.visibleTexts(profile)
         }
         assertEquals("", change.mBinding.pinField.text.toString())
+        // The emptied PIN field stays on the page for another try.
+        assertTrue(change.mBinding.pinField.isShown)
         assertEquals("246810", server.state.users[userID]!!.mpin)
     }
 }
