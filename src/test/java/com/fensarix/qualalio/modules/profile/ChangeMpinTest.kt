@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.modules.profile
 
+import analytics.PreferenceStore
 import android.os.Looper
 import android.view.View
 import app.api.AppUnderTest
@@ -7,11 +8,14 @@ import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
 import com.fensarix.qualalio.modules.login.view.MainActivity
+import com.fensarix.qualalio.modules.profile.fragments.EditProfileFragment
 import com.fensarix.qualalio.modules.profile.fragments.PasswordFragment
 import com.fensarix.qualalio.modules.profile.fragments.ProfileMainFragment
+import com.fensarix.qualalio.modules.profile.fragments.WebviewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /** Job 42: a logged-in user changes the MPIN from the profile, then signs out. */
@@ -101,5 +106,35 @@ class ChangeMpinTest {
         }
         assertEquals("", change.mBinding.pinField.text.toString())
         assertEquals("246810", server.state.users[userID]!!.mpin)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPageOpenedFromTheMenuHidesTheMenuAndTakesItsTouches() {
+        val profile = AppUnderTest.open(ProfileViewActivity::class.java, AppUnderTest.fromDrawer(home, home.getString(R.string.profile)))
+        val main = profile.top() as ProfileMainFragment
+        AppUnderTest.tap(main.mBinding.cardPayments)
+        AppUnderTest.waitUntil("the edit-profile screen") { profile.top() is EditProfileFragment }
+        AppUnderTest.checkShowsOnlyItself(profile.top().requireView())
+
+        // A touch where "Sign out" lies beneath lands on an empty part of Edit profile and does nothing.
+        AppUnderTest.tap(main.mBinding.cardAbout)
+        assertNull(shadowOf(profile).nextStartedActivity)
+        assertFalse(profile.isFinishing)
+        assertEquals(userID, server.state.userForToken(PreferenceStore.instance.token)?.userID)
+        assertEquals(2, profile.supportFragmentManager.fragments.size)
+        assertTrue(profile.top() is EditProfileFragment)
+
+        // Back shows the menu again, alone; Change MPIN and a web page hide it the same way.
+        profile.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.waitUntil("the profile menu") { profile.supportFragmentManager.fragments.size == 1 }
+        assertTrue(profile.top() is ProfileMainFragment)
+        for ((row, page) in listOf(main.mBinding.cardHelp to PasswordFragment::class.java, main.mBinding.cardLogout to WebviewFragment::class.java)) {
+            AppUnderTest.tap(row)
+            AppUnderTest.waitUntil("the page from the menu") { page.isInstance(profile.top()) }
+            AppUnderTest.checkShowsOnlyItself(profile.top().requireView())
+            profile.onBackPressedDispatcher.onBackPressed()
+            AppUnderTest.waitUntil("the profile menu") { profile.top() is ProfileMainFragment }
+        }
     }
 }
