@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.math.BigDecimal
 import java.net.HttpURLConnection
 import java.net.URL
@@ -48,14 +49,27 @@ class AddMoneyWalletTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theFeeIsShownAndACardPaymentOnTheCardPageAddsTheMoney() {
         val server = AppUnderTest.registeredUser(userID, loggedIn = true)
         val screen = addMoney("25")
         AppUnderTest.waitUntil("the fee and total") {
             AppUnderTest.visibleTexts(screen).containsAll(listOf("BHD 0.250", "BHD 0.025", "BHD 25.275"))
         }
-        val transaction = payOnTheCardPage(screen, server, "4111111111111111")
+        // Each page opened over another shows only itself, and a touch on it that hits none of its
+        // own controls, here where "Debit card" lies beneath, does nothing.
+        val transaction = payOnTheCardPage(screen, server, "4111111111111111") { methods, cardPage ->
+            AppUnderTest.checkShowsOnlyItself(screen.supportFragmentManager.findFragmentByTag("PaymentMethodsFragment")!!.requireView())
+            AppUnderTest.checkShowsOnlyItself(cardPage)
+            AppUnderTest.tap(methods.getChildAt(0))
+            assertEquals(1, screen.supportFragmentManager.fragments.count { it is WalletPaymentWebviewFragment })
+        }
         assertTrue(AppUnderTest.visibleTexts(screen).containsAll(listOf("Success!", "BHD 25.000")))
+        val status = screen.supportFragmentManager.findFragmentByTag(AddMoneyWalletStatusFragment.TAG)!!
+        AppUnderTest.checkShowsOnlyItself(status.requireView())
+        AppUnderTest.tap(status.requireView().findViewById<android.view.View>(R.id.imgMoneyTransfer)!!)
+        assertEquals(status, screen.supportFragmentManager.fragments.last())
+        assertEquals(listOf(transaction), server.state.wallet.transactions.values.filter { it.userID == userID })
         assertEquals("25.275", transaction.total.toPlainString())
         assertEquals("PAID", transaction.status)
         assertEquals(BigDecimal("25.000"), server.state.wallet.balance(userID))
@@ -122,10 +136,13 @@ class AddMoneyWalletTest {
 
     /**
      * Proceeds from the shown total, picks the debit card, pays with [card] on the card page and
-     * waits for the status page; returns the transaction the server recorded.
+     * waits for the status page; returns the transaction the server recorded. [onTheCardPage] is
+     * given the payment methods and the card page once the card page shows.
      */
-    private fun payOnTheCardPage(screen: AddMoneyWalletActivity, server: StandInServer, card: String): WalletEndpoints.Transaction {
-        AppUnderTest.tap(paymentMethods(screen).getChildAt(0))
+    private fun payOnTheCardPage(screen: AddMoneyWalletActivity, server: StandInServer, card: String,
+                                 onTheCardPage: (RecyclerView, android.view.View) -> Unit = { _, _ -> }): WalletEndpoints.Transaction {
+        val methods = paymentMethods(screen)
+        AppUnderTest.tap(methods.getChildAt(0))
         var page: WalletPaymentWebviewFragment? = null
         AppUnderTest.waitUntil("the card page") {
             page = screen.supportFragmentManager.findFragmentByTag("WalletPaymentWebviewFragment") as? WalletPaymentWebviewFragment
@@ -133,6 +150,7 @@ class AddMoneyWalletTest {
         }
         val transaction = server.state.wallet.transactions.values.single { it.userID == userID }
         assertEquals("PENDING", transaction.status)
+        onTheCardPage(methods, page!!.requireView())
         val webView = screen.findViewById<WebView>(R.id.webView)!!
         val url = shadowOf(webView).lastLoadedUrl
         assertTrue(url, url.contains("trackID=${transaction.id}&amount=${transaction.total}"))
