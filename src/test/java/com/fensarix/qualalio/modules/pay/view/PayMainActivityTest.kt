@@ -9,12 +9,14 @@ import com.bfccirrus.qualalio.mobile.R
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 10: a logged-in user sends an amount to another wallet's mobile number, confirms the server's
@@ -70,8 +72,10 @@ class PayMainActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anAmountForAnotherWalletIsPricedConfirmedWithTheCodeAndSent() {
         val (screen, quote, sheet) = toTheCodeSheet()
+        AppUnderTest.checkShowsOnlyItself(screen.supportFragmentManager.findFragmentByTag("PayConfirmFragment")!!.requireView())
         enter(sheet, quote.otp!!)
 
         AppUnderTest.waitUntil("the status page") {
@@ -80,6 +84,19 @@ class PayMainActivityTest {
         assertTrue(AppUnderTest.visibleTexts(screen).contains("BHD 12.500"))
         assertEquals("37.390", server.state.wallet.balance(userID).toPlainString())
         assertEquals("12.500", server.state.wallet.balance(quote.to).toPlainString())
+
+        // The status page covers the confirm page beneath, and a touch where its Confirm transfer
+        // lies sends nothing again.
+        AppUnderTest.checkShowsOnlyItself(screen.supportFragmentManager.findFragmentByTag("SendMoneyStatusFragment")!!.requireView())
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnPayNow)!!)
+        assertTrue(quote.done && server.state.pay.quotes.values.single { it.from == userID } === quote)
+        assertTrue(AppUnderTest.visibleTexts(screen).none { it == "This transfer is no longer open" })
+        assertEquals("37.390", server.state.wallet.balance(userID).toPlainString())
+        assertFalse(screen.isFinishing)
+
+        // The transfer is done, so Back from the status page closes the screen.
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertTrue(screen.isFinishing)
     }
 
     @Test
