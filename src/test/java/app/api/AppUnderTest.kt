@@ -511,14 +511,19 @@ object AppUnderTest {
         return texts
     }
 
+    /** The pixels of [view] drawn alone, row by row. */
+    private fun pixelsOf(view: View): IntArray {
+        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        return IntArray(view.width * view.height).also { shot.getPixels(it, 0, view.width, 0, 0, view.width, view.height) }
+    }
+
     /**
      * Fails unless [page], drawn alone (in a test run with native graphics), covers every pixel of
      * its area, so that nothing of the pages beneath it shows through.
      */
     fun checkShowsOnlyItself(page: View) {
         shadowOf(Looper.getMainLooper()).idle()
-        val shot = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888).also { page.draw(Canvas(it)) }
-        val pixels = IntArray(page.width * page.height).also { shot.getPixels(it, 0, page.width, 0, 0, page.width, page.height) }
+        val pixels = pixelsOf(page)
         val seeThrough = pixels.count { Color.alpha(it) != 255 }
         check(seeThrough == 0) { "$seeThrough of ${pixels.size} pixels of $page let the pages beneath show" }
     }
@@ -531,8 +536,7 @@ object AppUnderTest {
     fun contrastOf(root: View, message: String): Double {
         val found = ArrayList<View>().also { root.findViewsWithText(it, message, View.FIND_VIEWS_WITH_TEXT) }
         val bar = generateSequence(found.single()) { it.parent as? View }.first { it is Snackbar.SnackbarLayout }
-        val shot = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
-        val pixels = IntArray(bar.width * bar.height).also { shot.getPixels(it, 0, bar.width, 0, 0, bar.width, bar.height) }.filter { Color.alpha(it) == 255 }
+        val pixels = pixelsOf(bar).filter { Color.alpha(it) == 255 }
         fun luminance(c: Int) = listOf(Color.red(c), Color.green(c), Color.blue(c)).map { it / 255.0 }
             .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }.let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
         val background = luminance(pixels.groupingBy { it }.eachCount().maxBy { it.value }.key)
