@@ -67,6 +67,8 @@ class ChangeMpinTest {
         AppUnderTest.waitUntil("the change-MPIN screen") { profile.top() is PasswordFragment }
         val change = profile.top() as PasswordFragment
         assertTrue("Change MPIN" in AppUnderTest.visibleTexts(profile))
+        // The page opens saying what to enter.
+        assertTrue("Enter your current PIN" in AppUnderTest.visibleTexts(profile))
 
         type(change, "246810")
         AppUnderTest.waitUntil("the server to check the current MPIN") {
@@ -110,6 +112,8 @@ class ChangeMpinTest {
         assertEquals("", change.mBinding.pinField.text.toString())
         // The emptied PIN field stays on the page for another try.
         assertTrue(change.mBinding.pinField.isShown)
+        // The page still says what to enter.
+        assertTrue("Enter your current PIN" in AppUnderTest.visibleTexts(profile))
         assertEquals("246810", server.state.users[userID]!!.mpin)
     }
 
