@@ -12,6 +12,7 @@ import com.fensarix.qualalio.modules.profile.fragments.EditProfileFragment
 import com.fensarix.qualalio.modules.profile.fragments.PasswordFragment
 import com.fensarix.qualalio.modules.profile.fragments.ProfileMainFragment
 import com.fensarix.qualalio.modules.profile.fragments.WebviewFragment
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +38,9 @@ class ChangeMpinTest {
     @Before
     fun setUp() {
         server = AppUnderTest.registeredUser(userID, loggedIn = true)
-        // Home keeps the user's name and mobile number, which the profile shows.
+        server.state.consent.consents[userID] = mapOf("employerName" to "Acme", "email" to "adel@mail.example", "employerAddress" to "Manama")
+        // Home keeps the user's name and mobile number, and the e-mail and employer of their
+        // send-money consent, which the profile shows.
         home = AppUnderTest.throughHome()
     }
 
@@ -121,6 +124,22 @@ class ChangeMpinTest {
         AppUnderTest.tap(main.mBinding.cardPayments)
         AppUnderTest.waitUntil("the edit-profile screen") { profile.top() is EditProfileFragment }
         AppUnderTest.checkShowsOnlyItself(profile.top().requireView())
+        // Each field stands inside its labelled box, which is drawn, and holds what home stored.
+        val edit = profile.top() as EditProfileFragment
+        for ((id, label, value) in listOf(Triple(R.id.nameField, "Name", "Adel"), Triple(R.id.emailField, "Email", "adel@mail.example"),
+                Triple(R.id.mobileField, "Mobile number", "36001234"), Triple(R.id.employerField, "Employer name", "Acme"))) {
+            val field = edit.requireView().findViewById<TextInputLayout>(id)!!
+            assertTrue(field.isShown && field.height > 0)
+            assertEquals(label, field.hint.toString())
+            assertEquals(value, field.editText?.text.toString())
+        }
+        // The form starts below the app bar: the bar covers neither the picture (a placeholder until
+        // one is picked), its word nor the name.
+        assertTrue(edit.mBinding.avatarImage.drawable != null)
+        val bar = IntArray(2).also { edit.mBinding.appBar.root.getLocationOnScreen(it) }[1] + edit.mBinding.appBar.root.height
+        for (view in listOf<View>(edit.mBinding.avatarImage, edit.mBinding.headerText, edit.requireView().findViewById<View>(R.id.nameField)!!)) {
+            assertTrue(IntArray(2).also { view.getLocationOnScreen(it) }[1] >= bar)
+        }
 
         // A touch where "Sign out" lies beneath lands on an empty part of Edit profile and does nothing.
         AppUnderTest.tap(main.mBinding.cardAbout)
