@@ -11,6 +11,16 @@ import app.wallet3.RaldeNex as WalletToWalletRepository
  */
 class RaldeNex(val repository: WalletToWalletRepository, reference: String?) : BaseViewModel() {
 
+    val convertedCurrencyLiveData = repository.resultData
+    val loadingLiveData = repository.isLoading
+    val transactionFlow = repository.walletState
+    val sourceAmountLiveData = repository.reference
+    val confirmDataLiveData = repository.amount
+    val convertedCurrencyFlow = repository.pendingEvents
+    val confirmDataFlow = repository.pendingActions
+    val errorLiveData = MutableLiveData<Boolean>()
+    val successLiveData = MutableLiveData<Boolean>()
+
     init {
         repository.statusMessage.value = "BHD"
         // The request starts with "BHD" and amount "0". A null reference becomes an empty string.
@@ -40,16 +50,6 @@ class RaldeNex(val repository: WalletToWalletRepository, reference: String?) : B
             }
         }
     }
-
-    val convertedCurrencyLiveData = repository.resultData
-    val loadingLiveData = repository.isLoading
-    val transactionFlow = repository.walletState
-    val sourceAmountLiveData = repository.reference
-    val confirmDataLiveData = repository.amount
-    val convertedCurrencyFlow = repository.pendingEvents
-    val confirmDataFlow = repository.pendingActions
-    val errorLiveData = MutableLiveData<Boolean>()
-    val successLiveData = MutableLiveData<Boolean>()
 
     /**
      * Each call starts a separate collection. Earlier ones keep running.
