@@ -117,6 +117,10 @@ class ReplaceCardInitialScreenMulticurrencyTest {
             AppUnderTest.tap(confirmButton)
         }
         AppUnderTest.waitUntil("the empty road refused") { "Road number is empty" in AppUnderTest.visibleTexts(screen) }
+        // The user types the road number a while later, once the refusal at the top is gone: a
+        // message still up holds back the next one, which is only weakly kept meanwhile, so a
+        // garbage collection would drop the server's reason.
+        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS)
         AppUnderTest.type(address().binding.inputThree, "2803")
         AppUnderTest.tap(address().binding.confirmButton)
         fun confirmSheet() = shown(screen).filterIsInstance<AddressEnterReplaceCardBottomSheetDialogFragment>().firstOrNull()?.dialog
