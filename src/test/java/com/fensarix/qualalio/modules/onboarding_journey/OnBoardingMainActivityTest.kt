@@ -320,6 +320,8 @@ class OnBoardingMainActivityTest {
         AppUnderTest.waitUntil("the locked profile") {
             ShadowAlertDialog.getLatestAlertDialog()?.getButton(DialogInterface.BUTTON_POSITIVE)?.isShown == true
         }
+        // The user reads the notice a while, so the last year's refusal has gone before any later message, which it would hold back weakly kept.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         AppUnderTest.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE))
         proceedWithConsent(onboarding)
         return signUp
