@@ -289,6 +289,8 @@ public class AndroidResTool {
         Set<String> seen = new HashSet<>();
         Matcher own = Pattern.compile("android:name=\"([^\"]+)\"").matcher(app);
         while (own.find()) seen.add(own.group(1));
+        Matcher ownPerm = Pattern.compile("<(uses-permission|permission)\\b[^>]*?android:name=\"([^\"]+)\"").matcher(app);
+        while (ownPerm.find()) seen.add(ownPerm.group(1) + ownPerm.group(2));
         Map<String, StringBuilder> providerMeta = new LinkedHashMap<>();
         for (Lib l : libs) {
             if (l.manifest == null) continue;
@@ -305,7 +307,7 @@ public class AndroidResTool {
             int start = s.indexOf('>', ai);
             if (s.charAt(start - 1) == '/') continue;
             String body = s.substring(start + 1, s.indexOf("</application>"));
-            Matcher c = Pattern.compile("<(activity|service|receiver|provider|activity-alias)\\b[^>]*>").matcher(body);
+            Matcher c = Pattern.compile("<(activity-alias|activity|service|receiver|provider)\\b[^>]*>").matcher(body);
             while (c.find()) {
                 String comp = c.group().endsWith("/>") ? c.group()
                         : body.substring(c.start(), body.indexOf("</" + c.group(1) + ">", c.end()) + c.group(1).length() + 3);
