@@ -80,7 +80,7 @@ public class ViewBindingGen {
         if (Files.isDirectory(compiled)) {
             try (Stream<Path> s = Files.walk(compiled)) {
                 s.filter(p -> p.toString().endsWith(".kt") || p.toString().endsWith(".java")).forEach(p -> {
-                    String rel = compiled.relativize(p).toString().replace('/', '.');
+                    String rel = compiled.relativize(p).toString().replace(compiled.getFileSystem().getSeparator(), ".").replace('/', '.');
                     compiledClasses.put(rel.replaceAll("\\.(kt|java)$", ""), rel);
                 });
             }
