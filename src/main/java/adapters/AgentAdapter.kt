@@ -41,6 +41,8 @@ class AgentAdapter(val onItemCLick: (AgentDataModel) -> Unit) :
         v.findViewById<MaterialTextView>(id.txtCountry)!!.text = currency.agentName
         if (selectedPosition == holder.adapterPosition) {
             v.findViewById<AppCompatImageView>(id.imgArrow)!!.fadeIn()
+        } else {
+            v.findViewById<AppCompatImageView>(id.imgArrow)!!.visibility = View.GONE
         }
 
         // A new listener is built on each bind, capturing this row's item and holder.
