@@ -31,6 +31,8 @@ class AgentLocationAdapter (
         // Only the row at the selected position fades in its arrow.
         if (selectedPosition == holder.adapterPosition){
             holder.view.findViewById<AppCompatImageView>(R.id.imgArrow)!!.fadeIn()
+        } else {
+            holder.view.findViewById<AppCompatImageView>(R.id.imgArrow)!!.visibility = View.GONE
         }
         // A new listener is set on each bind, so it carries this row's current item and holder.
         holder.view.findViewById<ConstraintLayout>(R.id.rootCurrency)!!.setOnClickListener {
@@ -44,7 +46,7 @@ class AgentLocationAdapter (
                 val desPosition = selectedPosition
                 selectedPosition = holder.adapterPosition
                 notifyItemChanged(desPosition)
-                notifyItemChanged(desPosition)
+                notifyItemChanged(selectedPosition)
             }
         }
     }
