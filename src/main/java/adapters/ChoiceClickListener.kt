@@ -179,7 +179,7 @@ class ChoiceClickListener(val type: Int, val first: Any, val second: Any, val th
                     val previousPosition: Int = adapter.selectedPosition
                     adapter.selectedPosition = holder.bindingAdapterPosition
                     adapter.notifyItemChanged(previousPosition)
-                    adapter.notifyItemChanged(previousPosition)
+                    adapter.notifyItemChanged(adapter.selectedPosition)
                 }
             }
 
