@@ -74,7 +74,7 @@ class DispatchClickListener(
                     val previousPosition = adapter.selectedPosition
                     adapter.selectedPosition = holder.adapterPosition
                     adapter.notifyItemChanged(previousPosition)
-                    adapter.notifyItemChanged(previousPosition)
+                    adapter.notifyItemChanged(adapter.selectedPosition)
                 }
             }
             2 -> {
