@@ -39,7 +39,7 @@ class DispatchClickListener2(private val kind: Int, private val target: Any, pri
                     // selectedPosition.
                     adapter.selectedPosition = holder.adapterPosition
                     adapter.notifyItemChanged(desPosition)
-                    adapter.notifyItemChanged(desPosition)
+                    adapter.notifyItemChanged(adapter.selectedPosition)
                 }
             }
             1 -> run {
@@ -90,7 +90,7 @@ class DispatchClickListener2(private val kind: Int, private val target: Any, pri
                 } else {
                     adapter.selectedPosition = holder.bindingAdapterPosition
                     adapter.notifyItemChanged(desPosition)
-                    adapter.notifyItemChanged(desPosition)
+                    adapter.notifyItemChanged(adapter.selectedPosition)
                 }
             }
             else -> run {
