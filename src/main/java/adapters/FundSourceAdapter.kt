@@ -52,6 +52,8 @@ class FundSourceAdapter(
         v.findViewById<MaterialTextView>(id.txtCountry)!!.text = currency.fundSourceName
         if (selectedPosition == holder.adapterPosition) {
             v.findViewById<AppCompatImageView>(id.imgArrow)!!.fadeIn()
+        } else {
+            v.findViewById<AppCompatImageView>(id.imgArrow)!!.visibility = View.GONE
         }
 
         // A fresh listener per bind captures this row's model and holder.
