@@ -37,6 +37,8 @@ class PurposeAdapter (
         // Only the row at the selected position fades in its arrow.
         if (selectedPosition == holder.adapterPosition){
             holder.view.findViewById<AppCompatImageView>(R.id.imgArrow)!!.fadeIn()
+        } else {
+            holder.view.findViewById<AppCompatImageView>(R.id.imgArrow)!!.visibility = View.GONE
         }
         holder.view.findViewById<ConstraintLayout>(R.id.rootCurrency)!!.setOnClickListener {
             // The callback runs before selectedPosition changes, so it still sees the previous
@@ -49,7 +51,7 @@ class PurposeAdapter (
                 val previousPosition = selectedPosition
                 selectedPosition = holder.adapterPosition
                 notifyItemChanged(previousPosition)
-                notifyItemChanged(previousPosition)
+                notifyItemChanged(selectedPosition)
             }
         }
     }
