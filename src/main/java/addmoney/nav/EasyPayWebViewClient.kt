@@ -31,8 +31,9 @@ class EasyPayWebViewClient(
         val easyPayViewModel = fragment.easyPayViewModel
         // Matching ignores case and checks for a substring, so a return URL with extra query
         // parameters still counts as success.
-        if (url.contains(
-                fragment.args.multiCurrencyEasyPay?.returnUrl.orEmpty(), true
+        val returnUrl = fragment.args.multiCurrencyEasyPay?.returnUrl
+        if (!returnUrl.isNullOrEmpty() && url.contains(
+                returnUrl, true
             )
         ) {
             // The flag is cleared before launching, so repeated finishes of the return page start
