@@ -18,8 +18,8 @@ class AddressEnterReplaceCardViewModel(
 ) : CardDetailsViewModelBase(repo) {
     val repo3:  AddressEnterReplaceCardRepo = repo
     val initialRepo: ReplaceCardViewModel = repoInitial
-    val reasonsFlow = repo.addressFlow
-    val addressFlow = repo.reasonFlow
+    val reasonsFlow = repo.reasonFlow
+    val addressFlow = repo.addressFlow
 
     val errorFlow = MutableStateFlow<TallaTorResPresentationModel?>(null)
     @JvmField val errorFlowView = errorFlow
