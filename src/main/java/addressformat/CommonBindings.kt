@@ -169,6 +169,7 @@ fun setBadgeCount(materialTextView: TextView, count: Int) {
     if (count > 0) {
         // Counts above 99 show "99.."; zero or negative counts hide the view.
         materialTextView.text = if (count > 99) "99.." else count.toString()
+        materialTextView.visibility = View.VISIBLE
     } else {
         materialTextView.visibility = View.GONE
     }
