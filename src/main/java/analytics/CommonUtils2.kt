@@ -49,7 +49,7 @@ fun formatAmount(decimals: Int, value: String?): String {
     return try {
         // Locale.ENGLISH keeps '.' as the decimal separator whatever the device locale.
         // formatAmount(3, "12.5") gives "12.500", and a non-numeric string gives "".
-        String.format(Locale.ENGLISH, "%.${decimals}f", value?.toDouble())
+        String.format(Locale.ENGLISH, "%.${decimals}f", value.orEmpty().toDouble())
     } catch (e: Exception) {
         ""
     }
