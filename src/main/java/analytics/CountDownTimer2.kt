@@ -35,11 +35,12 @@ class CountDownTimer2 @JvmOverloads constructor(
      * happen on a Looper thread.
      */
     private val handler = Handler()
-    // This Runnable is posted after each tick: it counts one second down, rolls 0:59 over from the
-    // next minute, and at 0:00 stops and tells the listener instead of ticking again.
+    // This Runnable is posted after each tick: it counts the interval down, borrows 60 seconds from
+    // the next minute as needed, and at 0:00 stops and tells the listener instead of ticking again.
     private val tickRunnable = Runnable {
-        if (--displaySeconds < 0L && displayMinutes > 0L) {
-            displaySeconds = 59L
+        displaySeconds -= intervalSeconds
+        while (displaySeconds < 0L && displayMinutes > 0L) {
+            displaySeconds += 60L
             displayMinutes--
         }
         if (displayMinutes <= 0L && displaySeconds <= 0L) onCountDownListener.onTimerFinished() else tick()
@@ -54,6 +55,7 @@ class CountDownTimer2 @JvmOverloads constructor(
         useEnglish -> SimpleDateFormat("mm:ss", Locale.ENGLISH)
         else -> SimpleDateFormat("mm:ss", Locale.getDefault())
     }
+    private val locale: Locale = if (useEnglish) Locale.ENGLISH else Locale.getDefault()
     private var paused = false
 
     init {
@@ -77,7 +79,8 @@ class CountDownTimer2 @JvmOverloads constructor(
         calendar[Calendar.MINUTE] = displayMinutes.toInt()
         calendar[Calendar.SECOND] = displaySeconds.toInt()
         // Example: 3 minutes and 5 seconds formats as "03:05".
-        val formatted = dateFormat.format(calendar.time)
+        val formatted = if (displayMinutes < 60L) dateFormat.format(calendar.time)
+            else String.format(locale, "%02d:%02d", displayMinutes, displaySeconds)
         // Notify the listener
         onCountDownListener.onTick(formatted)
         // Example: an intervalSeconds of 2 delays the next tick by 2000 ms.
