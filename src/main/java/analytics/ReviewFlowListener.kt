@@ -21,10 +21,7 @@ internal class ReviewFlowListener(
         if (task.isSuccessful) {
             val result = task.result as ReviewInfo?
             if (result != null) {
-                manager.launchReviewFlow(activity, result)?.addOnCompleteListener { }
-            }
-            if (result != null) {
-                manager.launchReviewFlow(activity, result)?.addOnFailureListener { }
+                manager.launchReviewFlow(activity, result)?.addOnCompleteListener { }?.addOnFailureListener { }
             }
         }
     }
