@@ -91,7 +91,7 @@ fun View.showSnackbar(
     textView.setMaxLines(5)
 
     if (isRtl) {
-        textView.layoutDirection = View.LAYOUT_DIRECTION_LTR
+        textView.layoutDirection = View.LAYOUT_DIRECTION_RTL
     }
 
     // Customize background; an error message stands on the error colour
