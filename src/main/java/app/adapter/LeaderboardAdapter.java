@@ -1,7 +1,10 @@
 package app.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,11 +57,17 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
         // Only the top row gets the theme background and white text. The theme colour must be a
         // string Color.parseColor accepts, or it throws IllegalArgumentException.
         if (position == 0) {
-            vh.itemView.setBackgroundColor(Color.parseColor(RewardsHelper.getThemeColor(context)));
+            vh.itemView.setBackground(new ColorDrawable(Color.parseColor(RewardsHelper.getThemeColor(context))));
             vh.rankText.setTextColor(Color.WHITE);
             vh.userNameText.setTextColor(Color.WHITE);
             vh.scoreText.setTextColor(Color.WHITE);
             vh.prizeText.setTextColor(Color.WHITE);
+        } else {
+            vh.itemView.setBackground(vh.defaultBackground);
+            vh.rankText.setTextColor(vh.defaultRankColors);
+            vh.userNameText.setTextColor(vh.defaultUserNameColors);
+            vh.scoreText.setTextColor(vh.defaultScoreColors);
+            vh.prizeText.setTextColor(vh.defaultPrizeColors);
         }
 
     }
@@ -72,6 +81,8 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
     public final class LeaderboardViewHolder extends RecyclerView.ViewHolder {
 
         public final TextView rankText, userNameText, scoreText, prizeText;
+        private final Drawable defaultBackground;
+        private final ColorStateList defaultRankColors, defaultUserNameColors, defaultScoreColors, defaultPrizeColors;
 
         public LeaderboardViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -80,6 +91,12 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
             userNameText = itemView.findViewById(R.id.tv_user_name);
             scoreText = itemView.findViewById(R.id.tv_score);
             prizeText = itemView.findViewById(R.id.tv_prize);
+
+            defaultBackground = itemView.getBackground();
+            defaultRankColors = rankText.getTextColors();
+            defaultUserNameColors = userNameText.getTextColors();
+            defaultScoreColors = scoreText.getTextColors();
+            defaultPrizeColors = prizeText.getTextColors();
 
             // All four fields share the typeface held in RewardsHelper.
             rankText.setTypeface(RewardsHelper.bodyFont);
