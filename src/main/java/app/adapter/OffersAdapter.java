@@ -115,6 +115,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             checkInHolder.heading.setTag(offer);
             // The button is made visible again on every bind.
             checkInHolder.checkInButton.setVisibility(View.VISIBLE);
+            checkInHolder.checkInButton.setEnabled(true);
             // A checked-in offer gets a fixed label and a disabled button. Otherwise a non-empty
             // server button text replaces the label, and an empty or null text keeps the layout's
             // label.
@@ -123,6 +124,8 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 checkInHolder.checkInButton.setEnabled(false);
             } else if (offer.getButtonText() != null && offer.getButtonText().length() > 0) {
                 checkInHolder.checkInButton.setText(offer.getButtonText());
+            } else {
+                checkInHolder.checkInButton.setText(checkInHolder.defaultButtonText);
             }
             // The listener reads the offer from the heading tag on click, not from this bind's
             // local. An offer without an event id goes through handleOfferClick, and one with an
@@ -150,6 +153,9 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (offer.getImageUrl() != null) {
                     RewardsHelper.loadImage(context, offer.getImageUrl(), checkInHolder.image);
                 }
+            } else {
+                checkInHolder.textDescription.setVisibility(View.VISIBLE);
+                checkInHolder.image.setVisibility(View.GONE);
             }
         } else if (getItemViewType(position) == 101) {
             ChallengeViewHolder challengeHolder = (ChallengeViewHolder) holder;
@@ -171,6 +177,8 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 challengeHolder.actionContainer.setVisibility(View.VISIBLE);
                 SpannedString actionText = RewardsHelper.htmlToSpanned(offer.getButtonText());
                 challengeHolder.action.setText(actionText);
+            } else {
+                challengeHolder.actionContainer.setVisibility(View.GONE);
             }
             if (offer.isShowBanner()) {
                 challengeHolder.textContent.setVisibility(View.GONE);
@@ -231,6 +239,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 gameHolder.title.setTag(offer.getTitle());
                 gameHolder.title.setText(RewardsHelper.htmlToSpanned(offer.getTitle()));
                 gameHolder.message.setText(RewardsHelper.htmlToSpanned(offer.getDescription()));
+                gameHolder.currencyIcons.removeAllViews();
                 ArrayList<FlyyCurrency> currencyArrayList = offer.getFlyyCurrencies();
                 StringBuilder sb = new StringBuilder();
                 // This builds "Earn " followed by comma-separated labels, plus one icon per
@@ -410,7 +419,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             View view = LayoutInflater.from(context).inflate(R.layout.item_flyy_raffle_card, parent, false);
             return new RaffleViewHolder(view, screenName);
         }
-        return null;
+        return new RecyclerView.ViewHolder(new View(context)) {};
     }
 
     @Override
@@ -433,6 +442,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public final TextView description;
         public final TextView checkInButton;
         public final FlyyHorizontalStepView stepsView;
+        private final CharSequence defaultButtonText;
         public final LinearLayout textDescription;
         public final ImageView image;
 
@@ -441,6 +451,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             heading = itemView.findViewById(R.id.tv_flyy_daily_heading);
             description = itemView.findViewById(R.id.tv_flyy_daily_desc);
             checkInButton = itemView.findViewById(R.id.tv_check_in);
+            defaultButtonText = checkInButton.getText();
             headingIcon = itemView.findViewById(R.id.iv_flyy_daily_heading);
             stepsView = itemView.findViewById(R.id.step_view_flyy);
             LinearLayout stepsViewLayout = itemView.findViewById(R.id.ll_step_view);
