@@ -60,7 +60,7 @@ public final class ReferEarnAdapter extends RecyclerView.Adapter{
         } else if (maxRewardReferrer.equals(minRewardReferrer)) {
             viewHolder.referrerRewardView.setText(RewardsHelper.formatRupees(offers.get(position).getMaxRewardReferrer()));
         } else {
-            viewHolder.referrerRewardView.setText(String.valueOf(RewardsHelper.formatRupees(offers.get(position).getMaxRewardReferrer()) + "-" + RewardsHelper.formatRupees(offers.get(position).getMinRewardReferrer())));
+            viewHolder.referrerRewardView.setText(String.valueOf(RewardsHelper.formatRupees(offers.get(position).getMinRewardReferrer()) + "-" + RewardsHelper.formatRupees(offers.get(position).getMaxRewardReferrer())));
         }
         //referee
         if(maxRewardReferee.equals("null") && minRewardReferee.equals("null")){
@@ -68,7 +68,7 @@ public final class ReferEarnAdapter extends RecyclerView.Adapter{
         } else if (maxRewardReferee.equals(minRewardReferee)) {
             viewHolder.refereeRewardView.setText(RewardsHelper.formatRupees(offers.get(position).getMaxRewardReferee()));
         } else {
-            viewHolder.refereeRewardView.setText(String.valueOf(RewardsHelper.formatRupees(offers.get(position).getMaxRewardReferee()) + "-" + RewardsHelper.formatRupees(offers.get(position).getMinRewardReferee())));
+            viewHolder.refereeRewardView.setText(String.valueOf(RewardsHelper.formatRupees(offers.get(position).getMinRewardReferee()) + "-" + RewardsHelper.formatRupees(offers.get(position).getMaxRewardReferee())));
         }
     }
 
