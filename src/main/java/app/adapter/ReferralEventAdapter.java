@@ -52,8 +52,8 @@ public final class ReferralEventAdapter extends RecyclerView.Adapter {
 
         // The first item hides its left divider and the last hides its right one, so dividers
         // appear only between items. A single item hides both. INVISIBLE keeps the space.
-        if (position == 0) { vh.leftDivider.setVisibility(View.INVISIBLE); }
-        if (position == (getItemCount()-1)) { vh.rightDivider.setVisibility(View.INVISIBLE); }
+        vh.leftDivider.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
+        vh.rightDivider.setVisibility(position == (getItemCount()-1) ? View.INVISIBLE : View.VISIBLE);
 
         if (iconUrl != null && iconUrl.length() > 0) {
             vh.currencyIcon.setVisibility(View.VISIBLE);
