@@ -229,10 +229,15 @@ public final class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.View
         scratchViewHolder.scCenterBackground.setColorFilter(color);
         scratchViewHolder.card.setTag(currentData);
         if (currentData.getRewardType().equalsIgnoreCase("vouchers")) {
+            if (scratchViewHolder.expiredBackground != null) {
+                scratchViewHolder.expiredLayout.setBackground(scratchViewHolder.expiredBackground.newDrawable());
+            }
             FlyyVoucher flyyVoucher = currentData.getVoucher();
             if (flyyVoucher != null) {
                 if (flyyVoucher.isExpired()) {
                     scratchViewHolder.expiredLayout.setVisibility(View.VISIBLE);
+                    scratchViewHolder.messageLabel.setTextSize(18);
+                    scratchViewHolder.messageLabel.setText("EXPIRED");
                 } else if (flyyVoucher.isExpiring()) {
                     scratchViewHolder.expiringLayout.setVisibility(View.VISIBLE);
                 }
@@ -245,6 +250,9 @@ public final class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (scratchViewHolder.expiredLayout != null) {
                 try {
                     Drawable view_bg = scratchViewHolder.expiredLayout.getBackground();
+                    if (view_bg != null) {
+                        view_bg = view_bg.mutate();
+                    }
                     if (view_bg instanceof ShapeDrawable) {
                         ((ShapeDrawable) view_bg).getPaint().setColor(Color.parseColor("#00ffffff"));
 
@@ -437,6 +445,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.View
         public final RelativeLayout expiringLayout;
         public final LinearLayout expiredLayout;
         public final TextView messageLabel;
+        private final Drawable.ConstantState expiredBackground;
 
 
         public ScratchViewHolder(View itemView) {
@@ -448,6 +457,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter<RecyclerView.View
             expiringLayout = (RelativeLayout) itemView.findViewById(R.id.rl_flyy_expiring_soon_voucher);
             expiredLayout = (LinearLayout) itemView.findViewById(R.id.ll_flyy_expired_voucher);
             messageLabel = (TextView) itemView.findViewById(R.id.tv_message_label);
+            expiredBackground = expiredLayout.getBackground() != null ? expiredLayout.getBackground().getConstantState() : null;
 
             TextView textView = (TextView) itemView.findViewById(R.id.textview);
             textView.setTypeface(RewardsHelper.bodyFont);
