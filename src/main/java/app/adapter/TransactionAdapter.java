@@ -205,6 +205,9 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
                         viewHolder.itemView.performClick();
                         autoOpenPending = false;
                     }
+                } else {
+                    viewHolder.itemView.setTag(null);
+                    viewHolder.itemView.setOnClickListener(null);
                 }
                 // Transaction timestamps use the T-separated form with milliseconds and a zone. If
                 // parsing fails, fixed fallback text is shown.
