@@ -49,12 +49,13 @@ public final class WalletAdapter extends RecyclerView.Adapter {
         final FlyyWalletData wallet = wallets.get(position);
         String rewardIcon = wallet.getRewardIcon();
         String rewardType = wallet.getRewardType();
-        // The icon is made visible only for a non-empty URL. Otherwise its visibility stays as
-        // inflated or recycled.
+        // The icon is made visible only for a non-empty URL. Otherwise it is hidden.
         if (rewardIcon!=null && wallet.getRewardIcon().length()>0) {
 
             viewHolder.iconView.setVisibility(View.VISIBLE);
             RewardsHelper.loadImage(context,wallet.getRewardIcon(),viewHolder.iconView);
+        } else {
+            viewHolder.iconView.setVisibility(View.GONE);
         }
         viewHolder.balanceView.setText(RewardsHelper.formatAmount(wallet.getBalance(),rewardType));
         String totalEarned = RewardsHelper.formatAmount(wallet.getTotalEarned(),rewardType);
@@ -66,6 +67,8 @@ public final class WalletAdapter extends RecyclerView.Adapter {
         // currency may be null, but its label and the reward type must not be.
         if (currency!=null && currency.getLabel().equalsIgnoreCase(wallet.getRewardType())) {
             redeem.setVisibility(View.VISIBLE);
+        } else {
+            redeem.setVisibility(View.GONE);
         }
         // Cash wallets always show the message and the redeem button. Whether the button works
         // depends on isRedeemable.
@@ -84,6 +87,10 @@ public final class WalletAdapter extends RecyclerView.Adapter {
                 GradientDrawable shape = (GradientDrawable)redeem.getBackground();
                 shape.setColor(ContextCompat.getColor(context, R.color.color_deactivated));
             }
+        } else {
+            viewHolder.messageView.setVisibility(View.GONE);
+            redeem.setEnabled(true);
+            RewardsHelper.applyThemeBackground(redeem);
         }
     }
 
