@@ -16,13 +16,15 @@ class AddressMaxLengthTextWatcher(
     private val binding: CardFormBinding,
     private val viewModel: AddressEnterReplaceCardViewModel
 ) : TextWatcher {
+    private var insertEnd = 0
     override fun afterTextChanged(s: Editable?) {
         s?.let {
             // Drops the last typed character once the field exceeds its maximum length
             if (it.length > fragment.viewModel.addressMaxLength.value ?: 0) {
-                // A null limit counts as 0. With limit 50 and length 51, delete(50, 51) removes
-                // only the final character.
-                it.delete(it.length - 1, it.length)
+                // A null limit counts as 0. With limit 50 and length 51, only the last
+                // character of the inserted text is removed.
+                val end = insertEnd.coerceIn(1, it.length)
+                it.delete(end - 1, end)
                 val input = binding.amountInput
                 input.setText(it)
                 // setText resets the cursor to the start, so it is moved back to the end.
@@ -37,5 +39,7 @@ class AddressMaxLengthTextWatcher(
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        insertEnd = start + count
+    }
 }
