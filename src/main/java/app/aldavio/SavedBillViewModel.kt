@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import aldavio.flow.AldaVioViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
 
@@ -44,7 +45,11 @@ class SavedBillViewModel(internal val repo: AldaVioViewModel) : BaseViewModel(){
      */
     fun parseSavedBillJson(json: String) {
         val type = object : TypeToken<List<SavedBillModelPrimaryDataModel>>() {}.type
-        val bills: List<SavedBillModelPrimaryDataModel>? = Gson().fromJson(json, type)
+        val bills: List<SavedBillModelPrimaryDataModel>? = try {
+            Gson().fromJson(json, type)
+        } catch (e: JsonParseException) {
+            return
+        }
         viewModelScope.launch { emitSavedBill(bills) }
     }
 }
