@@ -1,6 +1,7 @@
 package app.analysis.receipt
 
 import analytics.showErrorSnack
+import android.widget.Toast
 import app.api.Resource
 import app.ui3.logMessage
 import app.ui3.fadeOutAndHide
@@ -31,12 +32,13 @@ class DownloadReceiptHandler(
                 val c = e.data as DownloadReceiptModel?
                 c?.data
 
-                // Failures while creating the PDF are only logged, so the observer never throws.
+                // Failures while creating the PDF are logged and shown to the user, so the observer never throws.
                 // The progress bar is already hidden by this point.
                 try {
                     activity.createPdfDocument(activity)
                 } catch (e: Exception) {
                     logMessage("Some error c", 2)
+                    Toast.makeText(activity, "Could not create the receipt", Toast.LENGTH_SHORT).show()
                 } finally {
                     logMessage("On final hit", 2)
                 }
