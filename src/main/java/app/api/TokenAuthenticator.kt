@@ -18,7 +18,13 @@ import kotlin.coroutines.EmptyCoroutineContext
  * our case is a 401 response code. If we return a valid authtoken, again we can retry the request.
  */
 class TokenAuthenticator : Authenticator {
+    @Synchronized
     override fun authenticate(route: Route?, response: Response): Request? {
+        // If another call already refreshed the token, retry with the stored one.
+        val sentToken = response.request.header("x-auth-token")
+        if (sentToken != null && sentToken != PreferenceStore.instance.token) {
+            return response.request.newBuilder().header("x-auth-token", PreferenceStore.instance.token).build()
+        }
         // Update auth token
         val apiResponse = runBlocking(EmptyCoroutineContext) {
             RefreshTokenHolder.getTokenApiInterface().fetchToken(TokenReqModel())
@@ -44,9 +50,10 @@ class TokenAuthenticator : Authenticator {
             return null
         } else {
             logMessage("check 4", 2)
+            return null
         }
-        // Any other failure status also falls through to here, so the request is retried with
-        // whatever token is stored.
+        // Only a successful refresh reaches here, so the request is retried with the new
+        // token that is now stored.
         return response.request.newBuilder().run {
             // header replaces x-auth-token, unlike addHeader, so the retry carries only one token.
             header("x-auth-token", PreferenceStore.instance.token)
