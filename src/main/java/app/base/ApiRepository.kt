@@ -215,8 +215,10 @@ open class ApiRepository {
 
                 mutableData.value =
                     Resource.error(error, null, showLoading && !call.isCanceled())
-                // The loading flag is cleared here even when showLoading was false.
-                loading.value = false
+                // The loading flag is cleared here only when this call showed the loader.
+                if (showLoading) {
+                    loading.value = false
+                }
             }
         })
     }
