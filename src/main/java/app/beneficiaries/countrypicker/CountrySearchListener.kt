@@ -7,6 +7,8 @@ import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ad
 class CountrySearchListener(
     private val sheet: SelecteRecievingCountryBottomSheet
 ) : SearchView.OnQueryTextListener {
+    private val countryFilter by lazy { SelectedCountryAdapter.CountryFilter(sheet.selectedRecievingCountyAdapter) }
+
     /**
      * Returning false leaves submit handling to SearchView's default behavior.
      */
@@ -19,7 +21,7 @@ class CountrySearchListener(
      * asynchronously.
      */
     override fun onQueryTextChange(newText: String?): Boolean {
-        SelectedCountryAdapter.CountryFilter(sheet.selectedRecievingCountyAdapter).filter(newText)
+        countryFilter.filter(newText)
 
         return false
     }
