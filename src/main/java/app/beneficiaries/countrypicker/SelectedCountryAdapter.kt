@@ -101,16 +101,15 @@ class SelectedCountryAdapter(
             // A null query becomes the text "null" here, not an empty string.
             val filterPattern = constraint.toString().trim()
             val filterResults = FilterResults()
+            val newList = ArrayList<Country>()
 
             // An empty or whitespace-only query restores the full list.
             if (filterPattern.isEmpty()) {
                 with(adapter) {
-                    displayedCountries.clear()
-                    displayedCountries.addAll(allCountries)
+                    newList.addAll(allCountries)
                 }
             } else {
                 with(adapter) {
-                    displayedCountries.clear()
                     // 名称或币种代码包含关键字（忽略大小写）即保留
                     val filteredList = allCountries.filter {
                         // A null name or currency code never matches. For example, "us" matches a
@@ -121,12 +120,12 @@ class SelectedCountryAdapter(
                             filterPattern, ignoreCase = true
                         ) ?: false
                     }
-                    displayedCountries.addAll(filteredList)
+                    newList.addAll(filteredList)
                 }
             }
 
-            // The results carry the adapter's own list instance, not a copy.
-            filterResults.values = adapter.displayedCountries
+            // The results carry a new list, so the shown list changes only in publishResults.
+            filterResults.values = newList
             return filterResults
         }
 
