@@ -69,12 +69,10 @@ class BankListAdapter(
             val query = constraint.toString().trim()
 
             // An empty or all-blank query restores every bank.
+            val matches = ArrayList<PartnerBankDataModel>()
             if (query.isEmpty()) {
-                filteredBanks.clear()
-                filteredBanks.addAll(allBanks)
+                matches.addAll(allBanks)
             } else {
-                filteredBanks.clear()
-                val matches = ArrayList<PartnerBankDataModel>()
                 for (bank in allBanks) {
                     // Case-insensitive substring match, e.g. "ban" matches "Central Bank".
                     if (bank.partnerBankName.contains(query, ignoreCase = true)) {
@@ -82,12 +80,11 @@ class BankListAdapter(
                         matches.add(bank)
                     }
                 }
-                filteredBanks.addAll(matches)
             }
 
             val results = FilterResults()
-            // Hands back the same list object the adapter renders, not a copy.
-            results.values = filteredBanks
+            // Hands back a new list; the adapter swaps it in on the main thread.
+            results.values = matches
 
             return results
         }
