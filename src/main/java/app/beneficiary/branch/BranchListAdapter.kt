@@ -69,12 +69,10 @@ class BranchListAdapter(
             val query = constraint.toString().trim()
 
             // An empty or all-blank query restores every branch.
+            val resultList = ArrayList<PartnerBranchDataModel>()
             if (query.isEmpty()) {
-                filteredBranches.clear()
-                filteredBranches.addAll(allBranches)
+                resultList.addAll(allBranches)
             } else {
-                filteredBranches.clear()
-                val resultList = ArrayList<PartnerBranchDataModel>()
                 for (branch in allBranches) {
                     // Match on branch name or branch code
                     if (!branch.branchName.contains(query, ignoreCase = true) &&
@@ -85,12 +83,11 @@ class BranchListAdapter(
                     Log.e("TAG", "Search okay")
                     resultList.add(branch)
                 }
-                filteredBranches.addAll(resultList)
             }
 
             val results = FilterResults()
-            // Returns the live list the adapter renders, not a copy.
-            results.values = filteredBranches
+            // Returns a new list built for this query, not the live list the adapter renders.
+            results.values = resultList
             return results
         }
 
