@@ -20,8 +20,8 @@ class BackspaceFocusListener(val target: Any, val type: Int) : View.OnKeyListene
             0 ->{
                 val l=target as AmountFormBinding
                 with(BeneficiaryAddConfirmBottomSheet.Companion){
-                    // The key action is not checked, so this runs on both key down and key up.
-                    if (keyCode == KeyEvent.KEYCODE_DEL) {
+                    // Only key down is handled, so this runs once per press, before the field deletes.
+                    if (keyCode == KeyEvent.KEYCODE_DEL && keyEvent?.action == KeyEvent.ACTION_DOWN) {
                         if (l.recipientInput.text?.length == 0) {
                             l.recipientInput.clearFocus()
                                 l.amountInput.requestFocus()
