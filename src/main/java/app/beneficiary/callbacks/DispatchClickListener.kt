@@ -112,9 +112,8 @@ class DispatchClickListener(
                 val f = fragment as AddNewRecipient
                 val bundle = Bundle()
                 bundle.putString("head", "Select recieving country")
-                SelecteRecievingCountryBottomSheet()
+                SelecteRecievingCountryBottomSheet().apply { arguments = bundle }
                     .show(f.childFragmentManager, "SelecteReciverCountryBottomSheet")
-                f.arguments = bundle
             }
 
             4 -> {
@@ -263,7 +262,7 @@ class DispatchClickListener(
                 val floor = b.codeInput5.text.toString()
                 val buildingNumber = b.codeInput3.text.toString()
                 val road = b.codeInput6.text.toString()
-                val block = b.codeInput2.text.toString()
+                val block = b.codeInput2.text.toString().trim()
                 val blockName = b.codeInput2.text.toString().trim()
 
                 // showError clears valid. Each when stops at its first match, so one click reports
@@ -409,7 +408,10 @@ class DispatchClickListener(
                     // "don't ask again". In that case a dialog explains before any new request.
                     AlertDialog.Builder(f.requireContext()).apply {
                         setNegativeButton(f.getString(R.string.no_cancel), { dialog, _ -> dialog.dismiss() })
-                        setPositiveButton(f.getString(R.string.ok), { dialog, _ -> dialog.dismiss() })
+                        setPositiveButton(f.getString(R.string.ok), { dialog, _ ->
+                            dialog.dismiss()
+                            f.permissionLauncher.launch(Manifest.permission.CAMERA)
+                        })
                         setTitle(f.getString(R.string.confirm))
                         // The dialog cannot be cancelled, so one of the two buttons must be
                         // chosen.
