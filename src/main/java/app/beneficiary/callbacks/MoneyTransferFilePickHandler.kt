@@ -41,7 +41,7 @@ class MoneyTransferFilePickHandler(val binding: AccountDetailsBinding, private v
                 ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
                 ?.let { name ->
                 fragment.context?.contentResolver?.openFileDescriptor(uri, "r", null)
-                    ?.let { fileDescriptor ->
+                    ?.use { fileDescriptor ->
                         val inputStream = FileInputStream(fileDescriptor.fileDescriptor)
                         val outputFile = File(
                                 fragment.context?.cacheDir,
@@ -82,7 +82,7 @@ class MoneyTransferFilePickHandler(val binding: AccountDetailsBinding, private v
 
                             binding.detailLabel8.text =  fragment.existingDocumentList.joinToString(", ").replace("[\\.\\]", "")
 
-                            inputStream.copyTo(FileOutputStream(outputFile))
+                            FileOutputStream(outputFile).use { inputStream.copyTo(it) }
 
                             // The upload starts only when a beneficiary was selected at pick
                             // time.
