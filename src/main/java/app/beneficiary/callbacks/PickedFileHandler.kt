@@ -38,11 +38,11 @@ class PickedFileHandler(val binding: AccountDetailsBinding,
 
             if (filename != null) {
                 val parcelFileDescriptor = fragment.context?.contentResolver?.openFileDescriptor(pickedUri, "r", null)
-                parcelFileDescriptor?.let { descriptor ->
+                parcelFileDescriptor?.use { descriptor ->
                     val inputStream = FileInputStream(descriptor.fileDescriptor)
                     // A null file means the name could not be placed inside the cache directory;
                     // the pick is then dropped without any message.
-                    val file = cacheFileFor(fragment.context?.cacheDir, filename) ?: return@let
+                    val file = cacheFileFor(fragment.context?.cacheDir, filename) ?: return@use
                     // The limit is 2 * 1024 * 1024 = 2,097,152 bytes, and a file of exactly that
                     // size is accepted.
                     if (descriptor.statSize <= 2 * 1024 * 1024) { // Max file size 2mb
@@ -66,7 +66,7 @@ class PickedFileHandler(val binding: AccountDetailsBinding,
                             detailLabel8.text = fragment.existingDocumentList.joinToString()
                                 .replace("[\\.\\]", "")
                         }
-                        inputStream.copyTo(file.outputStream())
+                        file.outputStream().use { inputStream.copyTo(it) }
                         // The upload runs only when a beneficiary is selected. Otherwise the
                         // copied file stays in the cache.
                         if (beneficiaryListData != null) {
