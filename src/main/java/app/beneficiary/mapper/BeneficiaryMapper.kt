@@ -13,8 +13,8 @@ fun AddBeneficiaryIBANDataLayerModelRes.toAddBeneficiaryResult(): AddBeneficiary
     // null.
     return AddBeneficiaryIBANPresentationLayerModelRes(
         status?.code.orEmpty(),
-        data?.get(0)?.iD.orEmpty(),
-        data?.get(0)?.message.orEmpty()
+        data?.firstOrNull()?.iD.orEmpty(),
+        data?.firstOrNull()?.message.orEmpty()
     )
 }
 
