@@ -29,11 +29,15 @@ class PartnerBankObserver(
                 repository.isAddBeneficiaryInProgress.value = true
                 repository.partnerBankList.value = partnerBanks
 
-                // The toast below is shown when either the bank list or the form type is missing
+                // The toast below is shown only when the bank list is missing
                 viewModel.formTypeData.value?.let { locationStatusResponse ->
                     when (locationStatusResponse.let { it.formType }) {
-                        "TTR", "ttr" -> {
-                            // Takes the first bank, so an empty list throws here.
+                        "TTR", "ttr" -> if (partnerBanks.isEmpty()) {
+                            fragment.showToastMessage(
+                                "${fragment.getString(R.string.no_partner_banks_in)}" + " " + fragment.viewModel.selectedCountry.value?.countryName.toString()
+                            )
+                        } else {
+                            // Takes the first bank of a non-empty list.
                             repository.selectedPartnerBank.value = partnerBanks[0]
                             fragment.findNavController().navigate(NavigationActions.openRecipientBankDetailsTTRFragment())
                             fragment.isInitialized = false
@@ -52,6 +56,7 @@ class PartnerBankObserver(
                         }
                     }
                 }
+                Unit
 
             } ?: run {
                 // Shown only when partnerBanks is null. A missing status or form type shows
