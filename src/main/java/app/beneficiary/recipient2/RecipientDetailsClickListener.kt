@@ -71,7 +71,7 @@ class RecipientDetailsClickListener(
                     // The address applies only while layoutYouSend is visible and the form type is
                     // "TTR" in any case. A null model makes equals false and skips the check.
                     if (binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.txtUserAddressLine1)!!
-                            .text.toString().trim().length == 0 &&
+                            .text.toString().trim().length < 5 &&
                         binding.layoutUserDetails.findViewById<RelativeLayout>(R.id.layoutYouSend)!!.visibility == View.VISIBLE
                     ) {
                         val formTypeDataModel =
