@@ -60,7 +60,7 @@ class AddMoneyNavDirections(
                     // The cast requires the emitted list to be a MutableList. Null passes through,
                     // and the adapter then gets a null list.
                     allBeneficiaries = it as MutableList<ViewBeneficiaryPresentationLayerModelRes>?
-                    recAdapter.submitList(allBeneficiaries?.drop(4))
+                    recAdapter.submitList(allBeneficiaries?.take(4))
 
                     with(binding) {
 
