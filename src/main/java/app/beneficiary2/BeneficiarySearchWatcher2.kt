@@ -15,14 +15,14 @@ class BeneficiarySearchWatcher2(val fragment: AddBeneficiaryViaPrepaidWalletFrag
         // again.
         fragment.displayedBeneficiaries = fragment.allBeneficiaries
 
-        // Null or empty text shows the full list, minus its first four entries.
+        // Null or empty text shows the first four entries of the full list.
         if ((s?.length ?: 0) > 0) {
 
-            // Case-insensitive match on first name; a null name never matches. The first four
-            // matches are dropped, so typing "an" skips the first four names containing it.
+            // Case-insensitive match on first name; a null name never matches. Only the first
+            // four matches are shown, so typing "an" lists up to four names containing it.
             fragment.recAdapter.submitList(fragment.displayedBeneficiaries?.filter { it?.firstName?.lowercase()?.contains(s.toString().lowercase()) == true }
-                ?.drop(4))
-        } else  fragment.recAdapter.submitList(fragment.allBeneficiaries?.drop(4))
+                ?.take(4))
+        } else  fragment.recAdapter.submitList(fragment.allBeneficiaries?.take(4))
     }
 
     override fun afterTextChanged(s: Editable?) {
