@@ -56,8 +56,8 @@ fun bindFieldToEditText(editText: AppCompatEditText, formField: FormFieldsPresen
 }
 
 /**
- * Each later check overwrites the result, so the last failing one wins. A missing maxValue counts
- * as 0.0, so with no max, "5" gives MaximumAmount unless the min checks fail.
+ * Each later check overwrites the result, so the last failing one wins. A missing maxValue skips
+ * the max check.
  */
 fun FormFieldsPresentationLayerModel.validateAmountField(): Pair<FormFieldsPresentationLayerModel, AmountValidation> {
     var validationResult = AmountValidation.NoError
@@ -69,8 +69,8 @@ fun FormFieldsPresentationLayerModel.validateAmountField(): Pair<FormFieldsPrese
             validationResult = AmountValidation.Empty
         }
 
-        val maxAmount = validationModelLayer?.maxValue ?: 0.0
-        if (number > maxAmount) {
+        val maxAmount = validationModelLayer?.maxValue
+        if (maxAmount != null && number > maxAmount) {
             validationResult = AmountValidation.MaximumAmount
         }
         val minAmount = validationModelLayer?.minValue ?: 0.0
@@ -139,9 +139,9 @@ fun FormFieldsPresentationLayerModel.validateFieldRequirements(): Pair<FormField
             isAmount == true -> {
                 try {
                     val number = fieldValue?.toDouble() ?: 0.0
-                    // A missing maxValue counts as 0.0.
-                    val maxAmount = validations?.maxValue ?: 0.0
-                    if (number > maxAmount) {
+                    // A missing maxValue skips the max check.
+                    val maxAmount = validations?.maxValue
+                    if (maxAmount != null && number > maxAmount) {
                         validationResult = FieldValidationResult.AmountMaxReached
                     }
                 } catch (e: Exception) {
