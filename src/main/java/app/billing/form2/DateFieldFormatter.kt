@@ -31,7 +31,7 @@ class DateFieldFormatter(
         // Any inputType other than "MM/YYYY" falls back to the day/month/year layout.
         val formattedDate: String = when (model.inputType) {
             "DD/MM/YYYY" -> {
-                "$formattedDay/ $formattedMonth/$year"
+                "$formattedDay/$formattedMonth/$year"
             }
 
             "MM/YYYY" -> {
@@ -39,7 +39,7 @@ class DateFieldFormatter(
             }
 
             else -> {
-                "$formattedDay/ $formattedMonth/$year"
+                "$formattedDay/$formattedMonth/$year"
             }
         }
         adapter.setSelectedValue(formattedDate)
