@@ -42,7 +42,7 @@ class SavedFormStateObserver(private val fragment: BillingSavedFormFragment) : F
                         // Picks the first form element whose id equals the returned fieldValueId.
                         val singleForm: BiilingSingleFormModel? = data?.filter { filter ->
                             paymentId == filter.id
-                        }?.get(0)
+                        }?.firstOrNull()
 
                         singleForm?.let { formData ->
                             val adapter = fragment.formElementsAdapter
@@ -65,7 +65,7 @@ class SavedFormStateObserver(private val fragment: BillingSavedFormFragment) : F
                             if (tempList.isEmpty()) {
                                 logMessage("Item size is zero", 2)
                                 aqt.add(formData)
-                                adapter.notifyItemInserted(aqt.size)
+                                adapter.notifyItemInserted(aqt.size - 1)
                             } else {
                                 // The adapter's own instance is changed, not replaced by formData.
                                 val payable: BiilingSingleFormModel = aqt[indexForList]
@@ -77,13 +77,13 @@ class SavedFormStateObserver(private val fragment: BillingSavedFormFragment) : F
                     } else {
                         val adapter = fragment.formElementsAdapter
                         val selectedPosition = adapter.selectedPosition
-                        // Only an ArrayIndexOutOfBoundsException from a bad selected position is
+                        // Only an IndexOutOfBoundsException from a bad selected position is
                         // swallowed.
                         try {
                             val item = adapter.items[selectedPosition]
                             item.isSwitchChecked = false
                             adapter.notifyItemChanged(selectedPosition)
-                        } catch (exception: ArrayIndexOutOfBoundsException) {
+                        } catch (exception: IndexOutOfBoundsException) {
                             // no item at the selected position
                         }
                     }
@@ -107,7 +107,7 @@ class SavedFormStateObserver(private val fragment: BillingSavedFormFragment) : F
                     val item = adapter.items[selectedPosition]
                     item.isSwitchChecked = false
                     adapter.notifyItemChanged(selectedPosition)
-                } catch (exception: ArrayIndexOutOfBoundsException) {
+                } catch (exception: IndexOutOfBoundsException) {
                     // no item at the selected position
                 }
             }
