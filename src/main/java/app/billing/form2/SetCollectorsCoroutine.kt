@@ -131,9 +131,9 @@ class SetCollectorsCoroutine(
                                         formList = formList?.filter { it.type != "switch" }
                                             ?.toMutableList()
                                     }
-                                    // The size comes from the new list. When the new list is empty
-                                    // or null, the adapter's old items are not cleared.
-                                    val size = formList?.size ?: 0
+                                    // The size comes from the adapter's current items, so old items
+                                    // are cleared even when the new list is empty or null.
+                                    val size = items.size
                                     items.apply {
                                         if (size > 0) {
                                             clear()
