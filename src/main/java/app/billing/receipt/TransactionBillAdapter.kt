@@ -1,6 +1,7 @@
 package app.billing.receipt
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BillingSummaryBinding
@@ -31,7 +32,7 @@ class TransactionBillAdapter(
     override fun onBindViewHolder(holder: TransactionViewHolder, position: Int) {
         val item = getItem(position)
         // The text is split on single spaces. Token 0 is the currency and token 1 the amount, so
-        // "USD 12.50" shows "USD" and "12.50". Fewer than two tokens leave both views unchanged.
+        // "USD 12.50" shows "USD" and "12.50". Fewer than two tokens leave both views empty.
         val settleString = item?.recieverGet
         // The received label reads the bill amount; the settled label the total amount followed
         // by trailing spaces.
@@ -41,6 +42,8 @@ class TransactionBillAdapter(
             holder.settleLabel.text = it
         }
 
+        holder.recGetsText.text = ""
+        holder.recGetsCurrencyText.text = ""
         if (settleString != null) {
             val list = settleString.split(" ")
             if (list.size > 1) {
@@ -59,6 +62,9 @@ class TransactionBillAdapter(
         }
         // A null isReceipt counts as not a receipt. The voucher group is shown, and the receipt
         // layout hidden, only when the pin is non-empty.
+        holder.voucherCodeText.text = ""
+        holder.voucherCodeGroup.setGone()
+        holder.receiptLayout.visibility = View.VISIBLE
         if (item?.isReceipt != true) {
             item?.pin?.let {
                 if (it.isNotEmpty()) {
