@@ -22,13 +22,15 @@ class FormDataParseLambda(val fragment: BillingConfirmSavedBillerFragment) : Lam
                     "{",
                     ""
                 ).replace("}", "").replace("\\/", "/")
-                    .split(",")
+                    .split(Regex(",(?=[^,]*:)"))
                     .associate {
-                        // A pair with no colon throws on parts[1], and the outer catch then drops
-                        // every detail. A value with extra colons is cut, so "time:10:30" becomes
-                        // "time" to "10". For a repeated key, associate keeps the last pair.
-                        val parts = it.split(":")
-                        parts.get(0) to parts.get(1)
+                        // A comma splits pairs only where a key and its colon follow, so
+                        // "address:Road 1, Block 2" keeps its comma. A pair with no colon is kept
+                        // as a key with an empty value. Only the first colon separates key from
+                        // value, so "time:10:30" becomes "time" to "10:30". For a repeated key,
+                        // associate keeps the last pair.
+                        val parts = it.split(":", limit = 2)
+                        parts.get(0) to parts.getOrElse(1) { "" }
                     }
                 val details = LinkedHashMap(confirmDetails)
                 // Particulars are optional: if they fail to parse, the confirm details are still
