@@ -30,12 +30,13 @@ class DownloadReceiptObserver(
                     fragment.binding.progressBar.setGone()
                     val receiptModel: DownloadReceiptModel? = it.data as DownloadReceiptModel?
                     receiptModel?.data
-                    // Errors from launchCreateDocument are caught and logged here so they never
-                    // leave the observer. The finally log runs in both cases.
+                    // Errors from launchCreateDocument are caught, logged and shown to the user here
+                    // so they never leave the observer. The finally log runs in both cases.
                     try {
                         fragment.launchCreateDocument()
                     }catch (e:Exception){
                         logMessage("Some error c", 2)
+                        fragment.showSnackbarOrError(fragment.binding.root, fragment.getString(R.string.some_unexpected_thing_happened), false)
                     }finally {
                         logMessage("On final hit", 2)
                     }
