@@ -23,9 +23,9 @@ class ExpiryDateTextUpdater(private val model: BiilingSingleFormModel, private v
             String.format(Locale.ENGLISH, "%02d", x)
         // Any input type not listed here falls back to the day/month/year layout.
         val value = when (model.inputType) {
-            "DD/MM/YYYY" -> "${formatNumber(day)}/ ${formatNumber(month)}/$year"
+            "DD/MM/YYYY" -> "${formatNumber(day)}/${formatNumber(month)}/$year"
             "MM/YYYY" -> "${formatNumber(month)}/$year"
-            else -> "${formatNumber(day)}/ ${formatNumber(month)}/$year"
+            else -> "${formatNumber(day)}/${formatNumber(month)}/$year"
         }
         host.setValue(value)
         binding.titleView.text=value
