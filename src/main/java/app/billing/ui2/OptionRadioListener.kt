@@ -5,8 +5,8 @@ import com.fensarix.qualalio.modules.billingNewFlow.formNormal.models.BiilingSin
 
 class OptionRadioListener(private val host: FormAdapter, private val model: BiilingSingleFormModel, private val holder: FormAdapter.RadioGroupViewHolder) : RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(ra: RadioGroup, which: Int) {
-        // The host always gets the first option, whichever button was checked.
-        host.onDropBoxItemsChecked(model.options?.get(0))
+        // The host gets the option for the checked button.
+        host.onDropBoxItemsChecked(model.options?.get(which))
         val item = host.items[holder.bindingAdapterPosition] as BiilingSingleFormModel
         item.isDropBoxChecked = true
         // The checked id is used as an index into options. A null options list stores null.
