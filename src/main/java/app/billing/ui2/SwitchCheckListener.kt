@@ -16,6 +16,8 @@ class SwitchCheckListener(
         if (isChecked) {
             (host.items[holder.bindingAdapterPosition] as BiilingSingleFormModel).isSwitchChecked = true
             host.onItemChecked(model, holder.bindingAdapterPosition)
+        } else {
+            (host.items[holder.bindingAdapterPosition] as BiilingSingleFormModel).isSwitchChecked = false
         }
     }
 }
