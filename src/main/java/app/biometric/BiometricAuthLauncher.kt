@@ -18,13 +18,15 @@ object BiometricAuthLauncher {
                 biometricListener.setAuthCallback(result)
             }
 
-            // Only error code 13 reaches the listener; every other error code ends without any
-            // callback.
+            // Error code 13 reaches the listener as a cancel message; every other error code
+            // reaches it with the system error text.
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 // 13: the negative (cancel) button was pressed
                 if (errorCode==13){
                     val errMsg = activity.getString(R.string.bio_auth_cancelled)
                     biometricListener.onBiometricError(errMsg)
+                } else {
+                    biometricListener.onBiometricError(errString.toString())
                 }
             }
 
