@@ -221,11 +221,15 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val tag: Int) :
                             val cursor = fragment.requireContext().contentResolver
                                 .query(data, projection, null, null, null)
                             if (cursor != null) {
-                                cursor.moveToFirst()
-                                val number: String = cursor.getString(cursor.getColumnIndex("data1"))
-                                fragment.mBinding.phoneNumberLayout
-                                    .findViewById<AppCompatEditText>(ModuleR.id.etPhoneNumber).setText(number)
-                                cursor.close()
+                                try {
+                                    if (cursor.moveToFirst() && cursor.getColumnIndex("data1") >= 0) {
+                                        val number: String = cursor.getString(cursor.getColumnIndex("data1"))
+                                        fragment.mBinding.phoneNumberLayout
+                                            .findViewById<AppCompatEditText>(ModuleR.id.etPhoneNumber).setText(number)
+                                    }
+                                } finally {
+                                    cursor.close()
+                                }
                             }
                         }
                     }
@@ -309,9 +313,16 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val tag: Int) :
                                 val descriptor = fragment.requireActivity()
                                     .contentResolver.openFileDescriptor(uri, "w")
                                 if (descriptor != null) {
-                                    val stream = FileOutputStream(descriptor.fileDescriptor)
-                                    stream.write(Base64.decode(base64Value, Base64.NO_WRAP))
-                                    stream.close()
+                                    try {
+                                        FileOutputStream(descriptor.fileDescriptor).use { stream ->
+                                            stream.write(Base64.decode(base64Value, Base64.NO_WRAP))
+                                        }
+                                    } catch (e: Exception) {
+                                        e.printStackTrace()
+                                        return
+                                    } finally {
+                                        descriptor.close()
+                                    }
                                     DownloadState.isReceiptSaved = true
                                     fragment.fileUri = uri
                                     val message = fragment.getString(R.string.receipt_saved_successfully_m_c)
@@ -345,12 +356,15 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val tag: Int) :
                     try {
                         val contactUri = result.data?.data
                         val contentResolver = activity.contentResolver
-                        // A missing URI or a null cursor throws here. The catch below only prints
-                        // the trace, and the user sees nothing.
+                        // A missing URI, a null cursor or a contact without a number throws here,
+                        // and the catch below tells the user the pick gave no valid number.
                         val cursor = contentResolver.query(contactUri!!, null, null, null, null)
-                        cursor?.moveToFirst()
-                        val number = cursor!!.getString(cursor.getColumnIndex("data1"))
-                        cursor.close()
+                        val number = try {
+                            cursor?.moveToFirst()
+                            cursor!!.getString(cursor.getColumnIndex("data1"))
+                        } finally {
+                            cursor?.close()
+                        }
                         // Only a valid Bahraini mobile number is selected. The contact keeps just
                         // the number, with the other fields empty.
                         when (validateBahrainNumber(number)) {
@@ -366,6 +380,7 @@ class ListenerDispatcher(@JvmField val target: Any, @JvmField val tag: Int) :
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        showToastText(activity, activity.getString(R.string.not_a_valid_bahraini_mobile_number))
                     }
                 }
             }
