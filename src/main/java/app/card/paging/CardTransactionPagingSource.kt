@@ -30,11 +30,11 @@ class CardTransactionPagingSource(
             val user = wallet?.transactions
 
             // A null wallet or transaction list throws here and becomes an error result below.
-            // nextKey is null, so paging stops after this one page.
+            // nextKey is null once no transactions remain after this page, so paging stops there.
             return LoadResult.Page(
                 data = user!!,
                 prevKey = if (page == 1) null else 1,
-                nextKey = null
+                nextKey = if ((wallet?.remainingDocs?.toIntOrNull() ?: 0) > 0) page + 1 else null
             )
         } catch (e: IOException) {
             return LoadResult.Error(e)
