@@ -23,8 +23,7 @@ class EmailTextWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(editable: Editable?) {
-        // Empty or null text changes nothing, so the button and hint keep the state left by the
-        // last non-empty text.
+        // Empty or null text disables the button and hides the hint.
         if (editable != null && editable.isNotEmpty()) {
             val email = editable.toString()
             // matches() needs the whole text to be an address, so a trailing space disables the
@@ -44,6 +43,9 @@ class EmailTextWatcher(
                 )
                 binding.timerText.fadeOutAndHide()
             }
+        } else {
+            binding.verifyButton.isEnabled = false
+            binding.timerText.fadeOutAndHide()
         }
     }
 
