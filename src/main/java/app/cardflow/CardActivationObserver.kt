@@ -28,6 +28,7 @@ internal class CardActivationObserver(
             }
             State.SUCCESS -> {
                 home.hideKeyboard()
+                home.mBinding.progressBar.visibility = View.GONE
                 // Null data or a null status makes the code check false, so only an exact "200"
                 // clears the response and refreshes.
                 val response = resource.data as ActivateCardModel?
