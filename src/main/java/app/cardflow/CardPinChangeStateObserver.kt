@@ -69,6 +69,8 @@ class CardPinChangeStateObserver(
                         } else {
                             logMessage("card satus failure", 2)
                             view.mBinding.webView.destroy()
+                            view.mBinding.progressIndicator.visibility = View.GONE
+                            view.navigate(CardPinChangeWebViewDirections.actionToWpsCardsHome(false))
                         }
                     }
                 }
@@ -80,7 +82,7 @@ class CardPinChangeStateObserver(
 
                     runIf(isGpwMode) { view.analyticsEvents.logGpwCardActivation(false, resouState.data?.status?.message) }
 
-                    CardPinChangeWebViewDirections.actionToWpsCardsHome(false)
+                    view.navigate(CardPinChangeWebViewDirections.actionToWpsCardsHome(false))
                 }
 
                 else -> {
