@@ -96,6 +96,7 @@ public final class MilestoneAdapter extends RecyclerView.Adapter {
 		if (position + 1 <= checkedCount) {
 			// Past days always get the check mark. The current day gets it only when showCheckIcon
 			// is set.
+			vh.rewardValueImage.setImageAlpha(255);
 			if (position + 1 < checkedCount) {
 				vh.rewardImage.setVisibility(View.VISIBLE);
 				vh.rewardImage.setImageResource(R.drawable.im_facv_checkedin);
