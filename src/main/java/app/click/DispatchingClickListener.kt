@@ -256,8 +256,8 @@ class DispatchingClickListener(
                 } else {
                     frag.analyticsEvents.raiseFirebaseClickCZT("Card_applied", "Tabiib_Card_Apply")
                     // A total of zero or less resets the amount to an empty string instead of
-                    // navigating to registration.
-                    if (frag.viewModel.cardFeeData.value?.totalAmount?.toDouble()!! <= 0.0) {
+                    // navigating to registration; with no fee loaded yet the tap does nothing.
+                    if ((frag.viewModel.cardFeeData.value?.totalAmount?.toDouble() ?: return) <= 0.0) {
                         frag.viewModel.updateAmount("")
                     } else {
                         val action = FragmentRegisterPaymentDetailsDirections.registerUserAction(
@@ -330,14 +330,14 @@ class DispatchingClickListener(
                 handler.onPaymentMethodClick(method)
             }
             else -> {
-                // Snackbar action: forward the click, then dismiss as an action event
+                // Snackbar action: forward the click, then dismiss the snackbar
                 val snackbar = target as Snackbar
                 // This branch handles every kind not listed above. The wrapped listener gets the
-                // same view first, and then the snackbar is dismissed with the action event so its
-                // callbacks see an action-driven dismissal.
+                // same view first, and then the snackbar is dismissed through its public dismiss
+                // call, so its callbacks see a manual dismissal.
                 val listener = argument as View.OnClickListener
                 listener.onClick(view)
-                snackbar.dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION)
+                snackbar.dismiss()
             }
         }
     }
