@@ -80,11 +80,10 @@ class CountryAdapter(private val type: String, private val onItemCLick: Function
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
             val charString = charSequence.toString().trim()
             // An empty or whitespace-only query shows the full list again.
+            val result: ArrayList<Country> = ArrayList()
             if (charString.isEmpty()) {
-                adapter.mergeWallets.clear()
-                adapter.mergeWallets.addAll(adapter.allMergeWallets)
+                result.addAll(adapter.allMergeWallets)
             } else {
-                adapter.mergeWallets.clear()
                 val filteredCountry: MutableList<Country> = ArrayList()
                 for (country in adapter.allMergeWallets) {
                     // This is a case-insensitive substring match on the name or code; for example,
@@ -93,17 +92,16 @@ class CountryAdapter(private val type: String, private val onItemCLick: Function
                         filteredCountry.add(country)
                     }
                 }
-                adapter.mergeWallets.addAll(filteredCountry)
+                result.addAll(filteredCountry)
             }
             val filterResults = FilterResults()
-            // The results hold the adapter's own list, not a copy.
-            filterResults.values = adapter.mergeWallets
+            // The results hold a new list; the adapter's list is replaced only in publishResults.
+            filterResults.values = result
             return filterResults
         }
 
         override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
-            // This cast holds only while mergeWallets is an ArrayList, as the default
-            // mutableListOf() is.
+            // This cast holds because performFiltering always builds the results as an ArrayList.
             adapter.mergeWallets = filterResults?.values as ArrayList<Country>
             adapter.notifyDataSetChanged()
         }
