@@ -57,14 +57,16 @@ class DashboardSecondaryClickListener(private val activity: DashboardActivity, p
     }
 }
 
-/** The delivery types the type sheet lists: built and stored on first use, else the stored ones. */
-fun deliveryTypes(context: Context): ArrayList<DeliveryTypeModel> = when (PreferenceStore.instance.deliveryTypes2.isEmpty()) {
+/** The delivery types the type sheet lists: built and stored on first use or after a language change, else the stored ones. */
+fun deliveryTypes(context: Context): ArrayList<DeliveryTypeModel> = when (PreferenceStore.instance.deliveryTypes2.isEmpty() ||
+        !PreferenceStore.instance.deliveryTypes2.contains(Gson().toJson(context.getString(R.string.cashpickup))) ||
+        !PreferenceStore.instance.deliveryTypes2.contains(Gson().toJson(context.getString(R.string.credit_to_account)))) {
     true -> {
         ArrayList<DeliveryTypeModel>().also {
             it.add(DeliveryTypeModel(R.drawable.ic_beneficiaries_img, "3 BHD Fee", context.getString(R.string.cashpickup), ""))
             it.add(DeliveryTypeModel(R.drawable.img_choose_beneficiaries_main, "2 BHD Fee", context.getString(R.string.credit_to_account), ""))
             // The list is saved as JSON before the dialog receives it. Later
-            // clicks read it back instead of rebuilding it, so the fee labels stay
+            // clicks read it back unless the language has changed, so the fee labels stay
             // as first saved.
             PreferenceStore.instance.deliveryTypes2 = Gson().toJson(it)
         }
