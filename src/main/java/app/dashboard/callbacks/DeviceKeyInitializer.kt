@@ -7,9 +7,8 @@ import com.fensarix.qualalio.modules.home.view.DashboardActivity
 class DeviceKeyInitializer(private val activity: DashboardActivity) : (InitiateDevice?) -> Unit {
     override fun invoke(initiateDevice: InitiateDevice?) {
         EcKeyManager(activity.applicationContext)
-        // If data is null, keyId is null and is stored as the text "null". An empty list throws
-        // instead.
-        val keyId = initiateDevice?.data?.get(0)?.keyID
+        // If data is null or empty, or has no key ID, nothing is stored.
+        val keyId = initiateDevice?.data?.firstOrNull()?.keyID ?: return
         EcKeyManager.setKeyId(keyId.toString())
     }
 }
