@@ -90,9 +90,9 @@ class HomeResponseHandler(private val activity: DashboardActivity) : (Home) -> U
 
                     mobile?.run {
                         runIf(isNotEmpty()) {
-                            // The country code is always "+971"; the stored mobile is passed as
+                            // The country code is always "+973"; the stored mobile is passed as
                             // is.
-                            freshchatUser.setPhoneCountryCode("+971")
+                            freshchatUser.setPhoneCountryCode("+973")
                             freshchatUser.setPhone(mobile)
                         }
                     }
