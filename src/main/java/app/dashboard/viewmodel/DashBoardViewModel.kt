@@ -193,6 +193,7 @@ class DashBoardViewModel(
 
     fun fetchCurrencyRates() {
         // Launched in viewModelScope, so clearing the ViewModel also cancels the request.
+        currencyRatesJob?.cancel()
         currencyRatesJob = viewModelScope.launch {
             // Get the current exchange rate
             val currentRate = try {
@@ -202,7 +203,7 @@ class DashBoardViewModel(
             }
 
             // Ensure exchange_rate is never less than 1.000
-            val validExchangeRate = if (currentRate < 1.0) {
+            val validExchangeRate = if (currentRate < 1.0 || exchangeRateFlow.value.toDoubleOrNull() == null) {
                 "1.000"
             } else {
                 // Rates of 1 or more are sent as their stored text. For example, "1.250" stays
