@@ -365,10 +365,12 @@ class AlmostHereFormBinding(bindingComponent: DataBindingComponent?, view: View)
         // 192 = 128|64, so the listener is rebuilt whenever the presenter changes. Both flags
         // follow the checkbox.
         if (dirtyFlags and 192L != 0L) {
-            val checkedPresenter = presenter!!
-            termsCheckBox!!.setOnCheckedChangeListener { _, isChecked ->
-                checkedPresenter.isLoading.value = isChecked
-                checkedPresenter.isSubmitting.value = isChecked
+            val checkedPresenter = presenter
+            if (checkedPresenter != null) {
+                termsCheckBox!!.setOnCheckedChangeListener { _, isChecked ->
+                    checkedPresenter.isLoading.value = isChecked
+                    checkedPresenter.isSubmitting.value = isChecked
+                }
             }
         }
         if (dirtyFlags and 196L != 0L) {
