@@ -128,10 +128,10 @@ class BillingSingleFormBinding4 private constructor(_bindingComponent: DataBindi
             TextViewBindingAdapter.setText(editText, formModelValueFromApp)
             setTextOrHide(titleView, formModelPreFill)
         }
-        // 0xb is checkBox, formModel or invalidate-all. formModel must be set by then, because a
-        // null model throws NullPointerException here.
-        if (dirtyFlags and 0xbL != 0L) {
-            editText.setHint(formModel!!.displayName)
+        // 0xb is checkBox, formModel or invalidate-all. This block is skipped while no form
+        // model is set.
+        if (dirtyFlags and 0xbL != 0L && formModel != null) {
+            editText.setHint(formModel.displayName)
             editText.setImeOptions(EditorInfo.IME_ACTION_DONE)
             val mboundView4Text = editText.text
             if (mboundView4Text != null) {
