@@ -121,14 +121,15 @@ class CalmeToFeeBinding2 private constructor(
             // Built as label, a space, then the formatted fee, e.g. the label + " " +
             // formatThreeDecimals(cardFee).
             feeText.setText(currencyName + " " + formatThreeDecimals(cardFeeDataCardFee))
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(amountText, amountText.getResources().getString(R.string.bhd, cardFeeDataMemberFee))
-            // A null discount leaves labelText's current text as it is, including text from an
-            // earlier binding.
+            setCurrencyAmount(amountText, cardFeeDataMemberFee, amountText.resources.getString(R.string.bhd))
+            // A null discount clears labelText, so no text from an earlier binding remains.
             if (cardFeeDataDiscount != null) {
                 labelText.setText(labelText.context.getString(R.string.bfc_pay_special_discount, cardFeeDataDiscount))
+            } else {
+                labelText.text = null
             }
             setNegativeAmount(noteText, cardFeeDataDiscountValue, noteText.resources.getString(R.string.bhd))
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(footerText, footerText.getResources().getString(R.string.bhd, cardFeeDataSubTotal))
+            setCurrencyAmount(footerText, cardFeeDataSubTotal, footerText.resources.getString(R.string.bhd))
         }
     }
 
