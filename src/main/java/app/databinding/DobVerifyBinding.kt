@@ -53,6 +53,9 @@ class DobVerifyBinding
     // selectedBank, 0x200 formState, 0x800 status and 0x1000 full invalidation.
     var dirtyFlags: Long = -1
 
+    // The watcher currently attached to amountInput, removed before a new one is attached.
+    private var dobWatcher: ValidatedFieldWatcher? = null
+
     init {
         accountSpinner.tag = null
         currencySpinner.tag = null
@@ -217,12 +220,15 @@ class DobVerifyBinding
         if ((dirtyFlags and 0x1201L) != 0L) {
             TextViewBindingAdapter.setText(amountInput, amountValue)
         }
-        // addTextChangedListener adds rather than replaces. Every pass with 0x200 or 0x1000 set
-        // attaches one more ValidatedFieldWatcher holding the formState of that moment.
+        // addTextChangedListener adds rather than replaces, so on every pass with 0x200 or 0x1000
+        // set the previous watcher is removed before one holding the current formState is attached.
         if ((dirtyFlags and 0x1200L) != 0L) {
             val input = amountInput
             if (input != null) {
-                input.addTextChangedListener(ValidatedFieldWatcher(input, companionObjectResult!!))
+                dobWatcher?.let { input.removeTextChangedListener(it) }
+                val watcher = ValidatedFieldWatcher(input, companionObjectResult!!)
+                input.addTextChangedListener(watcher)
+                dobWatcher = watcher
             }
         }
         // These handlers depend on no variable, so they are wired only on full invalidation.
