@@ -104,7 +104,7 @@ class ElementItemBinding2 private constructor(
         if ((dirtyFlags and 0x3L) != 0L) {
             // The icon and the title are set in the same pass, so both always reflect the same
             // element.
-            imageView.setImageDrawable(AppCompatResources.getDrawable(imageView.context, iconDrawable))
+            imageView.setImageDrawable(if (iconDrawable != 0) AppCompatResources.getDrawable(imageView.context, iconDrawable) else null)
             TextViewBindingAdapter.setText(titleView, elementText)
         }
     }
