@@ -347,7 +347,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
             if (dirtyFlags and 0xd0L != 0L) {
                 val fieldErrorFlow = viewModel?.errorState
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, fieldErrorFlow)
-                fieldErrorValue = fieldErrorFlow?.value as FieldError?
+                fieldErrorValue = fieldErrorFlow?.value as FieldError? ?: FieldError.NO_ERROR
                 fieldErrorValueIsMemberName = (fieldErrorValue == FieldError.MEMBER_NAME)
                 fieldErrorValueIsDobYear = (fieldErrorValue == FieldError.DOB_YEAR)
                 fieldErrorValueIsAddress = (fieldErrorValue == FieldError.ADDRESS)
@@ -384,7 +384,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
             // The button text comes from cardNumberFlow, registration 5.
             TextViewBindingAdapter.setText(submitButton, cardNumberFlowValue)
         }
-        if (dirtyFlags and 0xc9L != 0L) {
+        if (dirtyFlags and 0xc9L != 0L && viewModel != null) {
             // The day spinner is rebuilt from dobDayList with dobDay as the selection, using the
             // day string from resources as its label.
             setupSpinner(
@@ -392,7 +392,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
                 fromSpinner.getResources().getString(AppR.string.day), dobDayList, dobDay
             )
         }
-        if (dirtyFlags and 0xc3L != 0L) {
+        if (dirtyFlags and 0xc3L != 0L && viewModel != null) {
             // The month spinner is rebuilt from monthList with dobMonth as the selection.
             setupSpinner(
                 toSpinner, viewModel!!,
@@ -454,6 +454,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
             val string: String
             // A null query and an empty query are treated the same.
             if (searchQueryValue == null || searchQueryValue.length == 0) {
+                view.setVisibility(View.VISIBLE)
                 string = view.getContext().getString(AppR.string.blood_group)
             } else {
                 view.setVisibility(View.GONE)
