@@ -134,7 +134,7 @@ class FormFieldsBinding2 private constructor(_bindingComponent: DataBindingCompo
             editText.setVisibility(viewBindingViewVisiblePagerCheckBox)
             TextViewBindingAdapter.setText(editText, formFieldsModelValueForTheField)
             setTextOrHide(titleView, formFieldsModelPreFill)
-            titleView.setVisibility(viewBindingViewVisiblePagerCheckBox)
+            if (viewBindingViewVisiblePagerCheckBox != 0) titleView.setVisibility(viewBindingViewVisiblePagerCheckBox)
             updateFieldBackground(divider, formFieldsModel)
         }
     }
