@@ -43,6 +43,9 @@ class FragmentSetMpinBindingImpl private constructor(
      */
     var mDirtyFlags: Long = -1
 
+    private var pinFieldWatcher: PinFieldWatcher? = null
+    private var confirmPinFieldWatcher: PinFieldWatcher? = null
+
     init {
         this.submitButton.tag = null
         this.pinField.tag = null
@@ -147,25 +150,27 @@ class FragmentSetMpinBindingImpl private constructor(
             // pinField shows confirmPin and confirmPinField shows newPin. The inverse listeners
             // below write back with the same pairing.
             TextViewBindingAdapter.setText(this.pinField, viewmodelConfirmPin)
-            // addTextChangedListener keeps earlier watchers, so every pass with bit 2 or 4
-            // attaches one more PinFieldWatcher.
-            this.pinField.addTextChangedListener(
+            // addTextChangedListener keeps earlier watchers, so the previous PinFieldWatcher is
+            // removed before a new one is attached.
+            this.pinFieldWatcher?.let { this.pinField.removeTextChangedListener(it) }
+            this.pinFieldWatcher =
                 PinFieldWatcher(
                     this.pinField.context,
                     this.pinField,
                     viewModel,
                     true
                 )
-            )
+            this.pinField.addTextChangedListener(this.pinFieldWatcher)
             TextViewBindingAdapter.setText(this.confirmPinField, viewmodelNewPin)
-            this.confirmPinField.addTextChangedListener(
+            this.confirmPinFieldWatcher?.let { this.confirmPinField.removeTextChangedListener(it) }
+            this.confirmPinFieldWatcher =
                 PinFieldWatcher(
                     this.confirmPinField.context,
                     this.confirmPinField,
                     viewModel,
                     false
                 )
-            )
+            this.confirmPinField.addTextChangedListener(this.confirmPinFieldWatcher)
         }
         // The inverse listeners do not depend on the view model, so they are attached only on a
         // full rebind.
