@@ -50,6 +50,7 @@ class MobileEntryBinding private constructor(
     val mobileInputTextAttrChanged: InverseBindingListener = PhoneTextChangeListener()
     var mDirtyFlags: Long = -1
     val mCallback7: ClickHandler
+    private var mobileNumberWatcher: MobileNumberWatcher? = null
 
     /**
      * Writes the typed text into the view model's mobile property. Text is dropped while no view
@@ -162,10 +163,13 @@ class MobileEntryBinding private constructor(
             TextViewBindingAdapter.setTextWatcher(this.mobileInput, null, null, null, this.mobileInputTextAttrChanged)
         }
         // A view model must already be set by this pass, because viewModel!! throws on null. Each
-        // pass adds another MobileNumberWatcher to mobileInput.
+        // pass replaces the previous MobileNumberWatcher on mobileInput.
         if (dirtyFlags and 12 != 0L) {
             TextViewBindingAdapter.setText(this.mobileInput, textString)
-            this.mobileInput.addTextChangedListener(MobileNumberWatcher(mobileInput, viewModel!!))
+            mobileNumberWatcher?.let { this.mobileInput.removeTextChangedListener(it) }
+            val watcher = MobileNumberWatcher(mobileInput, viewModel!!)
+            mobileNumberWatcher = watcher
+            this.mobileInput.addTextChangedListener(watcher)
         }
     }
 
