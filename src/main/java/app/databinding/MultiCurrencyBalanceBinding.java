@@ -105,7 +105,7 @@ public final class MultiCurrencyBalanceBinding extends MultiCurrencyPaymentModeB
             CommonBindings.loadImage(this.icon, paymentModeIcon, 0, 0, false);
             MaterialTextView title = this.title;
             // balance text built from R.string.bhd
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(title, title.getResources().getString(R.string.bhd, paymentModeNetsysWalletBalance));
+            CommonBindings.setCurrencyAmount(title, paymentModeNetsysWalletBalance, title.getResources().getString(R.string.bhd));
             TextViewBindingAdapter.setText(this.subtitle, paymentModeDescription);
             TextViewBindingAdapter.setText(this.amount, paymentModeName);
             TextViewBindingAdapter.setText(this.detail, paymentModeDescription);
