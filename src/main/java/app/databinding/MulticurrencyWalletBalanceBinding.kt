@@ -32,6 +32,8 @@ class MulticurrencyWalletBalanceBinding private constructor(
      */
     var mDirtyFlags: Long = -1
 
+    private val defaultBalanceTextColors = balanceText.textColors
+
     /**
      * Seven views are mapped, indices 0 to 6; index 6 comes only from sViewsWithIds and has no
      * field.
@@ -122,6 +124,7 @@ class MulticurrencyWalletBalanceBinding private constructor(
             // A null model or a null balance shows "NA"; a balance that does not parse as a number
             // shows "0.000".
             val walletModelBalance = walletModel?.balance
+            balanceText.setTextColor(defaultBalanceTextColors)
             if (walletModel != null && walletModelBalance != null) {
                 // The balance is only formatted when it parses as a number
                 val balanceParsed = try {
