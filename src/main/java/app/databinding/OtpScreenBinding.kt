@@ -56,6 +56,8 @@ public class OtpScreenBinding private constructor(bindingComponent: DataBindingC
   @JvmField
   public var dirtyFlags: Long = -1
 
+  private var pinTextWatcher: PinTextWatcher? = null
+
   /**
    * Clearing the tags that mapBindings used to find views, then tagging the root with this
    * binding, lets the root view be mapped back to this object.
@@ -159,7 +161,9 @@ public class OtpScreenBinding private constructor(bindingComponent: DataBindingC
     // 0xe = 2 | 4 | 8. A PinTextWatcher is added when the view model or the title changes, or on a
     // full rebind.
     if ((dirtyFlagsLocal and 0xeL) != 0L) {
-      this.pinField.addTextChangedListener(PinTextWatcher(pinState!!, titleText, this.pinField))
+      pinTextWatcher?.let { this.pinField.removeTextChangedListener(it) }
+      pinTextWatcher = if (pinState != null) PinTextWatcher(pinState, titleText, this.pinField) else null
+      pinTextWatcher?.let { this.pinField.addTextChangedListener(it) }
     }
     // The inverse listener is installed only on a full rebind.
     if ((dirtyFlagsLocal and 8L) != 0L) {
