@@ -43,6 +43,7 @@ class OtpVerificationBinding3 private constructor(
   var mDirtyFlags : Long
   val mCallback1 : ClickHandler2
   val mCallback2 : ClickHandler
+  private var mPinFieldWatcher : PinFieldWatcher2? = null
 
   constructor(
       component : DataBindingComponent?,
@@ -215,9 +216,10 @@ class OtpVerificationBinding3 private constructor(
       submitButton.setEnabled(cardInfoIsLoadingGet)
     }
     if((dirtyFlags and 24L) != 0L) {
-      pinField.addTextChangedListener(
-          PinFieldWatcher2(cardInfo!!,
-              pinField))
+      mPinFieldWatcher?.let { pinField.removeTextChangedListener(it) }
+      mPinFieldWatcher = if(cardInfo != null) PinFieldWatcher2(cardInfo,
+              pinField) else null
+      mPinFieldWatcher?.let { pinField.addTextChangedListener(it) }
     }
     if((dirtyFlags and 25L) != 0L) {
       TextViewBindingAdapter.setText(pinField,
