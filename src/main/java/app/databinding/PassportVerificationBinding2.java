@@ -35,6 +35,7 @@ public final class PassportVerificationBinding2 extends PassportVerificationBind
     public final InverseBindingListener passportNumberListener;
     public long dirtyFlags = -1L;
     public final ClickHandler2 clickListener;
+    private PassportNumberWatcher passportNumberWatcher;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -180,11 +181,15 @@ public final class PassportVerificationBinding2 extends PassportVerificationBind
         }
 
         // Mask 12 is 4|8, so this runs on every view model change as well as on a full rebind.
-        // Each run adds a new PassportNumberWatcher tied to the view model current at that time.
+        // Each run replaces the PassportNumberWatcher with one tied to the view model current at that time.
         if ((flags & 12) != 0) {
             AppCompatEditText input = this.passportInput;
             if (input != null) {
-                input.addTextChangedListener(new PassportNumberWatcher(input, viewModel));
+                if (this.passportNumberWatcher != null) {
+                    input.removeTextChangedListener(this.passportNumberWatcher);
+                }
+                this.passportNumberWatcher = new PassportNumberWatcher(input, viewModel);
+                input.addTextChangedListener(this.passportNumberWatcher);
             }
         }
     }
