@@ -134,7 +134,7 @@ public final class PaymentMethodBinding extends PaymentModeBinding {
                     statusText = null;
                 }
                 // For example, a fee of "0.500" becomes "BHD 0.500".
-                convenienceFee = "BHD " + convenienceFee;
+                convenienceFee = convenienceFee != null ? "BHD " + convenienceFee : null;
             } else {
                 convenienceFee = null;
                 amountText = null;
