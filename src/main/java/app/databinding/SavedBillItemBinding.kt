@@ -156,6 +156,8 @@ class SavedBillItemBinding(bindingComponent: DataBindingComponent?, view: View) 
                 } else {
                     typeText!!.text = billName
                 }
+            } else {
+                typeText!!.text = null
             }
 
             TextViewBindingAdapter.setText(
