@@ -64,7 +64,7 @@ public final class SectionBindingImpl extends BindingBaseWithView {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 8 lies inside mask 12 in executeBindings(), so every full rebind clears the adapter.
+            // Bit 8 lies inside mask 12 in executeBindings(), so every full rebind runs the adapter step.
             this.dirtyFlags = 8L;
         }
         requestRebind();
@@ -79,8 +79,8 @@ public final class SectionBindingImpl extends BindingBaseWithView {
             this.dirtyFlags = 0L;
         }
 
-        // 12 is bits 4 and 8. Any adapter set before this pass runs is replaced with null.
-        if ((flags & 12L) != 0L) {
+        // 12 is bits 4 and 8. An adapter set before this pass runs is kept.
+        if ((flags & 12L) != 0L && recyclerView.getAdapter() == null) {
             recyclerView.setAdapter(null);
         }
     }
