@@ -119,11 +119,13 @@ class TabiibFeeBinding2 private constructor(_bindingComponent: DataBindingCompon
         if (dirtyFlags and 0x5L != 0L) {
             // The currency label comes from the bhd string resource, not from the model.
             setCurrencyAmount(txtTotalFee, feeModelTotalFee, txtTotalFee.getResources().getString(R.string.bhd))
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtMemberFee, txtMemberFee.getResources().getString(R.string.bhd, feeModelMemberFee))
-            // The special-discount text is replaced only when a discount is present. A null
-            // discount keeps the previous text.
+            setCurrencyAmount(txtMemberFee, feeModelMemberFee, txtMemberFee.getResources().getString(R.string.bhd))
+            // The special-discount text is filled when a discount is present. A null
+            // discount clears the text.
             if (feeModelDiscount != null) {
                 txtSpecialDiscount.setText(txtSpecialDiscount.getContext().getString(R.string.bfc_pay_special_discount, feeModelDiscount))
+            } else {
+                txtSpecialDiscount.setText(null)
             }
             // The discount value goes through setNegativeAmount, which is separate from the plain
             // currency setter used for the total.
