@@ -52,6 +52,7 @@ class TermsAndConditionsBinding private constructor(
     val inputFieldTextAttrChanged: InverseBindingListener = TextChangeListener()
     var mDirtyFlags: Long = -1
     val mCallback8: ClickHandler
+    private var pinInputWatcher: PinInputWatcher? = null
 
     /**
      * Copies the checkbox state back into flagFlow. It does nothing while no view model or flow is
@@ -239,23 +240,27 @@ class TermsAndConditionsBinding private constructor(
                 this.rememberCheckBox.setChecked(isChecked)
             }
         }
-        // 48 is 32|16. A view model must already be set by this pass, because viewModel!! throws
-        // on null. Each pass adds another PinInputWatcher to inputField.
+        // 48 is 32|16. A null view model skips this step. Each pass replaces the previous
+        // PinInputWatcher on inputField.
         if (dirtyFlags and 48 != 0L) {
-            // Loading turns on only when the box is checked and the CPR is exactly nine digits.
-            val checkedViewModel = viewModel!!
-            this.rememberCheckBox.setOnCheckedChangeListener { _, isChecked ->
-                val cpr = checkedViewModel.cprInput.value ?: ""
-                checkedViewModel.flagFlow.value = isChecked
-                checkedViewModel.loadingFlow.value =
-                    cpr.length == 9 && cpr.all { it.isDigit() } && checkedViewModel.flagFlow.value == true
-            }
-            this.inputField.addTextChangedListener(
-                PinInputWatcher(
+            pinInputWatcher?.let { this.inputField.removeTextChangedListener(it) }
+            pinInputWatcher = null
+            if (viewModel != null) {
+                // Loading turns on only when the box is checked and the CPR is exactly nine digits.
+                val checkedViewModel = viewModel
+                this.rememberCheckBox.setOnCheckedChangeListener { _, isChecked ->
+                    val cpr = checkedViewModel.cprInput.value ?: ""
+                    checkedViewModel.flagFlow.value = isChecked
+                    checkedViewModel.loadingFlow.value =
+                        cpr.length == 9 && cpr.all { it.isDigit() } && checkedViewModel.flagFlow.value == true
+                }
+                val watcher = PinInputWatcher(
                     this.inputField,
-                    viewModel!!
+                    viewModel
                 )
-            )
+                pinInputWatcher = watcher
+                this.inputField.addTextChangedListener(watcher)
+            }
         }
         if (dirtyFlags and 50 != 0L) {
             TextViewBindingAdapter.setText(this.inputField, inputTextCpr)
