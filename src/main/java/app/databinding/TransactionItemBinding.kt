@@ -107,6 +107,7 @@ class TransactionItemBinding private constructor(
             // when title3 is non-empty. For example, "Salary" and "Bank" show bold "Salary" then
             // "-Bank".
             if (transaction != null) {
+                subtitleView.visibility = View.VISIBLE
                 val title2 = transaction.title2
                 val title3 = transaction.title3
                 try {
@@ -157,7 +158,7 @@ class TransactionItemBinding private constructor(
                     // Sign and color are swapped from textView1: outgoing rows get "+" in green,
                     // and incoming rows get "-" in the default color.
                     val builder = if (!incoming) StringBuilder("+") else StringBuilder("-")
-                    val amount = if (!incoming) transaction.amount else transaction.amount2
+                    val amount = transaction.amount2
                     textView2.text = builder.append(amount).toString()
                     val color = if (!incoming) R.color.green_100 else defaultColor
                     textView2.setTextColor(androidx.core.content.ContextCompat.getColor(textView2.context, color))
@@ -177,6 +178,7 @@ class TransactionItemBinding private constructor(
                 if (transactionId.isEmpty()) {
                     textView4.hide()
                 } else {
+                    textView4.visibility = View.VISIBLE
                     textView4.text =
                         textView4.context.getString(R.string.reference_id_m_c, transactionId)
                 }
@@ -188,6 +190,7 @@ class TransactionItemBinding private constructor(
                 if (time.isEmpty()) {
                     textView6.hide()
                 } else {
+                    textView6.visibility = View.VISIBLE
                     textView6.text = time
                 }
             } else {
