@@ -365,12 +365,11 @@ class DispatchRunnable(
     private fun run18() {
         target as AddMoneyMultiCurrencyPaymentMethodsFragment
         payload as ApiResult<UpdateTransactionResponseModel>
-        // Built with a safe call, but the next step uses payload.data!!, which throws when data is
-        // null.
+        // Built with safe calls, so a null data field still reaches the failure screen.
         val failureData = ZalroNexNavDataModel(payload.data?.data, target.addMoneyPaymentMode)
         navigate(
             target,
-            AddMoneyPaymentMethodsDirections.ToFailureAction(failureData, payload.data!!.status?.message)
+            AddMoneyPaymentMethodsDirections.ToFailureAction(failureData, payload.data?.status?.message)
         )
     }
 
