@@ -235,12 +235,11 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                                 val fileBase64 = dataReal?.pdf
 
                                 val pfd = fragment.requireActivity().contentResolver.openFileDescriptor(directoryUri, "w")
-                                pfd?.let {
+                                pfd?.use {
                                     val fileOutputStream = FileOutputStream(it.fileDescriptor)
                                     // Convert and write the PDF data from Base64 to binary form
                                     val pdfData = Base64.decode(fileBase64, Base64.NO_WRAP)
-                                    fileOutputStream.write(pdfData)
-                                    fileOutputStream.close()
+                                    fileOutputStream.use { stream -> stream.write(pdfData) }
                                     // The shared flag is set only after the bytes were written and
                                     // the stream closed.
                                     GeneratePinFragmentDirections.isFileSaved=true
@@ -342,12 +341,11 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                                 val fileBase64 = dataReal?.pdf
 
                                 val pfd = fragment.requireActivity().contentResolver.openFileDescriptor(directoryUri, "w")
-                                pfd?.let {
+                                pfd?.use {
                                     val fileOutputStream = FileOutputStream(it.fileDescriptor)
                                     // Convert and write the PDF data from Base64 to binary form
                                     val pdfData = Base64.decode(fileBase64, Base64.NO_WRAP)
-                                    fileOutputStream.write(pdfData)
-                                    fileOutputStream.close()
+                                    fileOutputStream.use { stream -> stream.write(pdfData) }
                                     // The flag is set only after a completed write and close.
                                     GeneratePinFragmentDirections.isFileSaved=true
                                     fragment.receiptUri = directoryUri
@@ -401,12 +399,11 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                                 val fileBase64 = dataReal.pdfData
 
                                 val pfd = fragment.requireActivity().contentResolver.openFileDescriptor(directoryUri, "w")
-                                pfd?.let {
+                                pfd?.use {
                                     val fileOutputStream = FileOutputStream(it.fileDescriptor)
                                     // Convert and write the PDF data from Base64 to binary form
                                     val pdfData = Base64.decode(fileBase64, Base64.NO_WRAP)
-                                    fileOutputStream.write(pdfData)
-                                    fileOutputStream.close()
+                                    fileOutputStream.use { stream -> stream.write(pdfData) }
                                     GeneratePinFragmentDirections.isFileSaved=true
                                     fragment.receiptUri = directoryUri
 
@@ -520,12 +517,11 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                                 val fileBase64 = dataReal
 
                                 val pfd = fragment.requireActivity().contentResolver.openFileDescriptor(directoryUri, "w")
-                                pfd?.let {
+                                pfd?.use {
                                     val fileOutputStream = FileOutputStream(it.fileDescriptor)
                                     // Convert and write the PDF data from Base64 to binary form
                                     val pdfData = Base64.decode(fileBase64, Base64.NO_WRAP)
-                                    fileOutputStream.write(pdfData)
-                                    fileOutputStream.close()
+                                    fileOutputStream.use { stream -> stream.write(pdfData) }
                                     GeneratePinFragmentDirections.isFileSaved=true
                                     fragment.receiptUri = directoryUri
 
