@@ -212,7 +212,7 @@ object ApiClient {
         var currentBaseUrl: String
         // Environment 0, also the default when unset, selects staging; any other value selects
         // baseUrl.
-        currentBaseUrl = if (PreferenceManager.getDefaultSharedPreferences(context)
+        currentBaseUrl = if (context == null || PreferenceManager.getDefaultSharedPreferences(context)
                 .getInt("flyy_current_environment", 0) == 0) {
             stagingBaseUrl
         } else {
