@@ -74,7 +74,8 @@ public final class GiftCardSubmitListener implements View.OnClickListener {
                         uiEvent.sendCallback();
                         RewardsHelper.fetchWallet(context, userOffer);
                     }
-                    resultCallback.onOrderPlaced(response.body());
+                    FlyyGiftCardOrder order = response.body();
+                    resultCallback.onOrderPlaced(order != null ? order : new FlyyGiftCardOrder(false, response.message()));
                 }
 
                 @Override
