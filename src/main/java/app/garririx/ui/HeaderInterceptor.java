@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import java.io.IOException;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import okhttp3.Interceptor;
@@ -40,7 +41,7 @@ public final class HeaderInterceptor implements Interceptor {
         String packageName = RewardsHelper.getAppPackage(context);
         if (packageName != null)
             requestBuilder.header("X-Package-Name", packageName);
-        requestBuilder.header("Timezone", TimeZone.getDefault().getDisplayName());
+        requestBuilder.header("Timezone", TimeZone.getDefault().getDisplayName(Locale.US));
         requestBuilder.header("Timezone-Id", TimeZone.getDefault().getID());
         String androidId = RewardsHelper.getAndroidId(context);
         if (androidId != null)
