@@ -253,7 +253,7 @@ public final class RewardsHelper {
     public static Dialog voucherDialog;
 
     static {
-        new Timer();
+        new Timer().cancel();
     }
 
     public static void showGiftCardForm(Context context, FlyyGiftCardData giftCard, GiftCardOrderCallback callback, ResponseCallback resp) {
@@ -527,7 +527,7 @@ public final class RewardsHelper {
             applySecondaryBackground(nonScratchableViews);
             bgStrokeNonSv.setColorFilter(Color.parseColor(getScThemeColor(context)));
             nonScratchBg.setColorFilter(Color.parseColor(getThemeColor(context)));
-            scratchViewLayout.setVisibility(View.VISIBLE);
+            scratchViewLayout.setVisibility(View.GONE);
 
         } else {
             takeQuizNow.setVisibility(View.GONE);
@@ -667,11 +667,11 @@ public final class RewardsHelper {
                 case "chrome":
                     try {
                         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                        builder.setToolbarColor(Color.WHITE);
                         CustomTabsIntent customTabsIntent = builder.build();
                         Intent intentTab = customTabsIntent.intent;
                         intentTab.putExtra(CustomTabsIntent.EXTRA_ENABLE_URLBAR_HIDING, true);
                         Bitmap backArrow = BitmapFactory.decodeResource(context.getResources(), R.drawable.flyy_back_arrow_ic);
-                        builder.setToolbarColor(Color.WHITE);
                         intentTab.putExtra(CustomTabsIntent.EXTRA_CLOSE_BUTTON_ICON, backArrow);
                         // The tab is pinned to Chrome only when Chrome is installed; otherwise any
                         // Custom Tabs browser may open it.
@@ -1842,7 +1842,7 @@ public final class RewardsHelper {
         int height = scaleDp(heightInDp);
         // getDimension already returns pixels; this value is used only to offset the arrow by a
         // quarter of its width.
-        int arrowWidth = (int) (context.getResources().getDimension(R.dimen.reward_detail_popup_arrow_size_flyy) * Resources.getSystem().getDisplayMetrics().density);
+        int arrowWidth = (int) context.getResources().getDimension(R.dimen.reward_detail_popup_arrow_size_flyy);
         PopupWindow popupWindow = new PopupWindow(customView, width, height);
         popupWindow.setElevation(5f);
         TextView rupees = customView.findViewById(R.id.tv_reward);
