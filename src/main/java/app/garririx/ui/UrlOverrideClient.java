@@ -73,7 +73,8 @@ public final class UrlOverrideClient extends WebViewClient {
                     this.context.startActivity(parseUri);
                     return true;
                 }
-                // If nothing resolves, browser_fallback_url is used, and a market fallback opens
+                // If nothing resolves, browser_fallback_url is used when it is a network URL or a
+                // market link, and a market fallback opens
                 // outside the WebView. Otherwise the market details page for the intent's package
                 // is tried, and a null package gives "id=null".
                 String stringExtra = parseUri.getStringExtra("browser_fallback_url");
@@ -82,7 +83,9 @@ public final class UrlOverrideClient extends WebViewClient {
                         this.context.startActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse(stringExtra)));
                         return true;
                     }
-                    this.webView.loadUrl(stringExtra);
+                    if (URLUtil.isNetworkUrl(stringExtra)) {
+                        this.webView.loadUrl(stringExtra);
+                    }
                     return true;
                 }
                 Intent data2 = new Intent("android.intent.action.VIEW").setData(Uri.parse("market://details?id=" + parseUri.getPackage()));
