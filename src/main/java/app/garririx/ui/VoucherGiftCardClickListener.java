@@ -66,6 +66,8 @@ public final class VoucherGiftCardClickListener extends DebouncedClickListener {
         FlyyVoucherGiftCardOrder flyyVoucherGiftCardOrder = new FlyyVoucherGiftCardOrder(this.nameInput.getText().toString(), this.emailInput.getText().toString(), this.offerId, this.offerCode);
         ApiClient.buildDefaultRetrofit(this.context).create(FlyyApi.class).buyVoucherGiftCard(flyyVoucherGiftCardOrder).enqueue(new Callback<FlyyVoucherGiftCardOrder>() {
             public void onFailure(Call<FlyyVoucherGiftCardOrder> call, Throwable th) {
+                VoucherGiftCardClickListener.this.submitButton.setClickable(true);
+                VoucherGiftCardClickListener.this.submitButton.setAlpha(1.0f);
                 RewardsHelper.progressDialog.hide();
                 RewardsHelper.dismissLoading();
                 RewardsHelper.showToast(VoucherGiftCardClickListener.this.context, "No Data Found..");
@@ -73,6 +75,8 @@ public final class VoucherGiftCardClickListener extends DebouncedClickListener {
 
             @SuppressLint("NotifyDataSetChanged")
             public void onResponse(Call<FlyyVoucherGiftCardOrder> call, Response<FlyyVoucherGiftCardOrder> response) {
+                VoucherGiftCardClickListener.this.submitButton.setClickable(true);
+                VoucherGiftCardClickListener.this.submitButton.setAlpha(1.0f);
                 if (response.isSuccessful()) {
                     RewardsHelper.dismissLoading();
                     RewardsHelper.progressDialog.hide();
@@ -119,6 +123,10 @@ public final class VoucherGiftCardClickListener extends DebouncedClickListener {
                     } else {
                         RewardsHelper.showToast(VoucherGiftCardClickListener.this.context, "No Data Found..");
                     }
+                } else {
+                    RewardsHelper.dismissLoading();
+                    RewardsHelper.progressDialog.hide();
+                    RewardsHelper.showToast(VoucherGiftCardClickListener.this.context, "No Data Found..");
                 }
             }
         });
