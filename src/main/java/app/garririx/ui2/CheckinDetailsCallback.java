@@ -31,8 +31,8 @@ public final class CheckinDetailsCallback implements Callback<FlyyCheckInDetails
             if (response.body() != null && response.body().isSuccess()) {
                 FlyyOffers flyyOffers = response.body().getFlyyOffers();
                 if (flyyOffers != null) {
-                    // The shared loading dialog is cancelled only when offers arrive. Every other
-                    // outcome, including failure, leaves it showing.
+                    // On a response, the shared loading dialog is cancelled only when offers
+                    // arrive. Every other response leaves it showing.
                     if (RewardsHelper.loadingDialog != null && RewardsHelper.loadingDialog.isShowing())
                         RewardsHelper.loadingDialog.cancel();
                     // Stored on the activity before showCheckinOffer runs.
@@ -46,7 +46,9 @@ public final class CheckinDetailsCallback implements Callback<FlyyCheckInDetails
     @Override
     public void onFailure(final @NotNull Call<FlyyCheckInDetailsData> call,
                           final @NotNull Throwable t) {
-        // A failure is only logged, and the screen is left unchanged.
+        // A failure is logged, and the shared loading dialog is cancelled.
         Log.d("TAG", "onFailure: ");
+        if (RewardsHelper.loadingDialog != null && RewardsHelper.loadingDialog.isShowing())
+            RewardsHelper.loadingDialog.cancel();
     }
 }
