@@ -43,6 +43,9 @@ public final class ReferralHistoryCallback implements Callback<FlyyReferralHisto
                 editor.putString("transaction_data", new Gson().toJson(referralHistoryData));
                 editor.commit();
             }
+            if (referralHistoryData == null) {
+                return;
+            }
             // Only page 1 updates the stored user name, the greeting and the referral code, even
             // when isSuccess is false.
             if (page == 1) {
@@ -57,20 +60,24 @@ public final class ReferralHistoryCallback implements Callback<FlyyReferralHisto
                 if (page == 1) {
                     // totalPages and the list references are taken only from page 1.
                     activity.totalPages = referralHistoryData.getTotalPages();
-                    activity.walletData = referralHistoryData.getWalletData();
-                    // Adapters are created once. A later page-1 load only notifies them.
+                    // Adapters are created once. A later page-1 load refills their lists and notifies them.
                     if (activity.walletAdapter == null) {
+                        activity.walletData = referralHistoryData.getWalletData();
                         activity.walletAdapter = new WalletBalancesAdapter(activity.context, activity.walletData);
                         activity.walletRecycler.setAdapter(activity.walletAdapter);
                     } else {
+                        activity.walletData.clear();
+                        activity.walletData.addAll(referralHistoryData.getWalletData());
                         activity.walletAdapter.notifyDataSetChanged();
                     }
 
-                    activity.referrals = referralHistoryData.getReferrals();
                     if (activity.referralsAdapter == null) {
+                        activity.referrals = referralHistoryData.getReferrals();
                         activity.referralsAdapter = new ReferralHistoryAdapter(activity.context, activity.referrals);
                         activity.referralsRecycler.setAdapter(activity.referralsAdapter);
                     } else {
+                        activity.referrals.clear();
+                        activity.referrals.addAll(referralHistoryData.getReferrals());
                         activity.referralsAdapter.notifyDataSetChanged();
                     }
                 } else {
