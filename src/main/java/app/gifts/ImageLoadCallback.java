@@ -32,6 +32,10 @@ public final class ImageLoadCallback implements RequestListener<Drawable> {
 
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        owner.loadedCount += 1;
+        if (owner.loadedCount == owner.stamps.size() && owner.listener != null) {
+            owner.listener.onConfirm();
+        }
         return false;
     }
 }
