@@ -56,9 +56,11 @@ public final class SharedGiftsAdapter extends RecyclerView.Adapter {
         RewardsHelper.loadImage(viewHolder.logoView.getContext(),
                 obj.getLogo(), viewHolder.logoView);
 
-        // A null action leaves the text the recycled view held before.
+        // A null action clears the text the recycled view held before.
         if (obj.getAction() != null)
             viewHolder.actionView.setText(obj.getAction().toUpperCase());
+        else
+            viewHolder.actionView.setText("");
 
         // The tag carries the row object to RevokeStampClickListener, which reads it at click
         // time. A new listener is attached on every bind.
