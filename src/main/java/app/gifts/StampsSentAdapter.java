@@ -192,7 +192,7 @@ public final class StampsSentAdapter extends RecyclerView.Adapter {
 
                             GiftSharedDataResponse data = response.body();
                             showConfirmationDialog(data);
-                        } else {
+                        } else if (response.body() != null) {
                             RewardsHelper.showToast(context, response.body().getMessage());
                         }
                     }
