@@ -135,6 +135,9 @@ public final class WinRewardsAdapter extends RecyclerView.Adapter {
         if (claimable && count > 0) {
             viewHolder.logoView.setTag(obj);
             viewHolder.logoView.setOnClickListener(new GiftClickListener(this));
+        } else {
+            viewHolder.logoView.setTag(null);
+            viewHolder.logoView.setOnClickListener(null);
         }
     }
 
