@@ -22,8 +22,8 @@ internal class HomeCallback(
      * Only HTTP 200 reads the body. isSuccess then decides between response and errorState.
      */
     override fun onResponse(call: Call<Home>, response: Response<Home>) {
-        if (response.code() == 200) {
-            // A 200 with an empty body makes this non-null cast throw.
+        if (response.code() == 200 && response.body() != null) {
+            // The body is non-null here; a 200 with an empty body takes the error branch below.
             val apiResponse: ApiResponse = response.body() as ApiResponse
             if (HttpErrorHandler.ResponseHelper.isSuccess(apiResponse)) {
                 repository.response.setValue(response.body())
