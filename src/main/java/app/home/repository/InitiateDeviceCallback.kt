@@ -27,7 +27,10 @@ class InitiateDeviceCallback(private val viewModel: DashboardActivityRepository)
         if (response.code() == 200) {
             val initiateDevice = response.body()
             // A 200 still counts as an error unless HttpErrorHandler.isSuccess accepts the body.
-            if (HttpErrorHandler.isSuccess(initiateDevice as ApiResponse)) {
+            if (initiateDevice == null) {
+                viewModel.errorState.value =
+                    HttpErrorHandler.fromStatusCode(response.code(), response.message())
+            } else if (HttpErrorHandler.isSuccess(initiateDevice as ApiResponse)) {
                 viewModel.initiateDeviceState.value = response.body()
             } else {
                 viewModel.errorState.value = HttpErrorHandler.fromResponse(
