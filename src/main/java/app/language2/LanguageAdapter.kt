@@ -44,13 +44,14 @@ class LanguageAdapter(
             selectedFlag = 0
         }
         val imgSelection = binding.selectedIcon
-        // The selected row shows the tick and the valid-field background. Other rows only hide the
-        // tick.
+        // The selected row shows the tick and the valid-field background. Other rows hide the
+        // tick and get back the row's original background.
         if (selectedFlag != 0) {
             imgSelection.setVisible()
             itemLayout.setBackgroundResource(R.drawable.on_boarding_valid_field)
         } else {
             imgSelection.setGone()
+            itemLayout.background = holder.defaultBackground
         }
     }
 
@@ -63,6 +64,8 @@ class LanguageAdapter(
     class LanguageViewHolder(
         val binding: LanguageItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        val defaultBackground = binding.root.background
+
         companion object {
             const val DEFAULT_VIEW_TYPE = 0
         }
