@@ -12,8 +12,8 @@ class GetMultiCurrencyCardDetailsSuspend(private val repo: MultiCurrencyViewMode
         // Loading is emitted before the request, so collectors see it even if the call fails at
         // once.
         collector.emit(ApiResult.Loading())
-        // Kept outside the try so the catch can attach whatever response arrived; it stays null
-        // when the call itself throws.
+        // Kept outside the try so the catch can tell a failed call, where it stays null, from a
+        // later failure.
         var response: Response<MultiCurrencyGetCardMainModel>? = null
         try {
             response = repo.api.getMultiCurrencyCardDetails(
@@ -50,7 +50,9 @@ class GetMultiCurrencyCardDetailsSuspend(private val repo: MultiCurrencyViewMode
                 collector.emit(ApiResult.Error(data?.status?.message, data, response))
             }
         } catch (e: Exception) {
-            // Any failure is reported as an error carrying whatever response was received
+            // A failure after the response arrived came from a collector and is passed on
+            if (response != null) throw e
+            // A failed call is reported as an error with no message or response
             collector.emit(
                 ApiResult.Error(
                     response?.body()?.status?.message,
