@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.View.MeasureSpec
+import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
@@ -141,8 +142,13 @@ class ShareReceiptAction(
                 )
             }
         } catch (e: IOException) {
-            // Only IOException is caught. The failure is logged and the user sees nothing.
-            Log.e("TAG", "Error in file")
+            // Only IOException is caught. The failure is logged and the user is told.
+            Log.e("TAG", "Error in file", e)
+            Toast.makeText(
+                fragment.requireContext(),
+                "Unable to share the receipt",
+                Toast.LENGTH_SHORT
+            ).show()
         }
     }
 
