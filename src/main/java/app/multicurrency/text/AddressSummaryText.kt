@@ -48,7 +48,7 @@ class AddressSummaryText(
         val sb = if (model.addressType?.isEmpty() == true) {
             context.getString(R.string.apartment_name_m_c)
         } else {
-            AddressHintBinder.getAddressTypeLabel(context, model.addressType) + context.getString(R.string.name_m_c)
+            AddressHintBinder.getAddressTypeLabel(context, model.addressType) + " " + context.getString(R.string.name_m_c)
         }
         view.text = builder2.append(sb)
             .append(" : ")
