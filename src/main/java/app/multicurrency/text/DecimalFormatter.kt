@@ -20,7 +20,7 @@ object DecimalFormatter {
             val decimalFormat = DecimalFormat(pattern, DecimalFormatSymbols(Locale.ENGLISH))
             decimalFormat.roundingMode = RoundingMode.FLOOR
             // "##." prints no leading zero below one, so 0.5 -> ".50" becomes "0.50".
-            if (value < 1.0) {
+            if (value >= 0.0 && value < 1.0) {
                 "0" + decimalFormat.format(value)
             } else {
                 decimalFormat.format(value)
@@ -49,8 +49,8 @@ object DecimalFormatter {
                 else DecimalFormat(pattern)
 
             decimalFormat.roundingMode = RoundingMode.FLOOR
-            if (parseDouble < 1.0) {
-                decimalFormat.format(parseDouble)
+            if (parseDouble >= 0.0 && parseDouble < 1.0) {
+                "0" + decimalFormat.format(parseDouble)
             } else {
                 decimalFormat.format(parseDouble)
             }
