@@ -145,6 +145,9 @@ suspend fun EmailOptSetCollectorsCoroutine(
                     is ApiResult.Error<*> -> {
                         collectorsFragment.binding.loader.setGone()
                         collectorsFragment.binding.submitButton.isEnabled = true
+                        collectorsFragment.binding.pinField.isEnabled = true
+                        collectorsFragment.binding.label3.isEnabled = true
+                        collectorsFragment.binding.label3.setVisible()
                         val wrapperResp = it.data as? ApiResponse
                         collectorsFragment.showSnackbarOrError(
                             collectorsFragment.binding.root,
