@@ -2,6 +2,7 @@ package app.norvazo.offers
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -30,11 +31,15 @@ class NorvazoOffersAdapter(
             // rate.
             if (model.offerPrice < 0.0) {
                 feeView.setGone()
+            } else {
+                feeView.visibility = View.VISIBLE
             }
 
             // The original rate is hidden only when both prices are negative.
             if (model.offerPrice < 0.0 && model.actualPrice < 0.0) {
                 footerView.setGone()
+            } else {
+                footerView.visibility = View.VISIBLE
             }
         }
     }
