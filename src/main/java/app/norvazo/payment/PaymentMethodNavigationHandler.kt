@@ -15,13 +15,13 @@ class PaymentMethodNavigationHandler(
         if (model.sms) {
             val idInt = model.idInt
             val viewModel = fragment.viewModel
-            // Calling toString() on a null value yields the text "null", not an empty string.
-            val card = viewModel.cardNumber.value.toString()
-            val phone = viewModel.phoneNumber.value.toString()
-            val expiry = viewModel.expiryDate.value.toString()
-            val amount = viewModel.amount.value.toString()
-            val cvv = viewModel.cvv.value.toString()
-            val holder = viewModel.cardHolderName.value.toString()
+            // A null value is passed on as an empty string rather than the text "null".
+            val card = viewModel.cardNumber.value?.toString().orEmpty()
+            val phone = viewModel.phoneNumber.value?.toString().orEmpty()
+            val expiry = viewModel.expiryDate.value?.toString().orEmpty()
+            val amount = viewModel.amount.value?.toString().orEmpty()
+            val cvv = viewModel.cvv.value?.toString().orEmpty()
+            val holder = viewModel.cardHolderName.value?.toString().orEmpty()
             val desc = model.description
             val icon = model.icon
             val name = model.name
