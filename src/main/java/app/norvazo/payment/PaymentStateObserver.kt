@@ -14,10 +14,10 @@ class PaymentStateObserver(val fragment: PaymentMethodsNorvazoFragment,val viewM
         // A null resource is ignored and leaves the views as they were.
         value?.run {
             when (state) {
-                // The error state only hides the progress bar, so a frame shown during loading
-                // stays visible.
+                // The error state hides the progress bar and the frame shown during loading.
                 State.ERROR -> {
                     fragment.mBinding.progressBar.fadeOutAndHide()
+                    fragment.mBinding.frame.visibility = View.GONE
                 }
                 State.LOADING -> {
                     fragment.mBinding.frame.visibility = View.VISIBLE
