@@ -64,10 +64,12 @@ class NotificationsAdapter(
                     binding.model = model
 
                     // This compares against the literal text "null", not a Kotlin null. When it
-                    // matches, imgPush visibility is not changed here.
+                    // matches, imgPush is hidden here.
                     if (model.imageUrl != "null") {
                         binding.icon.visibility = View.VISIBLE
                         binding.icon.loadImageWithOptions(model.imageUrl)
+                    } else {
+                        binding.icon.visibility = View.GONE
                     }
                     binding.executePendingBindings()
                 }
