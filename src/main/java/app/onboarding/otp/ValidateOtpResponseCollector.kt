@@ -20,7 +20,7 @@ class ValidateOtpResponseCollector(private val f: OnBoardingOtpFragment) : FlowC
             f.otpViewModel.isLoading.value = true
             // Only the first entry is used. A null body or null list skips token storage and
             // navigation.
-            value.data?.data?.first()?.let {
+            value.data?.data?.firstOrNull()?.let {
                 // Tokens are saved before navigating, so the next screen already has them. Missing
                 // tokens are saved as empty strings.
                 PreferenceStore.instance.token = it.token.orEmpty()
