@@ -12,7 +12,7 @@ class OtpKeyListener(private val binding: AccountFormBinding,private val  fieldI
 
         return when(fieldIndex) {
             0 -> {
-                 if (keyCode == KeyEvent.KEYCODE_DEL) {
+                 if (keyCode == KeyEvent.KEYCODE_DEL && event?.action == KeyEvent.ACTION_DOWN) {
                      // Focus moves back only when this box is already empty; otherwise delete just
                      // erases its digit.
                      if (binding.expiryInput.text.isNullOrEmpty()) {
@@ -26,7 +26,7 @@ class OtpKeyListener(private val binding: AccountFormBinding,private val  fieldI
                 false
             }
             else -> {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event?.action == KeyEvent.ACTION_DOWN) {
                     if (binding.zipInput.text.isNullOrEmpty()) {
                         binding.zipInput.clearFocus()
                         binding.nameInput.requestFocus()
