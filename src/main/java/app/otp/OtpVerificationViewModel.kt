@@ -9,10 +9,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class OtpVerificationViewModel(val repository: AppSignatureHolder) : BaseViewModel() {
 
     /**
-     * There is no replay and no buffer, so results emitted while nothing collects are lost.
+     * Resend results have no replay, so one emitted while nothing collects is lost. The last
+     * verification result is replayed, so one emitted while the sheet is stopped arrives when it
+     * starts again.
      */
     val regenerateOtpEvents = MutableSharedFlow<ApiResult<*>>(0)
-    val verifyOtpEvents = MutableSharedFlow<ApiResult<*>>(0)
+    val verifyOtpEvents = MutableSharedFlow<ApiResult<*>>(1)
 
     /**
      * Asks the server for a new OTP of the same payment; the result arrives on regenerateOtpEvents.
