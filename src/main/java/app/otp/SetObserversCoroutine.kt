@@ -27,7 +27,9 @@ suspend fun setObserversCoroutine(fragment: VerifyOTPBottomSheetDialogFragment){
             fragment.listenForOtp(OtpSubmitHandler(fragment), OtpReadErrorLogger)
             fragment.countDownTimer.restart()
           }
-          is ApiResult.Error -> {}
+          is ApiResult.Error -> {
+            fragment.countDownTimer.restart()
+          }
           else -> {}
         }
       }
