@@ -38,12 +38,13 @@ internal class SendPermissionsListener(private val fragment: SendFragment) :
     }
 
     /**
-     * Shows the same toast instead of a rationale, and the token is left unused.
+     * Shows the same toast instead of a rationale, then continues the permission request.
      */
     override fun onPermissionRationaleShouldBeShown(
         permissions: MutableList<PermissionRequest>?,
         token: PermissionToken?
     ) {
         fragment.showToast(R.string.not_all_permission_are_granted)
+        token?.continuePermissionRequest()
     }
 }
