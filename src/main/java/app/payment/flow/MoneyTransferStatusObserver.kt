@@ -5,8 +5,10 @@ import app.api.Resource
 import app.ui3.fadeOutAndHide
 import app.ui3.logMessage
 import app.ui3.show
+import app.ui3.showToast
 import com.fensarix.qualalio.modules.paymentCommon.models.downloadReceipt.DownloadReceiptModel
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.MoneyTransferStatusFragment
+import com.bfccirrus.qualalio.mobile.R
 
 /**
  * Handles download receipt responses for the money transfer status screen
@@ -28,11 +30,11 @@ class MoneyTransferStatusObserver(private val fragment: MoneyTransferStatusFragm
                     val data = response.data as DownloadReceiptModel?
                     data?.data
                     try{
-                        // Failures while saving the receipt are only logged, so the user sees no
-                        // message on this path.
+                        // Failures while saving the receipt are logged and shown to the user.
                         fragment.createReceiptDocument()
                     }catch (c:Exception){
                         logMessage("Some error c")
+                        fragment.showToast(R.string.some_unexpected_thing_happened)
                     }finally {
                         logMessage("On final hit")
                     }
