@@ -11,7 +11,7 @@ abstract public class ObjectPool {
     public ObjectPool(int type) {
         switch (type) {
             case 1:
-                pool = new HashSet();
+                pool = new ArrayDeque();
                 return;
             default:
                 // Any type other than 1 gets an ArrayDeque with room for POOL_SIZE objects.
