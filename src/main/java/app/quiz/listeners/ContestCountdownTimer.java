@@ -28,8 +28,7 @@ public final class ContestCountdownTimer extends CountDownTimer {
         // hours.
         String[] units = timerText.split(":");
 
-        // The day row is shown only for four parts and is never hidden here, so it stays visible
-        // once days appear.
+        // The day row is shown for four parts and hidden for three.
         if (units.length > 3) {
             activity.findViewById(R.id.day_time).setVisibility(View.VISIBLE);
             activity.tvDays.setText(units[0]);
@@ -37,6 +36,7 @@ public final class ContestCountdownTimer extends CountDownTimer {
             activity.tvMinutes.setText(units[2]);
             activity.tvSeconds.setText(units[3]);
         } else if (units.length == 3) {
+            activity.findViewById(R.id.day_time).setVisibility(View.GONE);
             activity.tvHours.setText(units[0]);
             activity.tvMinutes.setText(units[1]);
             activity.tvSeconds.setText(units[2]);
