@@ -1,5 +1,6 @@
 package app.quiz.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
@@ -50,7 +51,10 @@ public final class QuizListAdapter extends RecyclerView.Adapter {
     // Refreshes the countdown label of every bound quiz once per second
     this.timer = new CountDownTimer(500000L, 1000L) {
       @Override
-      public void onFinish() {}
+      public void onFinish() {
+        // Runs again while the list's screen lives, so its labels keep counting.
+        if (!((Activity) QuizListAdapter.this.context).isDestroyed()) start();
+      }
       
       @Override
       public void onTick(long millisUntilFinished) {
@@ -156,6 +160,8 @@ public final class QuizListAdapter extends RecyclerView.Adapter {
     // Only games that are not live get the disabled overlay.
     if (!flyyGameListData.isIs_live())
       holder.disabledView.setVisibility(View.VISIBLE); 
+    else
+      holder.disabledView.setVisibility(View.GONE);
     if (!flyyGameListData.isShowQuizDetails()) {
       holder.detailLayout.setVisibility(View.GONE);
       // -2 is WRAP_CONTENT. Without details the play area is fixed at 150 dp wide, and the time
