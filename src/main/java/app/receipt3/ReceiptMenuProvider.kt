@@ -26,6 +26,7 @@ import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -48,9 +49,9 @@ class ReceiptMenuProvider(private val fragment: MDCReceiptFragment) : MenuProvid
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
         when (menuItem.itemId) {
             R.id.menuItemShareMDC -> {
-                // Share work runs on an IO-dispatched scope that is separate from the fragment
-                // lifecycle, so it keeps going after the fragment leaves.
-                CoroutineScope(Dispatchers.IO).launch {
+                // Share work runs on IO in the fragment view's lifecycle scope, so it is
+                // cancelled when the view is destroyed.
+                fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     try {
                         val context = fragment.requireContext()
 
@@ -72,10 +73,10 @@ class ReceiptMenuProvider(private val fragment: MDCReceiptFragment) : MenuProvid
                         val btnReceipt = view.findViewById<MaterialButton>(R.id.btnReciept)!!
 
                         // Fill the receipt views from the observed receipt data
-                        fragment.lifecycleScope.launch {
-                            // Runs on the main thread through lifecycleScope while drawing
-                            // continues on IO. The two are not ordered with each other.
-                            fragment.viewModel.receiptData.observe(fragment.viewLifecycleOwner) { data ->
+                        withContext(Dispatchers.Main) {
+                            // Runs on the main thread; drawing on IO waits until the views are
+                            // filled.
+                            fragment.viewModel.receiptData.value.let { data ->
                                 val status = data?.status ?: false
                                 tvTransIDValue.text = data?.transactionID
                                 tvPaymentMode.text = "Payment Mode : ${data?.paymentMode}"
@@ -114,7 +115,7 @@ class ReceiptMenuProvider(private val fragment: MDCReceiptFragment) : MenuProvid
                         )
 
                         // Measure and layout
-                        val displayMetrics = fragment.requireContext().resources.displayMetrics
+                        val displayMetrics = context.resources.displayMetrics
                         // EXACTLY specs force the full screen size. For example, a 1080x2400
                         // display gives a 1080x2400 ARGB_8888 bitmap at 4 bytes per pixel, about
                         // 10.4 MB.
@@ -164,12 +165,16 @@ class ReceiptMenuProvider(private val fragment: MDCReceiptFragment) : MenuProvid
                     } catch (e: IOException) {
                         // File write failures are logged and the share is dropped.
                         Log.e("TAG", "Error in file")
+                    } catch (e: IllegalArgumentException) {
+                        Log.e("TAG", "Error sharing receipt")
+                    } catch (e: IllegalStateException) {
+                        Log.e("TAG", "Error sharing receipt")
                     }
                 }
             }
         }
-        // Returns true for every item, so the selection is marked handled even for unknown IDs.
-        return true
+        // Returns true only for the share item, so other items are left to other handlers.
+        return menuItem.itemId == R.id.menuItemShareMDC
     }
 
     override fun onMenuClosed(menu: Menu) {
