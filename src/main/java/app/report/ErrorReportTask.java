@@ -74,10 +74,12 @@ public final class ErrorReportTask extends AsyncTask<Void, Void, String> {
     @Override
     public final String doInBackground(Void... relTapVals) {
         String stackString = "";
+        HttpsURLConnection con = null;
+        boolean handedOff = false;
         try {
             // Firebase Performance wraps the connection so the request is measured. The cast
             // relies on the wrapped result still being an HttpsURLConnection.
-            HttpsURLConnection con = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(new URL("https://api.shuftipro.com/v3/sdk/error/report").openConnection());
+            con = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(new URL("https://api.shuftipro.com/v3/sdk/error/report").openConnection());
             con.setDoOutput(true);
             con.setDoInput(true);
             con.setAllowUserInteraction(false);
@@ -111,9 +113,9 @@ public final class ErrorReportTask extends AsyncTask<Void, Void, String> {
             byte[] bytes = builder.build().getEncodedQuery().getBytes("UTF-8");
             // Opening the output stream connects, so the body is written before the response code
             // is read.
-            OutputStream os = con.getOutputStream();
-            os.write(bytes);
-            os.close();
+            try (OutputStream os = con.getOutputStream()) {
+                os.write(bytes);
+            }
             con.connect();
             int response = con.getResponseCode();
             // Only 2xx counts as sent. Other codes and any exception leave holder.responseStream
@@ -121,11 +123,16 @@ public final class ErrorReportTask extends AsyncTask<Void, Void, String> {
             if (response >= 200 && response < 300) {
                 Log.e("REQUEST", "Response: " + stackString);
                 this.holder.responseStream = con.getInputStream();
+                handedOff = true;
                 ((Activity) context).finish();
             }
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (con != null && !handedOff) {
+                con.disconnect();
+            }
         }
         // Always empty, so callers cannot tell success from failure through the result.
         return "";
