@@ -43,7 +43,7 @@ public final class GiftClaimCallback implements Callback<GiftSharedDataResponse>
      */
     @Override
     public void onResponse(final Call<GiftSharedDataResponse> call, final Response<GiftSharedDataResponse> response) {
-        // A response without a 2xx status shows nothing and leaves loading unchanged.
+        // A response without a 2xx status clears loading and shows a message.
         if (response.isSuccessful()) {
             // A body whose isSuccess() is false takes the else branch and shows its message
             // instead of the dialog.
@@ -86,11 +86,17 @@ public final class GiftClaimCallback implements Callback<GiftSharedDataResponse>
                 wlp.gravity = Gravity.CENTER;
                 window.setAttributes(wlp);
                 activity.giftClaimedDialog.show();
-                // Only the successful-claim path clears loading in this callback.
+                // The successful-claim path clears loading once the dialog is shown.
                 activity.setLoading(Boolean.FALSE);
             } else {
-                RewardsHelper.showToast(activity, response.body().getMessage());
+                activity.setLoading(Boolean.FALSE);
+                if (response.body() != null) {
+                    RewardsHelper.showToast(activity, response.body().getMessage());
+                }
             }
+        } else {
+            activity.setLoading(Boolean.FALSE);
+            RewardsHelper.showToast(activity, "Something went wrong. Please try again.");
         }
     }
 
@@ -99,8 +105,10 @@ public final class GiftClaimCallback implements Callback<GiftSharedDataResponse>
      */
     @Override
     public void onFailure(final Call<GiftSharedDataResponse> call, final Throwable t) {
-        // A failed call only logs the stack trace; the user sees no message.
+        // A failed call logs the stack trace, clears loading and shows a message.
         t.printStackTrace();
+        activity.setLoading(Boolean.FALSE);
+        RewardsHelper.showToast(activity, "Unable to connect to the Internet. Please try again.");
     }
 
 }
