@@ -226,6 +226,9 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (offer.getImageUrl() != null) {
                         RewardsHelper.loadImage(context, offer.getImageUrl(), inviteHolder.image);
                     }
+                } else {
+                    inviteHolder.textDescription.setVisibility(View.VISIBLE);
+                    inviteHolder.image.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -276,6 +279,9 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (offer.getImageUrl() != null) {
                         RewardsHelper.loadImage(context, offer.getImageUrl(), gameHolder.image);
                     }
+                } else {
+                    gameHolder.textDescription.setVisibility(View.VISIBLE);
+                    gameHolder.image.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -296,6 +302,9 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (offer.getImageUrl() != null) {
                         RewardsHelper.loadImage(context, offer.getImageUrl(), quizViewHolder.image);
                     }
+                } else {
+                    quizViewHolder.textDescription.setVisibility(View.VISIBLE);
+                    quizViewHolder.image.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -316,6 +325,9 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (offer.getImageUrl() != null) {
                         RewardsHelper.loadImage(context, offer.getImageUrl(), stampViewHolder.image);
                     }
+                } else {
+                    stampViewHolder.textDescription.setVisibility(View.VISIBLE);
+                    stampViewHolder.image.setVisibility(View.GONE);
                 }
                 // The details-screen value is stored last, after the banner work. StampViewHolder
                 // unboxes this tag as an int when the card is clicked, so it must be an Integer. A
@@ -351,6 +363,9 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (offer.getImageUrl() != null) {
                         RewardsHelper.loadImage(context, offer.getImageUrl(), offerViewHolder.image);
                     }
+                } else {
+                    offerViewHolder.textDescription.setVisibility(View.VISIBLE);
+                    offerViewHolder.image.setVisibility(View.GONE);
                 }
 
             } catch (Exception e) {
