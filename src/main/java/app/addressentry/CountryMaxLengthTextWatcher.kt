@@ -1,6 +1,7 @@
 package app.addressentry
 
 import android.text.Editable
+import android.text.Selection
 import android.text.TextWatcher
 import analytics.showSnackbar
 import com.google.android.material.snackbar.Snackbar
@@ -20,9 +21,10 @@ class CountryMaxLengthTextWatcher(
         s?.let {
             // Drops the last typed character once the field exceeds its maximum length
             if (it.length > fragment.viewModel.countryMaxLength.value ?: 0) {
-                // A null limit counts as 0. With limit 30 and length 31, delete(30, 31) drops only
-                // the final character.
-                it.delete(it.length - 1, it.length)
+                // A null limit counts as 0. With limit 30 and length 31, the character just before
+                // the cursor (the one typed) is removed, leaving 30.
+                val end = Selection.getSelectionEnd(it).takeIf { pos -> pos > 0 } ?: it.length
+                it.delete(end - 1, end)
                 val input = binding.inputThree
                 input.setText(it)
                 // setText resets the cursor to the start, so it is moved back to the end.
