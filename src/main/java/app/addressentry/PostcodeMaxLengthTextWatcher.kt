@@ -1,6 +1,7 @@
 package app.addressentry
 
 import android.text.Editable
+import android.text.Selection
 import android.text.TextWatcher
 import analytics.showSnackbar
 import com.google.android.material.snackbar.Snackbar
@@ -22,8 +23,9 @@ class PostcodeMaxLengthTextWatcher(
             // Drops the last typed character once the field exceeds its maximum length
             if (it.length > fragment.viewModel.postcodeMaxLength.value ?: 0) {
                 // A null limit counts as 0, so any text is then trimmed. With limit 8 and length
-                // 9, delete(8, 9) leaves 8.
-                it.delete(it.length - 1, it.length)
+                // 9, the character just before the cursor (the one typed) is removed, leaving 8.
+                val end = Selection.getSelectionEnd(it).takeIf { pos -> pos > 0 } ?: it.length
+                it.delete(end - 1, end)
                 val input = binding.inputFour
                 input.setText(it)
                 // setText moves the cursor to the start; this puts it back at the end.
