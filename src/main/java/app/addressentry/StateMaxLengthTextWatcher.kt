@@ -1,6 +1,7 @@
 package app.addressentry
 
 import android.text.Editable
+import android.text.Selection
 import android.text.TextWatcher
 import analytics.showSnackbar
 import com.google.android.material.snackbar.Snackbar
@@ -21,8 +22,9 @@ class StateMaxLengthTextWatcher(
             // Drops the last typed character once the field exceeds its maximum length
             if (it.length > fragment.viewModel.stateMaxLength.value ?: 0) {
                 // A null limit counts as 0, so any text is trimmed. With limit 15 and length 16,
-                // delete(15, 16) keeps the first 15.
-                it.delete(it.length - 1, it.length)
+                // the character just before the cursor (the one typed) is removed, leaving 15.
+                val end = Selection.getSelectionEnd(it).takeIf { pos -> pos > 0 } ?: it.length
+                it.delete(end - 1, end)
                 val input = binding.inputTwo
                 input.setText(it)
                 // setText resets the cursor to the start; this restores it to the end.
