@@ -1,6 +1,7 @@
 package app.deliveryaddress.ui
 
 import android.text.Editable
+import android.text.Selection
 import android.text.TextWatcher
 import analytics.showSnackbar
 import androidx.appcompat.widget.AppCompatEditText
@@ -29,8 +30,9 @@ class MaxLengthWatcherThird(
             // A null limit counts as 0, so any non-empty text exceeds it. With a limit of 20, a
             // 21st character is trimmed.
             if (it.length > viewModel.buildingMaxLength.value ?: 0) {
-                // Drops the final character of the text, wherever the cursor was.
-                it.delete(it.length - 1, it.length)
+                // Drops the character just before the cursor, the one typed.
+                val end = Selection.getSelectionEnd(it).takeIf { pos -> pos > 0 } ?: it.length
+                it.delete(end - 1, end)
                 val addHoleNumberEt: AppCompatEditText = binding.inputField1
                 addHoleNumberEt.setText(it)
                 addHoleNumberEt.setSelection(addHoleNumberEt.text?.length ?: 0) // Set the cursor at the end
