@@ -1,6 +1,7 @@
 package app.editaddress
 
 import android.text.Editable
+import android.text.Selection
 import android.text.TextWatcher
 import analytics.showSnackbar
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.editAddress.EditDeliveryAddressMultiCurrencyFragment
@@ -16,9 +17,10 @@ class BlockMaxLengthWatcher(val viewModel: DeliveryAddressAddViewModel, val bind
         s?.let {
             // drop the last character once the limit is passed and tell the user why
             if (s.length > viewModel.blockMaxLength.value ?: 0) {
-                // The final character goes even for a mid-text edit; when the limit is null the
+                // The character before the cursor (the one typed) goes; when the limit is null the
                 // bound is 0 and any text is cut.
-                s.delete(s.length - 1, s.length)
+                val end = Selection.getSelectionEnd(s).takeIf { pos -> pos > 0 } ?: s.length
+                s.delete(end - 1, end)
                 // This re-enters the watcher, so a pasted block over the limit loses one character
                 // per pass until it fits.
                 binding.input5.setText(s)
