@@ -1,6 +1,7 @@
 package app.editaddress
 
 import android.text.Editable
+import android.text.Selection
 import android.text.TextWatcher
 import analytics.showSnackbar
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.editAddress.EditDeliveryAddressMultiCurrencyFragment
@@ -16,9 +17,10 @@ class BuildingMaxLengthWatcher(val viewModel: DeliveryAddressAddViewModel, val b
         s?.let {
             // drop the last character once the limit is passed and tell the user why
             if (s.length > viewModel.buildingMaxLength.value ?: 0) {
-                // The final character is dropped, not necessarily the one just typed; a null limit
+                // The character before the cursor, the one just typed, is dropped; a null limit
                 // is treated as 0, cutting any text.
-                s.delete(s.length - 1, s.length)
+                val end = Selection.getSelectionEnd(s).takeIf { pos -> pos > 0 } ?: s.length
+                s.delete(end - 1, end)
                 // Setting the text triggers this watcher again, so a long paste shrinks one
                 // character per pass until it fits.
                 binding.input2.setText(s)
