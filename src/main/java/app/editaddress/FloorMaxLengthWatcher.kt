@@ -1,6 +1,7 @@
 package app.editaddress
 
 import android.text.Editable
+import android.text.Selection
 import android.text.TextWatcher
 import analytics.showSnackbar
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.editAddress.EditDeliveryAddressMultiCurrencyFragment
@@ -16,9 +17,10 @@ class FloorMaxLengthWatcher(val viewModel: DeliveryAddressAddViewModel, val bind
         s?.let {
             // drop the last character once the limit is passed and tell the user why
             if (s.length > viewModel.floorMaxLength.value ?: 0) {
-                // Removes the final character even when the typing happened mid-text; with no
+                // Removes the character before the cursor, the one typed, even mid-text; with no
                 // limit set the bound is 0 and all text gets cut.
-                s.delete(s.length - 1, s.length)
+                val end = Selection.getSelectionEnd(s).takeIf { pos -> pos > 0 } ?: s.length
+                s.delete(end - 1, end)
                 // This change re-enters the watcher, so a long paste is trimmed one character per
                 // pass until within the limit.
                 binding.input6.setText(s)
