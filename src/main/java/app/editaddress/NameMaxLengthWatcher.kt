@@ -1,6 +1,7 @@
 package app.editaddress
 
 import android.text.Editable
+import android.text.Selection
 import android.text.TextWatcher
 import analytics.showSnackbar
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.editAddress.EditDeliveryAddressMultiCurrencyFragment
@@ -16,9 +17,10 @@ class NameMaxLengthWatcher(val viewModel: DeliveryAddressAddViewModel, val bindi
         s?.let {
             // drop the last character once the limit is passed and tell the user why
             if (s.length > viewModel.nameMaxLength.value ?: 0) {
-                // Drops the final character, not necessarily the typed one; a null limit means a
+                // Drops the character before the cursor, the typed one; a null limit means a
                 // bound of 0, so any text is cut.
-                s.delete(s.length - 1, s.length)
+                val end = Selection.getSelectionEnd(s).takeIf { pos -> pos > 0 } ?: s.length
+                s.delete(end - 1, end)
                 // Setting text runs this watcher again, so an over-long paste is cut one character
                 // per pass until it fits.
                 binding.input1.setText(s)
