@@ -1,6 +1,7 @@
 package app.editaddress
 
 import android.text.Editable
+import android.text.Selection
 import android.text.TextWatcher
 import analytics.showSnackbar
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.editAddress.EditDeliveryAddressMultiCurrencyFragment
@@ -16,9 +17,10 @@ class NumberMaxLengthWatcher(val viewModel: DeliveryAddressAddViewModel, val bin
         s?.let {
             // drop the last character once the limit is passed and tell the user why
             if (s.length > viewModel.numberMaxLength.value ?: 0) {
-                // Only the final character goes, wherever the new text went in; a null limit
+                // Only the character before the cursor goes, where the new text went in; a null limit
                 // counts as 0, so any text is cut.
-                s.delete(s.length - 1, s.length)
+                val end = Selection.getSelectionEnd(s).takeIf { pos -> pos > 0 } ?: s.length
+                s.delete(end - 1, end)
                 // Changing the text runs this watcher again, so an over-long paste loses one
                 // character per pass until it fits.
                 binding.input4.setText(s)
