@@ -1,6 +1,7 @@
 package app.editaddress
 
 import android.text.Editable
+import android.text.Selection
 import android.text.TextWatcher
 import analytics.showSnackbar
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.editAddress.EditDeliveryAddressMultiCurrencyFragment
@@ -16,9 +17,10 @@ class RoadMaxLengthWatcher(val viewModel: DeliveryAddressAddViewModel, val bindi
         s?.let {
             // drop the last character once the limit is passed and tell the user why
             if (s.length > viewModel.roadMaxLength.value ?: 0) {
-                // Only the final character is removed, wherever the input landed; a missing limit
+                // Only the character before the cursor is removed, where the input landed; a missing limit
                 // counts as 0, so any text is cut.
-                s.delete(s.length - 1, s.length)
+                val end = Selection.getSelectionEnd(s).takeIf { pos -> pos > 0 } ?: s.length
+                s.delete(end - 1, end)
                 // The new text re-runs this watcher, trimming a long paste one character per pass
                 // until it fits the limit.
                 binding.input3.setText(s)
