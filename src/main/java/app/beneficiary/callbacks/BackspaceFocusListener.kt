@@ -32,7 +32,7 @@ class BackspaceFocusListener(val target: Any, val type: Int) : View.OnKeyListene
             1 ->{
                 val l=target as AmountFormBinding
                 with(BeneficiaryAddConfirmBottomSheet.Companion){
-                    if (keyCode == KeyEvent.KEYCODE_DEL) {
+                    if (keyCode == KeyEvent.KEYCODE_DEL && keyEvent?.action == KeyEvent.ACTION_DOWN) {
                         if (l.expiryInput.text?.length == 0) {
                             l.expiryInput.clearFocus()
                                 l.cardNumberInput.requestFocus()
@@ -43,7 +43,7 @@ class BackspaceFocusListener(val target: Any, val type: Int) : View.OnKeyListene
             else ->{
                 val otpBottomSheetDialog=target as OTPBottomSheetDialog
                 with(OTPBottomSheetDialog.Companion){
-                    if (keyCode == KeyEvent.KEYCODE_DEL) {
+                    if (keyCode == KeyEvent.KEYCODE_DEL && keyEvent?.action == KeyEvent.ACTION_DOWN) {
                         if (otpBottomSheetDialog.requireView().findViewById<AppCompatEditText>(R.id.etOTPField3)!!.text?.length == 0) {
                             otpBottomSheetDialog.requireView().findViewById<AppCompatEditText>(R.id.etOTPField3)!!.clearFocus()
                             otpBottomSheetDialog.requireView().findViewById<AppCompatEditText>(R.id.etOTPField2)!!.requestFocus()
