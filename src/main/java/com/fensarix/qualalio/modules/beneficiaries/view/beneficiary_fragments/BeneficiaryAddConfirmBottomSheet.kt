@@ -194,15 +194,15 @@ class BeneficiaryAddConfirmBottomSheet : BaseBottomSheetDialogFragment(), CountD
 
         // The shared backspace listeners' cases for this sheet run here: delete in an empty field
         // moves focus back one field.
-        mBinding.noteInput.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_DEL && mBinding.noteInput.text?.length == 0) {
+        mBinding.noteInput.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN && mBinding.noteInput.text?.length == 0) {
                 mBinding.noteInput.clearFocus()
                 mBinding.recipientInput.requestFocus()
             }
             false
         }
-        mBinding.cardNumberInput.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_DEL && mBinding.cardNumberInput.text?.length == 0) {
+        mBinding.cardNumberInput.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN && mBinding.cardNumberInput.text?.length == 0) {
                 mBinding.cardNumberInput.clearFocus()
                 mBinding.noteInput.requestFocus()
             }
