@@ -96,8 +96,7 @@ class AddNewRecipient : BaseFragment() {
         binding.firstLayout.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("head", "Select recieving country")
-            SelecteRecievingCountryBottomSheet().show(childFragmentManager, "SelecteReciverCountryBottomSheet")
-            arguments = bundle
+            SelecteRecievingCountryBottomSheet().apply { arguments = bundle }.show(childFragmentManager, "SelecteReciverCountryBottomSheet")
         }
         binding.secondLayout.setOnClickListener {
             if (viewModel.selectedBeneficiaryDelivery.value != null) {
