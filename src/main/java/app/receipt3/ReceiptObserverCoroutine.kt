@@ -37,11 +37,12 @@ class ReceiptObserverCoroutine(
                         fragment.dismissLoadingDialog()
                         val data = (resource.data as DownloadReceiptModel?)?.data
                         try {
-                            // Exceptions from launchCreateDocument are logged, not rethrown, so
-                            // the observer keeps receiving updates.
+                            // Exceptions from launchCreateDocument are logged and shown, not
+                            // rethrown, so the observer keeps receiving updates.
                             MDCReceiptFragment.launchCreateDocument(fragment)
                         } catch (e: Exception) {
                             logMessage("Some error c")
+                            fragment.showSnackbarOrError(fragment.binding.root, fragment.getString(R.string.some_unexpected_thing_happened), false)
                         } finally {
                             logMessage("On final hit")
                         }
