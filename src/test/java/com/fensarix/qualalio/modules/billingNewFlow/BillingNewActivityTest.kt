@@ -170,6 +170,19 @@ class BillingNewActivityTest {
         assertTrue(AppUnderTest.visibleTexts(screen).toString(), screen.getString(R.string.to_which_provider, "Tel Co") in AppUnderTest.visibleTexts(screen))
     }
 
+    /** An amount field the biller sets no maximum for takes the amount typed, which is quoted. */
+    @Test
+    fun anAmountWithNoMaximumIsQuoted() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        server.state.billing.addBillerForm("Club Co", "C1", "Club dues", "0.100", listOf(
+            mapOf("id" to "account.number", "displayName" to "Account number", "type" to "textBox", "isAmount" to false, "isMandate" to true),
+            mapOf("id" to "amount", "displayName" to "Amount", "type" to "textBox", "isAmount" to true)), "88001122")
+        AppUnderTest.throughHome()
+        fillSingleBillersForm("Club Co", "C1", "Club dues", "88001122", "7.5")
+        AppUnderTest.waitUntil("the quote to be asked for") { server.state.billing.quotesAsked.any { it["issuerID"] == "Club Co" } }
+        assertEquals(mapOf("issuerID" to "Club Co", "localAmount" to "7.5"), server.state.billing.quotesAsked.last())
+    }
+
     /** BENEFIT Pay backed out of: the server is told, and the failure page says when it failed. */
     @Test
     fun aBenefitPayPaymentBackedOutOfShowsWhenItFailed() {
