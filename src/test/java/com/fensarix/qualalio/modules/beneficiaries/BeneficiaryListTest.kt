@@ -440,6 +440,24 @@ class BeneficiaryListTest {
         assertEquals(listOf("Arjun Sharma", "Vijay Sharma"), saved.saved[userID]!!.map { it["beneficiaryName"] })
     }
 
+    /** A TTR country the server lists no partner banks for: the personal details say so and stay. */
+    @Test
+    fun aTtrCountryWithNoPartnerBanksSaysSo() {
+        val saved = AppUnderTest.registeredUser(userID, loggedIn = true).state.beneficiaries
+        startApp()
+        // The suite shares the server, so Pakistan's bank is put back after.
+        val banks = saved.partnerBanks.getValue("PK")
+        saved.partnerBanks["PK"] = listOf()
+        try {
+            val screen = AppUnderTest.open(BeneficiaryActivity::class.java)
+            addRecipient(screen, "Pakistan", "Imran")
+            AppUnderTest.waitUntil("the server's partner banks answer") { ShadowToast.getTextOfLatestToast() == "No partner banks in Pakistan" }
+            assertTrue(find<RecipientPersonalDetailsFragment>(screen.supportFragmentManager)!!.isResumed)
+        } finally {
+            saved.partnerBanks["PK"] = banks
+        }
+    }
+
     /** The server's partner bank for India, State Bank, with two Andheri branches. */
     private fun stateBankInIndia(saved: BeneficiaryEndpoints.State) {
         saved.partnerBanks["IN"] = listOf(mapOf("partnerBankName" to "State Bank", "corrBankName" to "State Bank", "disbursmentMode" to "CTS",
