@@ -56,13 +56,14 @@ class BillingConfirmListScreenFragment : BaseFragment() {
                 // "confirm" holds a flattened JSON object; strip it down to "key:value" pairs
                 var str = JSONObject(formDataString).getString("confirm").replace("*", "")
                 str = str.replace("\"", "").replace("{", "").replace("}", "").replace("\\/", "/")
-                val myList = str.split(",")
+                val myList = str.split(Regex(",(?=[^,]*:)"))
                 val originalMap = mutableMapOf<String, String>()
                 for (y in myList) {
-                    val split = y.split(":")
-                    // Every pair needs a ':'. A pair without one throws here, and the outer catch
-                    // then skips showDetails entirely.
-                    val map = split[0] to split[1]
+                    // A comma splits pairs only where a key and its ':' follow, and only the first
+                    // ':' ends the key, so values keep their commas and colons ("time:10:30" keeps
+                    // "10:30"). A pair without ':' gets an empty value.
+                    val split = y.split(":", limit = 2)
+                    val map = split[0] to split.getOrElse(1) { "" }
                     originalMap[map.first] = map.second
                 }
                 // Copy so particulars can add or overwrite entries while originalMap, logged
