@@ -102,7 +102,7 @@ class FragmentRegisterPaymentDetails : BaseFragment() {
                 resultLauncher.launch(Intent(requireContext(), AddMoneyWalletActivity::class.java)
                     .putExtra("addMoneyAmount", formatAmount(3, mBinding.titleText.text.toString().replace(getString(R.string.bhd), "", false).trim()))
                     .putExtra("comeFrom", "addMoneyFromGpwAddCard"))
-            } else if (viewModel.cardFeeData.value?.totalAmount?.toDouble()!! <= 0.0) {
+            } else if ((viewModel.cardFeeData.value?.totalAmount?.toDouble() ?: return@setOnClickListener) <= 0.0) {
                 viewModel.registerCalmeTo("")
             } else {
                 navigate(FragmentRegisterPaymentDetailsDirections.ActionFragmentRegisterPaymentDetailsToPaymentMethodsNorvazoFragment(
