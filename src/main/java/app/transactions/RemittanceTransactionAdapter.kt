@@ -31,7 +31,9 @@ class RemittanceTransactionAdapter(
         binding.amountText.text = item?.referenceID
         binding.totalAmountText.text = item?.settlementAmount
         // "PHP 1500.00" shows the currency and the amount apart; a value without a space leaves
-        // both as they were.
+        // both empty.
+        binding.dottedText.text = ""
+        binding.serviceText.text = ""
         val received = item?.recieverGet?.split(" ")
         if (received != null && received.size > 1) {
             binding.dottedText.text = received[0]
