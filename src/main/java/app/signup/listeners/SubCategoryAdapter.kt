@@ -27,22 +27,21 @@ class SubCategoryAdapter(
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val query = constraint.toString()
                 // An empty query restores every entry from allItems.
+                val result = ArrayList<SubCategory>()
                 if (query.isEmpty()) {
-                    items.clear()
-                    items.addAll(allItems)
+                    result.addAll(allItems)
                 } else {
-                    items.clear()
                     // Case-insensitive substring match, so "ret" matches "Retail". Entries with a
                     // null name never match a non-empty query.
                     val filteredList = allItems.filter {
                         it.name?.contains(query, ignoreCase = true) == true
                     }
-                    items.addAll(filteredList)
+                    result.addAll(filteredList)
                 }
 
                 // The filtered list goes back as the result, and publishResults adopts it as the
                 // shown rows.
-                return FilterResults().apply { values = items }
+                return FilterResults().apply { values = result }
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
