@@ -35,11 +35,10 @@ class NationalityAdapter(
             // treated as empty.
             val query = constraint.toString()
             // An empty query restores the whole list.
+            val result = ArrayList<Nationality>()
             if (query.isEmpty()) {
-                filteredItems.clear()
-                filteredItems.addAll(allItems)
+                result.addAll(allItems)
             } else {
-                filteredItems.clear()
                 val filteredResults = allItems.filter {
                     val matches = it.NationalityName?.contains(query, ignoreCase = true) == true
                     if (matches) {
@@ -47,12 +46,13 @@ class NationalityAdapter(
                     }
                     matches
                 }
-                filteredItems.addAll(filteredResults)
+                result.addAll(filteredResults)
             }
 
-            // The results hold filteredItems itself, the same list the adapter displays.
+            // The results hold a new list; the list the adapter displays changes only in
+            // publishResults, on the main thread.
             return Filter.FilterResults().apply {
-                values = filteredItems
+                values = result
             }
         }
 
