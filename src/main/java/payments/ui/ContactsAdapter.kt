@@ -49,11 +49,10 @@ class ContactsAdapter(val onItemClick: (ContactItem) -> Unit) : RecyclerView.Ada
             val charString = constraint.toString().trim()
 
             // A blank or whitespace-only query restores the full list.
+            val result = ArrayList<ContactItem>()
             if (charString.isEmpty()) {
-                items.clear()
-                items.addAll(filteredItems)
+                result.addAll(filteredItems)
             } else {
-                items.clear()
                 // Create a new list to collect filtered results
                 val filteredResults = mutableListOf<ContactItem>()
 
@@ -70,12 +69,12 @@ class ContactsAdapter(val onItemClick: (ContactItem) -> Unit) : RecyclerView.Ada
                         filteredResults.add(numbers)
                     }
                 }
-                items.addAll(filteredResults)
+                result.addAll(filteredResults)
             }
 
             val filterResults = FilterResults()
-            // The result is the items list itself, already filled in place.
-            filterResults.values = items
+            // The result is a new list; items changes only in publishResults, on the main thread.
+            filterResults.values = result
             return filterResults
         }
 
