@@ -89,6 +89,26 @@ class CardsHomeTest {
         assertEquals("C-$userID", screen.cardViewModel.selectedCard.value?.cardId)
     }
 
+    @Test
+    fun aCardsTransactionsArePagedUntilTheServerHasNoneLeft() {
+        server.state.cards.addCard(userID, "C-$userID", "4321")
+        // Eleven purchases with the card: a full page of ten, then one.
+        for (n in 1..11) {
+            server.state.history.addWalletTransaction(userID, "WT$n", "Card purchase", "Shop $n", "$n.000", false, "2026-12-$n 10:00")
+                .put("cardId", "C-$userID")
+        }
+        val (screen, host) = openCardActivity()
+        AppUnderTest.waitUntil("the card on the home") { AppUnderTest.visibleTexts(screen).contains("************4321") }
+        AppUnderTest.tap(host.home().mBinding.thirdText)
+        AppUnderTest.waitUntil("the transactions") { host.navController.currentDestination?.id == R.id.fragmentCardTransactions }
+
+        AppUnderTest.waitUntil("the card's eleven transactions") {
+            host.childFragmentManager.fragments.filterIsInstance<FragmentCardTransactions>()
+                .singleOrNull()?.adapterCardRecyclerAdapter?.itemCount == 11
+        }
+        assertTrue(AppUnderTest.visibleTexts(screen).containsAll(listOf("Shop 11", "WT11", "11.000")))
+    }
+
     /**
      * The bar words what its pictures do on the card screens: on the transactions the bell opens
      * the multi-currency card's dashboard, whose Back returns to them, and the cards picture's Back
