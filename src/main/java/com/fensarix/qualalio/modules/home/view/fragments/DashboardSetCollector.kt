@@ -106,12 +106,11 @@ class DashboardSetCollector(private val fragment: DashboardFragment) {
                                     // data.
                                     event.data?.let { response ->
                                         EcKeyManager(requireContext())
-                                        // If data is null or empty, firstOrNull gives null and
-                                        // toString() stores the literal text "null" as the key ID.
-                                        // The instance built just above takes the context before
-                                        // the key ID is set.
+                                        // If data is null or empty, or has no key ID, nothing is
+                                        // stored. The instance built just above takes the context
+                                        // before the key ID is set.
                                         EcKeyManager.setKeyId(
-                                            response.data?.firstOrNull()?.keyID.toString()
+                                            response.data?.firstOrNull()?.keyID?.toString() ?: return@let
                                         )
                                     }
                                 }
