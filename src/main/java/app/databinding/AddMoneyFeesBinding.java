@@ -282,20 +282,20 @@ public final class AddMoneyFeesBinding extends AddMoneyAmountBinding {
       if ((dirtyFlags & 0x16L) != 0L) {
          CommonBindings.loadImage(this.closeIcon, flag, 0, 0, false);
          MaterialTextView view = this.hintLabel;
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(view, view.getResources().getString(R.string.bhd, balance));
+         CommonBindings.setCurrencyAmount(view, balance, view.getResources().getString(R.string.bhd));
       }
 
       // Each label is passed R.string.bhd and one value: feeLabel gets annualFees, rateLabel
       // totalAmount, subtotalLabel totalFees, and balanceLabel vatAmount.
       if (modelDirty != 0L) {
          MaterialTextView view = this.feeLabel;
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(view, view.getResources().getString(R.string.bhd, annualFees));
+         CommonBindings.setCurrencyAmount(view, annualFees, view.getResources().getString(R.string.bhd));
          MaterialTextView view1 = this.rateLabel;
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(view1, view1.getResources().getString(R.string.bhd, totalAmount));
+         CommonBindings.setCurrencyAmount(view1, totalAmount, view1.getResources().getString(R.string.bhd));
          MaterialTextView view2 = this.subtotalLabel;
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(view2, view2.getResources().getString(R.string.bhd, totalFees));
+         CommonBindings.setCurrencyAmount(view2, totalFees, view2.getResources().getString(R.string.bhd));
          MaterialTextView view3 = this.balanceLabel;
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(view3, view3.getResources().getString(R.string.bhd, vatAmount));
+         CommonBindings.setCurrencyAmount(view3, vatAmount, view3.getResources().getString(R.string.bhd));
       }
    }
 
