@@ -112,7 +112,7 @@ public final class AddMoneyResultBinding
         // str3 holds the time, str2 the total debited amount and str1 the transaction id.
         if ((l & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.messageText, str3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailText1, this.detailText1.getResources().getString(R.string.bhd, str2));
+            addressformat.CommonBindings.setCurrencyAmount(detailText1, str2, this.detailText1.getResources().getString(R.string.bhd));
             CardTextBinder.setTransactionIdText(this.detailText2, str1);
         }
     }
