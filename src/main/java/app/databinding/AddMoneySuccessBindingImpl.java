@@ -173,7 +173,7 @@ public final class AddMoneySuccessBindingImpl extends AddMoneySuccessBinding2  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             CardTextBinder.setDateTimeText(this.titleText, time);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, this.subtitleText.getResources().getString(R.string.bhd, navDataUpdateTransDataTotalDebitedAmount));
+            addressformat.CommonBindings.setCurrencyAmount(this.subtitleText, navDataUpdateTransDataTotalDebitedAmount, this.subtitleText.getResources().getString(R.string.bhd));
             CardTextBinder.setTransactionIdText(this.referenceText, transactionID);
         }
     }
