@@ -156,7 +156,7 @@ public final class PaymentModeItemBinding4 extends PaymentModeItemBinding3 {
         if (balanceFlags != 0) {
             // titleText shows the wallet balance through R.string.bhd. The balance is null when
             // state is null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(R.string.bhd, walletBalance));
+            CommonBindings.setCurrencyAmount(this.titleText, walletBalance, this.titleText.getResources().getString(R.string.bhd));
         }
         if ((mDirtyFlags2 & 40) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, verticalGap);
