@@ -256,6 +256,23 @@ class HomeDashboardTest {
         assertTrue(body.scrollY > 0)
     }
 
+    /** A send amount typed and then cleared is quoted for one unit, not for an empty amount. */
+    @Test
+    fun aClearedSendAmountIsQuotedForOneUnit() {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = false)
+        AppUnderTest.startWorkManager()
+        val home = AppUnderTest.dashboard(logIn().get())
+        AppUnderTest.waitUntil("the first quote") { server.state.rates.quotes.isNotEmpty() }
+        val asked = server.state.rates.quotes.size
+        AppUnderTest.type(home.binding.amountInput, "20")
+        AppUnderTest.type(home.binding.amountInput, "")
+        AppUnderTest.waitUntil("the quote once typing pauses") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            server.state.rates.quotes.size > asked
+        }
+        assertEquals("1.000", server.state.rates.quotes.last()["amount"])
+    }
+
     /** Job 5 from home: an expired identity check is done again, and once accepted home sends the user there no more. */
     @Test
     fun aUserWhoseIdentityCheckExpiredChecksAgainAndIsVerified() {
