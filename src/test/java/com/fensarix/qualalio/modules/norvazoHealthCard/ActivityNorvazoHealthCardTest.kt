@@ -115,6 +115,15 @@ class ActivityNorvazoHealthCardTest {
         AppUnderTest.waitUntil("the card screen to close") { screen.isFinishing }
     }
 
+    /** The payment details show the members' fee and the subtotal with their amounts, not the currency alone. */
+    @Test
+    fun thePaymentDetailsShowTheMembersFeeAndTheSubtotal() {
+        val screen = toPaymentDetails()
+        val details = host(screen).primaryNavigationFragment as FragmentRegisterPaymentDetails
+        AppUnderTest.waitUntil("the subtotal") { details.mBinding.footerText.text.toString() == "BHD 5.000" }
+        assertEquals("BHD 0.000", details.mBinding.amountText.text.toString())
+    }
+
     /** A card the user got meanwhile (on another phone) makes the backend refuse a second one; nothing is taken. */
     @Test
     fun aSecondCardIsRefused() {
