@@ -113,7 +113,7 @@ class MoneyTransferStatusFragment : BaseFragment() {
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.data?.let { uri ->
                     val pdf = viewModel.apiResponseDownloadReceipt.value?.data?.data?.pdf ?: return@let
-                    requireActivity().contentResolver.openFileDescriptor(uri, "w")?.let {
+                    requireActivity().contentResolver.openFileDescriptor(uri, "w")?.use {
                         FileOutputStream(it.fileDescriptor).use { out -> out.write(Base64.decode(pdf, Base64.NO_WRAP)) }
                         pdfUri = uri
                         mBinding.shareButton.text = getString(R.string.show_receipt)
