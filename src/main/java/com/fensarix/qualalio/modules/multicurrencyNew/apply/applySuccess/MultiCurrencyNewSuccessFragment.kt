@@ -53,7 +53,7 @@ class MultiCurrencyNewSuccessFragment : BaseFragment() {
             val picked = result.data?.data
             val pdf = viewModel.repoTransaction.receiptData.value?.base64Value
             if (result.resultCode == Activity.RESULT_OK && picked != null && pdf != null) {
-                requireActivity().contentResolver.openFileDescriptor(picked, "w")?.let {
+                requireActivity().contentResolver.openFileDescriptor(picked, "w")?.use {
                     FileOutputStream(it.fileDescriptor).use { out -> out.write(Base64.decode(pdf, Base64.NO_WRAP)) }
                     fileUri = picked
                     binding.messageText.text = getString(R.string.show_receipt)
