@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import app.ui3.hide
@@ -146,7 +147,8 @@ internal class SendMoneyStatusClickListener(
 
                     }
                 } catch (e: IOException) {
-                    Log.e("TAG", "Error in file")
+                    Log.e("TAG", "Error in file", e)
+                    Toast.makeText(fragment.requireContext(), "Unable to share the receipt", Toast.LENGTH_SHORT).show()
                 }
             }
         }
