@@ -7,6 +7,7 @@ import android.net.Uri
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import analytics.runIf
@@ -151,8 +152,9 @@ class ReceiptClickListener(private val fragment: MoneyTransferStatusFragment,
                         fragment.startActivity(Intent.createChooser(intent,fragment.getString(R.string.choose_an_app)))
                     }
                 } catch (e: IOException) {
-                    // A file write failure only leaves this log entry, and no chooser opens.
-                    Log.e("TAG", "Error in file")
+                    // A file write failure is logged and the user is told; no chooser opens.
+                    Log.e("TAG", "Error in file", e)
+                    Toast.makeText(fragment.requireContext(), "Unable to share the receipt", Toast.LENGTH_SHORT).show()
                 }
             }
             else -> { //Back to home
