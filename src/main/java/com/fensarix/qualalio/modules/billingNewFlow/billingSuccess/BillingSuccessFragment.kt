@@ -15,6 +15,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -286,7 +287,8 @@ class BillingSuccessFragment : BaseFragment(){
                             }
 
                         } catch (e: IOException) {
-                            Log.e("TAG", "Error in file");
+                            Log.e("TAG", "Error in file", e);
+                            Toast.makeText(requireContext(), "Unable to share the receipt", Toast.LENGTH_SHORT).show()
                         }
 
                         // Returning true marks the item as handled; other items fall through to
