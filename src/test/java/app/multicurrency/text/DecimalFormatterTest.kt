@@ -15,4 +15,9 @@ class DecimalFormatterTest {
         assertEquals("0.50", DecimalFormatter.formatDecimal(0.5, 2))
         assertEquals("12.345", DecimalFormatter.formatDecimal(12.3456, 3))
     }
+
+    @Test
+    fun billAmountsBelowOneKeepALeadingZero() {
+        assertEquals("0.500", DecimalFormatter.formatDecimalWithDefaults("0.5", 0, 6))
+    }
 }
