@@ -22,12 +22,12 @@ class WalletPaymentHandler(
             // Even with enough balance, SMS methods still need OTP confirmation first.
             if (model.sms) {
                 val idInt = model.idInt
-                val card = viewModel.cardNumber.value.toString()
-                val phone = viewModel.phoneNumber.value.toString()
-                val expiry = viewModel.expiryDate.value.toString()
+                val card = viewModel.cardNumber.value?.toString().orEmpty()
+                val phone = viewModel.phoneNumber.value?.toString().orEmpty()
+                val expiry = viewModel.expiryDate.value?.toString().orEmpty()
                 val amount = viewModel.amount.value.toString()
-                val cvv = viewModel.cvv.value.toString()
-                val holder = viewModel.cardHolderName.value.toString()
+                val cvv = viewModel.cvv.value?.toString().orEmpty()
+                val holder = viewModel.cardHolderName.value?.toString().orEmpty()
                 val desc = model.description
                 val icon = model.icon
                 val name = model.name
