@@ -29,7 +29,7 @@ class VerifyOtpCoroutine(
     ) : FlowCollector<ApiResult<*>> {
         /**
          * This suspends until every current subscriber takes the result. With no subscriber, it is
-         * dropped.
+         * kept as the last result for the next one.
          */
         override suspend fun emit(resource: ApiResult<*>) {
             viewModel.verifyOtpEvents.emit(resource)
