@@ -14,6 +14,8 @@ class OtpBackspaceKeyListener(
 ) : View.OnKeyListener {
 
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
+        // Only key down moves focus, so one press moves it once, before the field deletes.
+        if (event?.action != KeyEvent.ACTION_DOWN) return false
         when (dialogType) {
             0 -> { // OtpBillingNewBottomSheetDialog
                 if (keyCode == KeyEvent.KEYCODE_DEL && binding.otpField4.text?.length == 0) {
