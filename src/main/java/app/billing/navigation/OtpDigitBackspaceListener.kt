@@ -15,6 +15,8 @@ class OtpDigitBackspaceListener(
      * itself.
      */
     override fun onKey(view: View?, keyCode: Int, event: KeyEvent?): Boolean {
+        // Only key down moves focus, so one press moves it once, before the field deletes.
+        if (event?.action != KeyEvent.ACTION_DOWN) return false
         // Index maps to a field pair: 0, 2 and 6 move field2 to field1; 4 and 5 move field4 to
         // field3; 1, 3 and any other value move field5 to field4.
         return when (index) {
