@@ -10,12 +10,12 @@ class OtpFieldBackspaceListener(private val binding: BottomSheetOtpBinding, priv
      * Returns false in every branch, leaving the delete key to the field's default handling.
      */
     override fun onKey(view: View?, keyCode: Int, event: KeyEvent?): Boolean {
+        // Only key down moves focus, so one press moves it once, before the field deletes.
+        if (event?.action != KeyEvent.ACTION_DOWN) return false
         // Index maps to a field pair: 2 and 4 move field2 to field1; 3 and 5 move field5 to
         // field4; 0, 1 and any other value move field3 to field2.
         return when (index) {
             0 -> {
-                // The event's action is not checked, so both the key-down and key-up of one press
-                // can run this move.
                 if (keyCode == KeyEvent.KEYCODE_DEL && binding.otpField3.text.isNullOrEmpty()) {
                     binding.otpField3.clearFocus()
                     binding.otpField2.requestFocus()
