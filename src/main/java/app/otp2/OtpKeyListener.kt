@@ -11,12 +11,12 @@ class OtpKeyListener(val binding : CardFormBinding2, val mode : Int) : View.OnKe
         // Mode 0 watches the second field, any other mode the fifth.
         when(mode){
             0 -> {
-                if (keyCode == KeyEvent.KEYCODE_DEL && binding.secondInput.text?.isEmpty() == true) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event?.action == KeyEvent.ACTION_DOWN && binding.secondInput.text?.isEmpty() == true) {
                     binding.secondInput.clearFocus()
                     binding.firstInput.requestFocus()
                 }
             }else ->{
-            if (keyCode == KeyEvent.KEYCODE_DEL && binding.fifthInput.text?.isEmpty() == true) {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event?.action == KeyEvent.ACTION_DOWN && binding.fifthInput.text?.isEmpty() == true) {
                 binding.fifthInput.clearFocus()
                 binding.fourthInput.requestFocus()
             }
