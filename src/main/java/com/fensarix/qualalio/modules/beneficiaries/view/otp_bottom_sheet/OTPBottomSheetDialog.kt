@@ -89,8 +89,8 @@ class OTPBottomSheetDialog : BottomSheetDialogFragment(), CountDownTimer2.OnCoun
         etOTPField2.setOnKeyListener(OtpKeyListener(this, 0))
         // Delete in an empty field moves back one field (the shared backspace listeners' cases
         // for this sheet); the field still handles the key itself.
-        etOTPField3.setOnKeyListener { _, keyCode, _ -> if (keyCode == KeyEvent.KEYCODE_DEL && etOTPField3.text?.length == 0) { etOTPField3.clearFocus(); etOTPField2.requestFocus() }; false }
-        etOTPField4.setOnKeyListener { _, keyCode, _ -> if (keyCode == KeyEvent.KEYCODE_DEL && etOTPField4.text?.length == 0) { etOTPField4.clearFocus(); etOTPField3.requestFocus() }; false }
+        etOTPField3.setOnKeyListener { _, keyCode, event -> if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN && etOTPField3.text?.length == 0) { etOTPField3.clearFocus(); etOTPField2.requestFocus() }; false }
+        etOTPField4.setOnKeyListener { _, keyCode, event -> if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN && etOTPField4.text?.length == 0) { etOTPField4.clearFocus(); etOTPField3.requestFocus() }; false }
         etOTPField5.setOnKeyListener(OtpKeyListener(this, 1))
         //endregion
         btnVerifyNow.setOnClickListener(disclaimer@{
