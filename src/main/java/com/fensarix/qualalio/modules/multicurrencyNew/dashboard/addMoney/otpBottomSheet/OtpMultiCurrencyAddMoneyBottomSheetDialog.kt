@@ -151,12 +151,12 @@ class OtpMultiCurrencyAddMoneyBottomSheetDialog: BaseBottomSheetDialogFragment()
         mBinding.secondInput.setOnKeyListener(OtpKeyListener(mBinding, 0))
         // Delete in an empty third or fourth box steps back one box (the shared key dispatchers'
         // cases for this sheet, run here).
-        mBinding.thirdInput.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_DEL && mBinding.thirdInput.text?.length == 0) { mBinding.thirdInput.clearFocus(); mBinding.secondInput.requestFocus() }
+        mBinding.thirdInput.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN && mBinding.thirdInput.text?.length == 0) { mBinding.thirdInput.clearFocus(); mBinding.secondInput.requestFocus() }
             false
         }
-        mBinding.fourthInput.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_DEL && mBinding.fourthInput.text?.length == 0) { mBinding.fourthInput.clearFocus(); mBinding.thirdInput.requestFocus() }
+        mBinding.fourthInput.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN && mBinding.fourthInput.text?.length == 0) { mBinding.fourthInput.clearFocus(); mBinding.thirdInput.requestFocus() }
             false
         }
         mBinding.fifthInput.setOnKeyListener(OtpKeyListener(mBinding, 1))
