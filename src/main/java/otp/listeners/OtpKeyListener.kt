@@ -17,10 +17,10 @@ class OtpKeyListener(
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
         when (action) {
             0 -> {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event?.action == KeyEvent.ACTION_DOWN) {
                     val text = (dialog.findCachedViewById(R.id.etOTPField2) as AppCompatEditText).text
-                    // The key event is not filtered by action, so this check runs for both key
-                    // down and key up.
+                    // Only key down is handled, so this runs once per press, before the field
+                    // deletes.
                     if (text != null && text.isEmpty()) {
                         (dialog.findCachedViewById(R.id.etOTPField2) as AppCompatEditText).clearFocus()
                         (dialog.findCachedViewById(R.id.etOTPField1) as AppCompatEditText).requestFocus()
@@ -28,7 +28,7 @@ class OtpKeyListener(
                 }
             }
             else -> {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event?.action == KeyEvent.ACTION_DOWN) {
                     val text = (dialog.findCachedViewById(R.id.etOTPField5) as AppCompatEditText).text
                     if (text != null && text.isEmpty()) {
                         (dialog.findCachedViewById(R.id.etOTPField5) as AppCompatEditText).clearFocus()
