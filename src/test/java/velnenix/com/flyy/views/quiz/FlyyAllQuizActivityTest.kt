@@ -104,6 +104,32 @@ class FlyyAllQuizActivityTest {
         assertTrue(quizzes.isFinishing)
     }
 
+    /** A quiz that starts while its list is open turns live on its card, no longer covered as disabled. */
+    @Test
+    fun aQuizThatStartsWhileListedLosesItsDisabledCover() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val now = System.currentTimeMillis()
+        val quiz = RewardsEndpoints.Quiz(96000 + (System.nanoTime() % 1000).toInt(), "Science quiz", 100, now + 3_000, now + 3_600_000)
+        RewardsEndpoints.addQuiz(server, quiz)
+        AppUnderTest.startRewards()
+
+        val quizzes = AppUnderTest.open(FlyyAllQuizActivity::class.java)
+        val quizList = (quizzes.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
+        AppUnderTest.waitUntil("the quiz to be listed") { (quizList.adapter as QuizListAdapter?)?.games?.any { it.id == quiz.id } == true }
+        // The suite shares the server: the quiz leaves it, so that no other test's quiz list shows it first.
+        RewardsEndpoints.quizzes(server).remove(quiz.id)
+        val games = (quizList.adapter as QuizListAdapter).games
+        fun card() = rowAt(quizList, games.indexOfFirst { it.id == quiz.id }) as QuizListAdapter.QuizViewHolder
+        assertEquals(View.VISIBLE, card().disabledView.visibility)
+
+        // Once it starts, the countdown shows it live: its card is no longer covered as disabled.
+        AppUnderTest.waitUntil("the quiz to start") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            games.first { it.id == quiz.id }.isIs_live
+        }
+        assertEquals(View.GONE, card().disabledView.visibility)
+    }
+
     /** Scrolls [list] to the item at [position] and returns its row once laid out. */
     private fun rowAt(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
         list.scrollToPosition(position)
