@@ -57,6 +57,7 @@ import velnenix.com.flyy.model.FlyyStepBean
 import velnenix.com.flyy.views.leaderboardhistory.FlyyLeaderBoardHistoryActivity
 import velnenix.com.flyy.views.leaderboardhistory.LeaderboardHistoryAdapter
 import velnenix.com.flyy.views.quiz.FlyyBonanzaContestActivity
+import velnenix.com.flyy.views.quiz.FlyyContestLeaderboardActivity
 import velnenix.com.flyy.views.quiz.FlyyQuizQuestionActivity
 import velnenix.com.flyy.views.raffle.FlyyRaffleActivity
 import velnenix.com.flyy.views.scratch.FlyyWinRewardsAndGiftsActivity
@@ -772,6 +773,23 @@ class FlyyOffersActivityTest {
         AppUnderTest.tap((0 until history.contestList.childCount).map { history.contestList.getChildAt(it) as TextView }.first { it.text == "Winter contest" })
         AppUnderTest.waitUntil("the final rankings") { history.rankingList.findViewHolderForAdapterPosition(1) != null }
         assertEquals(listOf("Lina", "Omar"), (0..1).map { (history.rankingList.findViewHolderForAdapterPosition(it) as LeaderboardHistoryAdapter.HistoryViewHolder).userView.text.toString() })
+    }
+
+    /** The contest leaderboard counts down to the end: once less than a day is left, its day count goes. */
+    @Test
+    fun theContestCountdownDropsItsDayCountWhenLessThanADayIsLeft() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        val contest = RewardsEndpoints.Bonanza(85000 + (System.nanoTime() % 10000).toInt(), "Autumn contest", "Pay bills to earn points", System.currentTimeMillis() + 86_400_000 + 5_000)
+        RewardsEndpoints.addBonanza(server, contest)
+        AppUnderTest.startRewards()
+
+        val board = AppUnderTest.open(FlyyContestLeaderboardActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), FlyyContestLeaderboardActivity::class.java).putExtra("bonanza_id", contest.id))
+        AppUnderTest.waitUntil("the countdown") { board.tvDays.text.toString() == "01" }
+        assertTrue(board.tvDays.isShown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals("23", board.tvHours.text.toString())
+        assertFalse(board.tvDays.isShown)
     }
 
     @Test
