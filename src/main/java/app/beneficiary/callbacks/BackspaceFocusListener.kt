@@ -20,8 +20,8 @@ class BackspaceFocusListener(val target: Any, val type: Int) : View.OnKeyListene
             0 ->{
                 val l=target as AmountFormBinding
                 with(BeneficiaryAddConfirmBottomSheet.Companion){
-                    // The key action is not checked, so this runs on both key down and key up.
-                    if (keyCode == KeyEvent.KEYCODE_DEL) {
+                    // Only key down is handled, so this runs once per press, before the field deletes.
+                    if (keyCode == KeyEvent.KEYCODE_DEL && keyEvent?.action == KeyEvent.ACTION_DOWN) {
                         if (l.recipientInput.text?.length == 0) {
                             l.recipientInput.clearFocus()
                                 l.amountInput.requestFocus()
@@ -32,7 +32,7 @@ class BackspaceFocusListener(val target: Any, val type: Int) : View.OnKeyListene
             1 ->{
                 val l=target as AmountFormBinding
                 with(BeneficiaryAddConfirmBottomSheet.Companion){
-                    if (keyCode == KeyEvent.KEYCODE_DEL) {
+                    if (keyCode == KeyEvent.KEYCODE_DEL && keyEvent?.action == KeyEvent.ACTION_DOWN) {
                         if (l.expiryInput.text?.length == 0) {
                             l.expiryInput.clearFocus()
                                 l.cardNumberInput.requestFocus()
@@ -43,7 +43,7 @@ class BackspaceFocusListener(val target: Any, val type: Int) : View.OnKeyListene
             else ->{
                 val otpBottomSheetDialog=target as OTPBottomSheetDialog
                 with(OTPBottomSheetDialog.Companion){
-                    if (keyCode == KeyEvent.KEYCODE_DEL) {
+                    if (keyCode == KeyEvent.KEYCODE_DEL && keyEvent?.action == KeyEvent.ACTION_DOWN) {
                         if (otpBottomSheetDialog.requireView().findViewById<AppCompatEditText>(R.id.etOTPField3)!!.text?.length == 0) {
                             otpBottomSheetDialog.requireView().findViewById<AppCompatEditText>(R.id.etOTPField3)!!.clearFocus()
                             otpBottomSheetDialog.requireView().findViewById<AppCompatEditText>(R.id.etOTPField2)!!.requestFocus()
