@@ -1,13 +1,14 @@
 package app.analysis.receipt
 
 import analytics.showErrorSnack
-import android.widget.Toast
+import analytics.showToast
 import app.api.Resource
 import app.ui3.logMessage
 import app.ui3.fadeOutAndHide
 import app.ui3.show
 import com.fensarix.qualalio.modules.activity_analysis.view.ActivityAnalysisMainActivity
 import com.fensarix.qualalio.modules.paymentCommon.models.downloadReceipt.DownloadReceiptModel
+import com.bfccirrus.qualalio.mobile.R
 
 class DownloadReceiptHandler(
     private val activity: ActivityAnalysisMainActivity
@@ -38,7 +39,7 @@ class DownloadReceiptHandler(
                     activity.createPdfDocument(activity)
                 } catch (e: Exception) {
                     logMessage("Some error c", 2)
-                    Toast.makeText(activity, "Could not create the receipt", Toast.LENGTH_SHORT).show()
+                    activity.showToast(R.string.some_unexpected_thing_happened)
                 } finally {
                     logMessage("On final hit", 2)
                 }

@@ -7,11 +7,11 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.View.MeasureSpec
-import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import app.ui3.setGone
+import app.ui3.showToast
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.applySuccess.MultiCurrencyNewSuccessFragment
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.button.MaterialButton
@@ -144,11 +144,7 @@ class ShareReceiptAction(
         } catch (e: IOException) {
             // Only IOException is caught. The failure is logged and the user is told.
             Log.e("TAG", "Error in file", e)
-            Toast.makeText(
-                fragment.requireContext(),
-                "Unable to share the receipt",
-                Toast.LENGTH_SHORT
-            ).show()
+            fragment.showToast(R.string.some_unexpected_thing_happened)
         }
     }
 

@@ -7,7 +7,6 @@ import android.graphics.Canvas
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import app.ui3.hide
@@ -16,6 +15,7 @@ import com.fensarix.qualalio.modules.pay.model.sendmoneyconfirmmodel.Data
 import com.fensarix.qualalio.modules.pay.view.PayMainActivity
 import com.fensarix.qualalio.modules.pay.view.fragments.SendMoneyStatusFragment
 import com.bfccirrus.qualalio.mobile.R
+import app.ui3.showToast
 import com.google.android.material.textview.MaterialTextView
 import com.google.gson.Gson
 import java.io.File
@@ -148,7 +148,7 @@ internal class SendMoneyStatusClickListener(
                     }
                 } catch (e: IOException) {
                     Log.e("TAG", "Error in file", e)
-                    Toast.makeText(fragment.requireContext(), "Unable to share the receipt", Toast.LENGTH_SHORT).show()
+                    fragment.showToast(R.string.some_unexpected_thing_happened)
                 }
             }
         }

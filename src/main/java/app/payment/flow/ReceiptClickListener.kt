@@ -7,7 +7,6 @@ import android.net.Uri
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import analytics.runIf
@@ -15,6 +14,7 @@ import analytics.PreferenceStore
 import com.fensarix.qualalio.modules.home.view.HomeScreenActivity
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.MoneyTransferStatusFragment
 import com.bfccirrus.qualalio.mobile.R
+import app.ui3.showToast
 import com.google.android.material.textview.MaterialTextView
 import java.io.File
 import java.io.FileOutputStream
@@ -154,7 +154,7 @@ class ReceiptClickListener(private val fragment: MoneyTransferStatusFragment,
                 } catch (e: IOException) {
                     // A file write failure is logged and the user is told; no chooser opens.
                     Log.e("TAG", "Error in file", e)
-                    Toast.makeText(fragment.requireContext(), "Unable to share the receipt", Toast.LENGTH_SHORT).show()
+                    fragment.showToast(R.string.some_unexpected_thing_happened)
                 }
             }
             else -> { //Back to home

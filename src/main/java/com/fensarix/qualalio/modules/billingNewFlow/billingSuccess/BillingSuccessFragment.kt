@@ -15,7 +15,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -33,6 +32,7 @@ import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
 import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingConfimScreenPassDataModel
 import com.bfccirrus.qualalio.mobile.R
+import app.ui3.showToast
 import com.google.android.material.textview.MaterialTextView
 import app.ui3.loadImage
 import app.databinding.ProfileHeaderBinding2
@@ -288,7 +288,7 @@ class BillingSuccessFragment : BaseFragment(){
 
                         } catch (e: IOException) {
                             Log.e("TAG", "Error in file", e);
-                            Toast.makeText(requireContext(), "Unable to share the receipt", Toast.LENGTH_SHORT).show()
+                            showToast(R.string.some_unexpected_thing_happened)
                         }
 
                         // Returning true marks the item as handled; other items fall through to
