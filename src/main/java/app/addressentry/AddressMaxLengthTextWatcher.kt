@@ -1,6 +1,7 @@
 package app.addressentry
 
 import android.text.Editable
+import android.text.Selection
 import android.text.TextWatcher
 import analytics.showSnackbar
 import com.google.android.material.snackbar.Snackbar
@@ -16,14 +17,13 @@ class AddressMaxLengthTextWatcher(
     private val binding: CardFormBinding,
     private val viewModel: AddressEnterReplaceCardViewModel
 ) : TextWatcher {
-    private var insertEnd = 0
     override fun afterTextChanged(s: Editable?) {
         s?.let {
             // Drops the last typed character once the field exceeds its maximum length
             if (it.length > fragment.viewModel.addressMaxLength.value ?: 0) {
-                // A null limit counts as 0. With limit 50 and length 51, only the last
-                // character of the inserted text is removed.
-                val end = insertEnd.coerceIn(1, it.length)
+                // A null limit counts as 0. With limit 50 and length 51, the character just before
+                // the cursor (the one typed) is removed, leaving 50.
+                val end = Selection.getSelectionEnd(it).takeIf { pos -> pos > 0 } ?: it.length
                 it.delete(end - 1, end)
                 val input = binding.amountInput
                 input.setText(it)
@@ -39,7 +39,5 @@ class AddressMaxLengthTextWatcher(
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        insertEnd = start + count
-    }
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 }
