@@ -79,10 +79,7 @@ public final class SectionBindingImpl extends BindingBaseWithView {
             this.dirtyFlags = 0L;
         }
 
-        // 12 is bits 4 and 8. An adapter set before this pass runs is kept.
-        if ((flags & 12L) != 0L && recyclerView.getAdapter() == null) {
-            recyclerView.setAdapter(null);
-        }
+        // 12 is bits 4 and 8. The layout binds no adapter, so the one the code sets is kept.
     }
 
     @Override

@@ -96,7 +96,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Timer;
 import java.util.concurrent.TimeUnit;
 
 import me.grantland.widget.AutofitTextView;
@@ -251,10 +250,6 @@ public final class RewardsHelper {
     public static Dialog dialog;
     public static ArrayList pendingItems;
     public static Dialog voucherDialog;
-
-    static {
-        new Timer().cancel();
-    }
 
     public static void showGiftCardForm(Context context, FlyyGiftCardData giftCard, GiftCardOrderCallback callback, ResponseCallback resp) {
         Dialog dialog = new Dialog(context, R.style.Theme_Train_SC_Dialog_Flyy);
