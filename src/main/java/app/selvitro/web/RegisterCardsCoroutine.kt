@@ -22,8 +22,7 @@ class RegisterCardsCoroutine(private val viewModel: SelviTroWebViewViewmodel,pri
 
 
         override suspend fun emit(value: ApiResult<MDCRegisterCardsResponseModel>) {
-            // With no buffer, emit suspends until every subscriber takes the value. With no
-            // subscriber it returns at once and the value is lost.
+            // With no subscriber the value is kept as eventFlow's replay until one subscribes.
             viewModel.eventFlow.emit(value)
         }
     }

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class SelviTroWebViewViewmodel(val repository: AppSignatureHolder) :BaseViewModel() {
 
     /**
-     * Replay 0 and no buffer mean a collector sees only values emitted after it subscribes.
+     * Replay 1 keeps the latest value for a collector that subscribes after it was emitted.
      */
-    val eventFlow = MutableSharedFlow<ApiResult<*>>(0)
+    val eventFlow = MutableSharedFlow<ApiResult<*>>(1)
 
     /**
      * Registers the cards paid through the gateway page; the result arrives on eventFlow.

@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 class SetObserverLifecycleCoroutine(private val fragment: SelviTroWebViewFragment) {
     suspend fun invoke() {
         // repeatOnLifecycle cancels this block when the view drops below STARTED and relaunches it
-        // on return. Because eventFlow keeps no replay, results emitted while stopped are never
-        // delivered.
+        // on return. eventFlow replays its latest value, so a result emitted while stopped is
+        // delivered on return.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             ObserverLaunchCoroutine(fragment).invoke(this)
         }
@@ -39,6 +39,8 @@ class SetObserverLifecycleCoroutine(private val fragment: SelviTroWebViewFragmen
                 FlowCollector<ApiResult<*>> {
 
                 override suspend fun emit(value: ApiResult<*>) {
+                    // A value is handled once: a later return to this page does not replay it.
+                    fragment.viewModel22.eventFlow.resetReplayCache()
                     when (value) {
                         is ApiResult.Loading -> {
                             // Only Loading shows the dialog, and every other branch dismisses it,
