@@ -114,6 +114,7 @@ class CheckRatesStateHandler(private val activity: CheckRatesActivity) : Functio
                 activity.mBinding.labelOne.text = activity.recvCurrency
                 activity.mBinding.rightIcon.loadImageWithOptions(activity.recvFlagUrl, isThumb = true)
                 PreferenceStore.currencyGet = activity.recvCurrency
+                PreferenceStore.flagGet = activity.recvFlagUrl
                 PreferenceStore.recvCountry = activity.recvCountry
                 activity.clearWindowFlag()
                 activity.mBinding.progressBar.fadeOutAndHide()
