@@ -201,8 +201,8 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
             else -> {
                 val t = target as UploadFragment
                 try {
-                    // These are disabled before the upload call. The catch below does not
-                    // re-enable them if it throws.
+                    // These are disabled before the upload call. The catch below
+                    // re-enables them if it throws.
                     t.r.isEnabled = false
                     t.q.isEnabled = false
 
@@ -231,8 +231,10 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                         (t.b as ZenrarexVerifyActivity).Z0(t.w, "upload", app.callbacks2.M, t.h.replace("_", ""), t.e, File(""), t.r, t.q)
                     }
                 } catch (e: Exception) {
-                    // Failures are only printed. The user gets no message.
+                    // Failures are printed and the buttons are enabled again. The user gets no message.
                     e.printStackTrace()
+                    t.r.isEnabled = true
+                    t.q.isEnabled = true
                 }
             }
         }
