@@ -40,9 +40,9 @@ internal class CprVerifiedHandler(private val activity: SignUpActivity) : (Any?)
         binding.cvvInput.text = "".toEditable()
         binding.fieldSix.text = "".toEditable()
         binding.fieldSeven.text = "".toEditable()
-        // This flips the current enabled state instead of setting it, so two successive successes
-        // restore the button's original state.
-        binding.cancelButton.isEnabled = !binding.cancelButton.isEnabled
+        // The verify button is left enabled on every success, so after Back from the mobile step
+        // a CPR can be verified again.
+        binding.cancelButton.isEnabled = true
         // A null data list leaves both fields null, but an empty list throws
         // IndexOutOfBoundsException from get(0).
         activity.pendingFlag = response.data?.get(0)?.consent
