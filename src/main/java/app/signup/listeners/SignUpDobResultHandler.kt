@@ -72,7 +72,7 @@ class SignUpDobResultHandler(
                     when (status.code) {
                         "400" -> {
                             // A missing data list counts as no passport.
-                            val isPassportExist = data?.get(0)?.passportExist == "true"
+                            val isPassportExist = data?.getOrNull(0)?.passportExist == "true"
                             // The passport prompt and the demo dialog can both appear for the same
                             // 400 reply.
                             runIf(isPassportExist, PassportPromptDialog(activity))
