@@ -18,10 +18,13 @@ class UserCreatedHandler(private val activity: SetUpPinActivity) : Function1<Add
      * stored before the next screen starts.
      */
     override fun invoke(user: AddUser) {
-        PreferenceStore.userID = user.data?.get(0)?.userID.toString()
-        PreferenceStore.token = user.data?.get(0)?.token.toString()
+        val first = user.data?.firstOrNull() ?: return
+        val userID = first.userID?.toString() ?: return
+        val token = first.token?.toString() ?: return
+        PreferenceStore.userID = userID
+        PreferenceStore.token = token
         PreferenceStore.resetFirstTimeLaunch()
-        PreferenceStore.refreshToken = user.data?.get(0)?.refreshToken
+        PreferenceStore.refreshToken = first.refreshToken
         activity.appSession.logUserStatusConsent("NewUser_Consent")
         val intent = Intent(activity, ProfileVerificationTnCActivity::class.java)
         intent.putExtra("type", "0")
