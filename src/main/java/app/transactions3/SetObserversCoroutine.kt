@@ -1,7 +1,5 @@
 package app.transactions3
 
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -14,6 +12,7 @@ import app.ui3.setVisible
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.TransactionsMultiCurrencyFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.models.TransactionHistoryReqResponseModel
 import com.bfccirrus.qualalio.mobile.R
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -55,9 +54,8 @@ private val TransactionsMultiCurrencyFragment.uiStateCollector
                         }
                         // Navigates back after 2000 ms, so the confirmation card stays visible for
                         // two seconds.
-                        Handler(Looper.getMainLooper()).postDelayed({
-                            navigateUp()
-                        }, 2_000)
+                        delay(2_000)
+                        navigateUp()
                     } else binding.root.showSnackbar(it.message?: "Some error happened while processing your request")
                 }
 
