@@ -27,11 +27,12 @@ class AgentLocationsHandler(
                 val selectedAgent = fragment.viewModel.agentData.value
                 val defaultName = fragment.getString(R.string.country_anywhere_to_payout)
 
-                selectedAgent?.agentName.equals(defaultName, ignoreCase = true)
-                // Only a location named like the "anywhere to payout" string, ignoring case, is
-                // preselected. Otherwise the current selection stays.
-                locations.find { it.locationName.equals(defaultName, ignoreCase = true) }?.let {
-                    fragment.viewModel.setAgentLocation(it)
+                // Only for the "anywhere to payout" agent, ignoring case, is the location of that
+                // name preselected. Otherwise the current selection stays.
+                if (selectedAgent?.agentName.equals(defaultName, ignoreCase = true)) {
+                    locations.find { it.locationName.equals(defaultName, ignoreCase = true) }?.let {
+                        fragment.viewModel.setAgentLocation(it)
+                    }
                 }
 
                 fragment.mBinding.headerLayout.fadeIn()
