@@ -47,7 +47,7 @@ class AgentLocationsHandler2(
                             fragment.mBinding.layoutBottom.fadeIn()
                             fragment.mBinding.bottomDetail.fadeIn()
                         },
-                            fragment.viewModel.agentData.value?.agentName.equals(
+                            data.isNotEmpty() && fragment.viewModel.agentData.value?.agentName.equals(
                                 fragment.getString(R.string.country_anywhere_to_payout),
                                 ignoreCase = true
                             ))
