@@ -21,7 +21,7 @@ class AmountEditorActionListener(private val binding: ProfileFormBinding, privat
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         var handled = false
         logMessage("Keycode=$actionId", 2)
-        if (actionId == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_DOWN) {
+        if (event?.keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_DOWN) {
             Log.e("TAG", "On key code down")
             val amount = binding.editText.text
             if (!amount.isNullOrEmpty()) {
