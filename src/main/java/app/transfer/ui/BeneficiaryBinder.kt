@@ -6,6 +6,7 @@ import analytics.DecimalInputFilter
 import analytics.PreferenceStore
 import android.graphics.Color
 import android.text.InputFilter
+import android.view.View
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 import app.ui3.setInvisible
 import app.ui3.loadImage
@@ -78,6 +79,7 @@ class BeneficiaryBinder(
             // number. A null type counts as not credit.
             val isCredit = viewModel.selectedBeneficiary.value?.deliveryType.equals("CREDIT", ignoreCase = false)
             if (isCredit) {
+                titleText.visibility = View.VISIBLE
                 titleText.text = beneficiary.bankName
                 infoText6.text = beneficiary.accountNumber
             } else {
