@@ -23,7 +23,7 @@ internal class SendAmountWatcher(private val fragment: MoneyTransferFragmentCash
 
             // RatesLoadedHandler sets the "fromNetwork" tag before it writes nameInput, so amounts
             // from the rates response are not recalculated here.
-            if (value.isNotEmpty() && binding.nameInput.tag != "fromNetwork") {
+            if (value.toDoubleOrNull() != null && binding.nameInput.tag != "fromNetwork") {
                 val data = fragment.viewModel.isBeneficiaryLoading.value
                 data?.let {
                     var localAmount: String
