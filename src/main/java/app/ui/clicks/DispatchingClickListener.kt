@@ -305,6 +305,18 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
                                 sendFragment.mBinding.amountInput.error =
                                     sendFragment.getString(R.string.enter_valid_cpr_or_mobile_no)
                                 sendFragment.mBinding.amountInput.updateErrorBackground(sendFragment.mBinding.emptyLayout)
+                            } else if (amount.toDouble() <= 0.0) {
+                                sendFragment.mBinding.searchInput.error =
+                                    sendFragment.getString(R.string.enter_a_valid_amount)
+                                sendFragment.mBinding.searchInput.clearFocus()
+                                sendFragment.mBinding.searchInput.requestFocus()
+                                sendFragment.mBinding.filterCard.strokeColor =
+                                    ContextCompat.getColor(
+                                        sendFragment.requireContext(), R.color.color_error_red
+                                    )
+                                sendFragment.mBinding.filterCard.strokeWidth = 2
+                                val scrollView = sendFragment.mBinding.scrollContainer
+                                scrollView.smoothScrollTo(0, sendFragment.mBinding.filterCard.top)
                             } else if (parsedAmount <= balance) {
                                 val requireActivity = sendFragment.requireActivity()
                                 (requireActivity as PayMainActivity).sendMoney(recipient, amount)
