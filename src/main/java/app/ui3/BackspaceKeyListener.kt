@@ -9,7 +9,7 @@ class BackspaceKeyListener constructor(
     private val nextView: AppCompatEditText?,
 ) : View.OnKeyListener {
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_DEL) {
+        if (keyCode == KeyEvent.KEYCODE_DEL && event?.action == KeyEvent.ACTION_DOWN) {
             // Focus moves only if the field was already empty when delete was pressed.
             val emptyText = editText.text?.length == 0
             if (emptyText) {
