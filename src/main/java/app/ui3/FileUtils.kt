@@ -34,10 +34,14 @@ fun ContentResolver.getFileName(uri: Uri): String? {
     var result: String? = null
     val cursor = query(uri, null, null, null, null)
     if (cursor == null) return result
-    val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-    cursor.moveToFirst()
-    result = cursor.getString(nameIndex)
-    cursor.close()
+    try {
+        val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+        if (nameIndex < 0 || !cursor.moveToFirst()) return result
+        result = cursor.getString(nameIndex)
+    } finally {
+        cursor.close()
+    }
+    if (result == null) return result
     // The check is case-sensitive and table-bound: "scan.PDF" with type application/pdf becomes
     // "scan.PDF.pdf".
     val hasExtension = result.lastIndexOf('.') != -1 &&
