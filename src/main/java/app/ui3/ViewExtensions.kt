@@ -37,8 +37,8 @@ fun View.fadeOutAndHide() {
     animate()
         .alpha(0f)
         .setDuration(1000)
-    // The view leaves the layout at once, while alpha animates toward 0 and stays there.
-    visibility = View.GONE
+        // The view leaves the layout once alpha has animated to 0, and alpha stays there.
+        .withEndAction { visibility = View.GONE }
 }
 
 fun View.hide() {
