@@ -53,15 +53,15 @@ public final class DurationFormatter {
 
         // Example: 3,723,004 ms gives 3723 s and 4 ms, then 1 h, 2 m and 3 s, printed as
         // "+1h2m3s4ms".
-        if (seconds > 86400) {
+        if (seconds >= 86400) {
             days = seconds / 86400;
             seconds = seconds - days * 86400;
         }
-        if (seconds > 3600) {
+        if (seconds >= 3600) {
             hours = seconds / 3600;
             seconds = seconds - hours * 3600;
         }
-        if (seconds > 60) {
+        if (seconds >= 60) {
             minutes = seconds / 60;
             seconds = seconds - minutes * 60;
         }
