@@ -76,7 +76,7 @@ class CardDataObserver(private val fragment: VelteVioScreenPrepaidCardTop, priva
                         setTravelBuddyViewsVisibility(fragment)
                     }
 
-                    // This mode is laid out inline rather than through a state helper. Inside
+                    // This mode is laid out inline and then given the apply state. Inside
                     // binding.run, this@with names the fragment for getString.
                     SHOW_PREPAID_CARD_FIRST_APPLY_MULTICURRENCY_APPLY_AS_DISABLED -> {
                         with(fragment){
@@ -86,6 +86,7 @@ class CardDataObserver(private val fragment: VelteVioScreenPrepaidCardTop, priva
                                 secondaryButton.text = this@with.getString(R.string.activate_now)
                                 value2.text = this@with.getString(R.string.activate_prepaid_card)
                                 statusIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_prepaid_card_new))
+                                this@with.showApplyState()
                                 setTravelBuddyViewsVisibility(this@with)
                             }
                         }
