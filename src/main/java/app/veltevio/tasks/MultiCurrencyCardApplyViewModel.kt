@@ -235,7 +235,7 @@ class MultiCurrencyCardApplyViewModel(
                             if (prepaidCardData.cards?.get(0)?.cardActivationFlag.equals(
                                     "N",
                                     true
-                                ) and (multiCurrencyData.cardStatus == "LOCKED") or (multiCurrencyData.cardStatus == "ALLOCATED")
+                                ) and ((multiCurrencyData.cardStatus == "LOCKED") or (multiCurrencyData.cardStatus == "ALLOCATED"))
                             ) {
                                 return PrepaidCardDisplayMode.SHOW_MULTICURRENCY_MANAGE_FIRST_PREPAID_CARD_FIRST_ACTIVATE_NOW_SECOND
                             }
@@ -248,7 +248,7 @@ class MultiCurrencyCardApplyViewModel(
                             if (prepaidCardData.cards?.get(0)?.cardActivationFlag.equals(
                                     "Y",
                                     true
-                                ) and (multiCurrencyData.cardStatus == "LOCKED") or (multiCurrencyData.cardStatus == "ALLOCATED")
+                                ) and ((multiCurrencyData.cardStatus == "LOCKED") or (multiCurrencyData.cardStatus == "ALLOCATED"))
                             ) {
                                 return PrepaidCardDisplayMode.SHOW_MULTICURRENCY_MANAGE_FIRST_PREPAID_CARD_FIRST_MANAGE_SECOND
                             }
@@ -260,7 +260,7 @@ class MultiCurrencyCardApplyViewModel(
                             ) && prepaidCardData.cards?.get(0)?.cardActivationFlag.equals(
                                 "N",
                                 true
-                            ) && (multiCurrencyData.cardStatus == "LOCKED") || (multiCurrencyData.cardStatus == "ALLOCATED")
+                            ) && ((multiCurrencyData.cardStatus == "LOCKED") || (multiCurrencyData.cardStatus == "ALLOCATED"))
                         ) {
                             return PrepaidCardDisplayMode.SHOW_MULTICURRENCY_MANAGE_FIRST_PREPAID_CARD_FIRST_ACTIVATE_NOW_SECOND
                         }
