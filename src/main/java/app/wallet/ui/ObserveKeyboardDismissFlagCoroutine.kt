@@ -21,7 +21,7 @@ fun AddMoneyWalletFragment.observeKeyboardDismissFlag() {
 class KeyboardDismissFlagCollector(private val fragment: AddMoneyWalletFragment) : FlowCollector<Boolean?> {
     override suspend fun emit(value: Boolean?) {
         if (value == true) {
-            if (fragment.mBinding.inputText.text.toString().isNotEmpty() && fragment.mBinding.inputText.text.toString().toDouble() >= 0) {
+            if (fragment.mBinding.inputText.text.toString().isNotEmpty() && fragment.mBinding.inputText.text.toString().toDoubleOrNull()?.let { it >= 0 } == true) {
                 fragment.submitAmount(fragment.mBinding.inputText.text.toString())
             }
         }
