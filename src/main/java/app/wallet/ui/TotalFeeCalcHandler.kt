@@ -9,11 +9,15 @@ import com.bfccirrus.qualalio.mobile.R
 
 class TotalFeeCalcHandler(private val fragment: AddMoneyWalletFragment) : (TotalFeeCalc) -> Unit {
     override fun invoke(it: TotalFeeCalc) {
-        // Only the first data entry is read. A null list or field becomes the text "null", and an
-        // empty list throws.
-        fragment.hintText = it.data?.get(0)?.fee.toString()
-        fragment.referenceId = it.data?.get(0)?.tax.toString()
-        fragment.userName = it.data?.get(0)?.totalAmount.toString()
+        // Only the first data entry is read. A response without that entry or any of its fields
+        // is ignored.
+        val entry = it.data?.firstOrNull() ?: return
+        val fee = entry.fee ?: return
+        val tax = entry.tax ?: return
+        val total = entry.totalAmount ?: return
+        fragment.hintText = fee.toString()
+        fragment.referenceId = tax.toString()
+        fragment.userName = total.toString()
         fragment.mBinding.subtitleText.text =
             buildString { append(fragment.getString(R.string.vat)).append(" (").append(PreferenceStore.instance.vat).append("%)") }
         fragment.mBinding.titleText.text =
