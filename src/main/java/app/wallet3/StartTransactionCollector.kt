@@ -19,13 +19,13 @@ class StartTransactionCollector(
         val dataResult = viewModel.resultData.value
 
         // Uses whatever resultData and reference hold at call time. A null amount or rate is sent
-        // as the text "null", because toString is called on the nullable value.
+        // as null, because toString is only called when the value is present.
         val request = CreateWalletToWalletTransactionReqModel(
             sourceCurrency = dataResult?.sourceCurrency,
             sourceAmount = viewModel.reference.value,
             destinationCurrency = dataResult?.destinationCurrency,
-            convertedAmount = dataResult?.convertedAmount.toString(),
-            actualConversionRate = dataResult?.actualConversionRate.toString()
+            convertedAmount = dataResult?.convertedAmount?.toString(),
+            actualConversionRate = dataResult?.actualConversionRate?.toString()
         )
 
         val response =
