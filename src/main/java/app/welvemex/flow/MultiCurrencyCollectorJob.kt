@@ -48,6 +48,9 @@ class MultiCurrencyCollectorJob(
                   )
                   fragment.findNavController()
                     .navigate(R.id.actionGlobalCardControlSuccessMultiCurrencyFragment)
+                } else {
+                  fragment.findNavController()
+                    .navigate(R.id.actionGlobalWelveMexFailedFragment)
                 }
               } ?: fragment.findNavController()
                 .navigate(R.id.actionGlobalWelveMexFailedFragment)
