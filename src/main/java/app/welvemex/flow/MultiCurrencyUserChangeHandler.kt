@@ -11,8 +11,8 @@ internal class MultiCurrencyUserChangeHandler(
 
   override fun invoke(isUserChange: Boolean) {
     logMessage("isUserChangeControls=${viewModel.canSubmit.value}")
-    // Save stays enabled only while the change did not come from the user; the log shows
+    // Save stays enabled only while the change came from the user; the log shows
     // canSubmit, not isUserChange.
-    fragment.binding.saveButton.isEnabled = !isUserChange
+    fragment.binding.saveButton.isEnabled = isUserChange
   }
 }
