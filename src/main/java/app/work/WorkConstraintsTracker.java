@@ -8,6 +8,7 @@ import androidx.work.Logger;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import androidx.work.impl.constraints.controllers.BatteryChargingController;
 import androidx.work.impl.constraints.controllers.BatteryNotLowController;
@@ -105,6 +106,20 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
             final ConstraintsCallback callback = this.callback;
             if (callback != null) {
                 callback.onAllConstraintsMet(constrainedWork);
+            }
+        }
+    }
+
+    @Override
+    public void onConstraintMet(@NonNull List<String> workSpecIds) {
+        notifyEligibleWork(new ArrayList<>(workSpecIds));
+    }
+
+    @Override
+    public void onConstraintNotMet(@NonNull List<String> workSpecIds) {
+        synchronized (lock) {
+            if (callback != null) {
+                callback.onAllConstraintsNotMet(new ArrayList<>(workSpecIds));
             }
         }
     }
