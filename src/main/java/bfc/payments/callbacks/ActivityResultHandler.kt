@@ -36,9 +36,9 @@ class ActivityResultHandler(val localization: BFCLocalization, val kind: Int) :
                         if (intent?.data != null) {
                             activity.onFilePickedActionTemp.invoke(intent.data)
                         }
+                    } else {
+                        activity.showToastText("You have cancelled document picking")
                     }
-
-                    activity.showToastText("You have cancelled document picking")
                 } catch (exp: Exception) {
                     activity.showToastText("Please close some background applications and try again")
                 }
