@@ -5,6 +5,7 @@ import app.api.ApiResult
 import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingSavePaymentModel
 import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingSaveTransactionReqModel
 import com.google.gson.Gson
+import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -52,7 +53,12 @@ suspend fun FlowCollector<ApiResult<BillingSavePaymentModel>>.saveBillPayment(
     )
 
     // Send the transaction to the server
-    val responseSavePayment = viewModel.api.saveTransaction(mData)
+    val responseSavePayment = try {
+        viewModel.api.saveTransaction(mData)
+    } catch (e: IOException) {
+        emit(ApiResult.Error(message = e.message ?: "Some unexpected thing happened", data = null, response = null))
+        return
+    }
     val data = responseSavePayment.body()
     // Success needs both HTTP 200 and a body status code of "200". The HTTP check comes first so a
     // non-200 reply still surfaces any message its body carries.
