@@ -161,7 +161,7 @@ class BillingFormViewModel(val repository: BillingDataRepository) : BaseViewMode
             FieldValidationResult.LessThanMinLength -> ErrorResWithMessage(R.string.minimum_length_should_be_new, field.displayName, field.validationModelLayer?.minLength?.toString())
             FieldValidationResult.AmountMaxReached -> ErrorResWithMessage(R.string.amount_should_be_less_than_new, field.displayName, field.validationModelLayer?.maxValue?.toString())
             FieldValidationResult.UnknownCharInAmount -> ErrorResWithMessage(R.string.enter_a_valid_amount_billing)
-            FieldValidationResult.MaxLengthReached -> ErrorResWithMessage(R.string.max_length_should_be_new)
+            FieldValidationResult.MaxLengthReached -> ErrorResWithMessage(R.string.max_length_should_be_new, field.displayName, field.validationModelLayer?.length?.toString())
             FieldValidationResult.NoError -> return
         }
         viewModelScope.launch { emitErrorMessage(this@BillingFormViewModel, error) }
