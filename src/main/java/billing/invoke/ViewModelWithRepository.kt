@@ -19,12 +19,15 @@ import com.fensarix.qualalio.modules.activity_analysis.model.wallettranslistmode
  */
 class ViewModelWithRepository(val repository: ActivityAnalysisRepository) : BaseViewModel() {
 
+    private var walletList: LiveData<PagingData<TransactionModel>>? = null
+
     /**
      * The wallet history, page by page; cached in the view model so the tabs keep their pages
      * across view re-creation.
      */
     fun fetchWalletList(config: PagingConfig): LiveData<PagingData<TransactionModel>> =
-        Pager(config = config, pagingSourceFactory = WalletDataSourceProvider(repository)).liveData.cachedIn(viewModelScope)
+        walletList ?: Pager(config = config, pagingSourceFactory = WalletDataSourceProvider(repository)).liveData.cachedIn(viewModelScope)
+            .also { walletList = it }
 
     /**
      * The remittance history, page by page.
