@@ -2,6 +2,7 @@ package billing.payment
 
 import app.api.ApiResult
 import com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling.models.PaymentMethodBillingModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -20,7 +21,14 @@ suspend fun fetchPaymentMethods(paymentMethodsRepo: BillingPaymentMethodsViewMod
             ?: ""
     paymentMethodReq["amount"] = paymentMethodsRepo.confirmScreenData.value?.saveBillPaymentDataModel?.amount ?: "0.00"
     paymentMethodReq["tranCode"] = paymentMethodsRepo.confirmScreenData.value?.tranCode ?: "0.00"
-    val response = paymentMethodsRepo.api.getBillPaymentMethods(paymentMethodReq)
+    val response = try {
+        paymentMethodsRepo.api.getBillPaymentMethods(paymentMethodReq)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        collector.emit(ApiResult.Error(message, null, null))
+        return
+    }
     val body = response.body()
     if (response.code() == 200) {
         // HTTP 200 with no body becomes the generic error.
