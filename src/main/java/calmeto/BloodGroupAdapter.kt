@@ -36,6 +36,8 @@ class BloodGroupAdapter(
         // Only the currently selected row shows its arrow
         if (selectedPosition == holder.bindingAdapterPosition) {
             view.startIcon.fadeIn()
+        } else {
+            view.startIcon.visibility = View.GONE
         }
 
         view.container.setOnClickListener {
