@@ -25,6 +25,7 @@ class LoadingStateObserver(private val details: FragmentRegsietrYourCalmeToDetai
 
             Resource.State.SUCCESS -> {
                 details.binding.resultsProgress.fadeOutAndHide()
+                details.binding.searchButton.isEnabled = true
                 (e.data as CalmeToFee?)?.let {
                     val data = it.data
                     logMessage("Card greater than 0")
@@ -39,11 +40,13 @@ class LoadingStateObserver(private val details: FragmentRegsietrYourCalmeToDetai
 
             Resource.State.ERROR -> {
                 details.binding.resultsProgress.fadeOutAndHide()
+                details.binding.searchButton.isEnabled = true
                 e.showErrorSnack(details.binding.root)
             }
 
             else -> {
                 details.binding.resultsProgress.fadeOutAndHide()
+                details.binding.searchButton.isEnabled = true
                 e.showErrorSnack(details.binding.root)
 
             }
