@@ -246,7 +246,13 @@ open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotifica
 
         // Locale.ROOT keeps the lowercasing independent of the current default locale, which this
         // block is about to change.
-        var locale = Locale(PreferenceStore.instance.currentLanguage.lowercase(Locale.ROOT))
+        val prefsLanguage = PreferenceStore.instance.currentLanguage
+        val systemLanguage = ConfigurationCompat.getLocales(
+            android.content.res.Resources.getSystem().configuration
+        ).get(0)?.language
+        val language = if (prefsLanguage != "sys_def") prefsLanguage
+        else if (LocaleContextWrapper.supportedLanguages.contains(systemLanguage)) systemLanguage else "en"
+        var locale = Locale((language ?: "en").lowercase(Locale.ROOT))
         var config = Configuration()
         // Layout direction follows the locale, so a right-to-left language also mirrors the
         // layout.
@@ -283,7 +289,7 @@ open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotifica
                 "tokenAuthorizationFailed", ignoreCase = true
             ) == true
         ) {
-            EventBus().removeAllStickyEvents()
+            EventBus.getDefault().removeAllStickyEvents()
             // On first launch the stored preferences are wiped before the splash screen starts;
             // otherwise they are kept and the login screen opens.
             if (PreferenceStore.instance.firstTimeLaunch) {
@@ -305,7 +311,7 @@ open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotifica
         else if (mList?.eventName.equals("profileLocked", true)||
             mList?.eventName?.equals("forbiddenUser", true) == true){
             logMessage("Log here 403=1",2)
-            EventBus().removeAllStickyEvents()
+            EventBus.getDefault().removeAllStickyEvents()
             if (mList?.eventName.equals(
                     "profileLocked", true
                 )
@@ -333,10 +339,20 @@ open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotifica
         super.onPause()
         // Stops the timer so the timeout never fires while the activity is in the background.
         stopInactivityTimer()
+        clevertapInstance?.let { t ->
+            t.setCTNotificationInboxListener(null)
+            t.setInAppNotificationButtonListener(null)
+            t.setCTPushNotificationListener(null)
+        }
     }
 
     override fun onResume() {
         super.onResume()
+        clevertapInstance?.let { t ->
+            t.setCTNotificationInboxListener(this)
+            t.setInAppNotificationButtonListener(this)
+            t.setCTPushNotificationListener(clevertapListener)
+        }
         // The first resume after attachBaseContext is skipped once; each later resume restarts the
         // full 25-minute wait.
         if (!skipNextResume) {
