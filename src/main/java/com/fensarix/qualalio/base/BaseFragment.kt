@@ -62,7 +62,7 @@ abstract class BaseFragment(private var backPressHandler: BackPressHandler = NOT
                 uri = activityResult.data?.data
 
 
-            if (uri != null) {
+            if (uri != null && ::onFilePicked.isInitialized) {
                 onFilePicked(uri)
             }
         }
@@ -106,6 +106,8 @@ abstract class BaseFragment(private var backPressHandler: BackPressHandler = NOT
      * after that.
      */
     private fun updateBackPressCallback() {
+        registrationBackCallback.remove()
+        dashboardBackCallback.remove()
         val callback = when (backPressHandler) {
             REGISTRATION -> registrationBackCallback
             GO_TO_APP_DASH_BOARD -> dashboardBackCallback
