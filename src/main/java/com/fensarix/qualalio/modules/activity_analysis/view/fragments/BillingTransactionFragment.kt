@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.Pager
 import androidx.paging.cachedIn
 import androidx.paging.liveData
@@ -31,6 +31,13 @@ class BillingTransactionFragment : Fragment() {
      * Shared with the host activity and the other tabs, so they all see the same repository state.
      */
     private val viewModel: ViewModelWithRepository by activityViewModel()
+
+    private val pagedBills by lazy {
+        Pager(
+            config = createDefaultConfig(),
+            pagingSourceFactory = BillsDataSourceProvider(viewModel.repository)
+        ).liveData.cachedIn(lifecycleScope)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -65,10 +72,7 @@ class BillingTransactionFragment : Fragment() {
         )
 
         viewModel.apply {
-            val result = Pager(
-                config = createDefaultConfig(),
-                pagingSourceFactory = BillsDataSourceProvider(repository)
-            ).liveData.cachedIn(viewModelScope)
+            val result = pagedBills
             // Observed with the view lifecycle, so the observers are removed when the view is
             // destroyed.
             result.observe(viewLifecycleOwner, BillingPagingObserver(this@BillingTransactionFragment))
