@@ -52,6 +52,9 @@ class ConfirmMoneyTransferFragment : BaseFragment() {
     /** Set when the view is made, so the quote is bound into it once. */
     var viewReady = false
 
+    /** Set when Pay asks for the OTP, so only the answer to that request opens the code sheet. */
+    private var otpRequested = false
+
     /** The documents uploaded for a transfer to a beneficiary that is not an individual. */
     val existingDocumentList = mutableListOf<String>()
 
@@ -109,6 +112,7 @@ class ConfirmMoneyTransferFragment : BaseFragment() {
     /** Asks the server for the OTP that confirms the transfer; Pay waits for its answer. */
     fun callGetOtpApi() {
         mBinding.submitButton.setButtonEnabled(false)
+        otpRequested = true
         transferViewModel.sendTransferOtp()
     }
 
@@ -130,7 +134,8 @@ class ConfirmMoneyTransferFragment : BaseFragment() {
         transferViewModel.saveTransactionResult.observe(viewLifecycleOwner, SaveTransactionHandler(this, transferViewModel))
         // The code sent: Pay comes back and the code sheet opens for this transfer.
         transferViewModel.resendOtp.observe(viewLifecycleOwner) { response ->
-            if (response?.status?.code == "200" && childFragmentManager.findFragmentByTag("BeneficiaryAddConfirmBottomSheet") == null) {
+            if (otpRequested && response?.status?.code == "200" && childFragmentManager.findFragmentByTag("BeneficiaryAddConfirmBottomSheet") == null) {
+                otpRequested = false
                 mBinding.submitButton.setButtonEnabled(true)
                 BeneficiaryAddConfirmBottomSheet.source = "money_trans"
                 BeneficiaryAddConfirmBottomSheet().show(childFragmentManager, "BeneficiaryAddConfirmBottomSheet")
