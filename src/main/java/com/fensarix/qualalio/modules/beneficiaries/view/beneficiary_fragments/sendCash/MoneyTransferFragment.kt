@@ -167,7 +167,7 @@ class MoneyTransferFragment : BaseFragment() {
             // Initialize view visibility based on agent selection
             if (viewmodel.exchangeRateStatus.value!!) {
                 submitButton.setButtonEnabled(true)
-                editText.isEnabled = allowOnlyLocalAmount
+                editText.isEnabled = viewmodel.selectedBeneficiary.value?.allowOnlyLocalAmount ?: true
                 inputField.isEnabled = true
                 // String?.equals is null-safe in Kotlin, so a missing beneficiary or a null
                 // deliveryType takes the else branch, the same as any non-CREDIT type.
@@ -194,7 +194,7 @@ class MoneyTransferFragment : BaseFragment() {
             }
         }
         // This defaults to true when there is no beneficiary or its flag is null. It is assigned
-        // after the block above has already read allowOnlyLocalAmount for txtAmtYouSend.
+        // after the block above, which reads the beneficiary's flag directly for txtAmtYouSend.
         allowOnlyLocalAmount =
             viewmodel.selectedBeneficiary.value?.allowOnlyLocalAmount ?: true
 
