@@ -218,9 +218,8 @@ data class FormFieldsPresentationLayerModel(
 
         other as FormFieldsPresentationLayerModel
 
-        // Nulls become the text "null" in the concatenation. For example, id "7", value "10",
-        // valid false and checked true compare as "710falsetrue".
-        return (id + valueForTheField + isInvalidField + isCheckBoxChecked) == (other.id + other.valueForTheField + other.isInvalidField + other.isCheckBoxChecked)
+        // Each field is compared on its own, so a null only matches a null.
+        return id == other.id && valueForTheField == other.valueForTheField && isInvalidField == other.isInvalidField && isCheckBoxChecked == other.isCheckBoxChecked
     }
 
     // Sums the hashes of the fields used by equals.
