@@ -112,7 +112,7 @@ class FailureBillingFragment : BaseFragment() {
                             false
                         )
                     } catch (e: java.lang.Exception) {
-                        logMessage("Exception=${e.printStackTrace()}", 2)
+                        logMessage("Exception=${e.stackTraceToString()}", 2)
                         e.printStackTrace()
                     }
 
@@ -136,7 +136,7 @@ class FailureBillingFragment : BaseFragment() {
                     )
                 }
             } catch (e: java.lang.Exception) {
-                logMessage("Exception=${e.printStackTrace()}", 2)
+                logMessage("Exception=${e.stackTraceToString()}", 2)
                 e.printStackTrace()
             }
         }
