@@ -178,13 +178,14 @@ class BillingPaymentMethodsFragment : BaseFragment() {
             // The event already arrives on the main thread. The extra 300 ms delay defers its
             // handling past the current frame.
             Handler(Looper.getMainLooper()).postDelayed({
+                if (!isAdded) return@postDelayed
                 // After the OTP sheet, the payment goes on with the mode chosen before it. Any
                 // other event name does nothing.
                 if (eventName.equals("genericOtp", true)) {
                     val paymentModel = viewModel.dataLiveData.value?.selectedPaymentType
                     analyticsEvents.logPaymentMethod(paymentModel?.name)
                     if (paymentModel?.settlementCode.equals("BFCW", true)) {
-                        val signPayload = EcKeyManager.signPayload(viewModel.dataLiveData.value?.saveBillPaymentDataModel?.request?.wallet)
+                        val signPayload = EcKeyManager(requireContext()).signPayload(viewModel.dataLiveData.value?.saveBillPaymentDataModel?.request?.wallet)
                         viewModel.launch(AcknowledgeTransactionCoroutine(viewModel, signPayload))
                     } else if (paymentModel?.settlementCode.equals("BPY", true)) {
                         openBenefitInApp()
