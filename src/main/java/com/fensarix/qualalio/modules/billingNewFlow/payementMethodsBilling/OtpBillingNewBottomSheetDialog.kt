@@ -85,6 +85,7 @@ class OtpBillingNewBottomSheetDialog : BaseBottomSheetDialogFragment() {
             }
             primaryButton.setOnClickListener {
                 viewModel.launch { GenerateOtpResendCoroutine(viewModel).generateOtpResend() }
+                primaryButton.isEnabled = false
                 // Restart the countdown for the newly sent code.
                 countDownTimer.restart()
             }
