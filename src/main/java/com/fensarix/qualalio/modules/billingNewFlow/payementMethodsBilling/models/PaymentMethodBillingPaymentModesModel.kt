@@ -15,7 +15,7 @@ data class PaymentMethodBillingPaymentModesModel(
     val sms:Boolean?,
     var isPaymentModeSelected : Boolean = false,
     // The fee the backend quotes for this mode ("-1.0" when it has none) and whether the mode is
-    // blocked for the user; the payment-mode list reads both before it accepts a tap. Neither is
+    // blocked for the user; the payment-mode list reads both before it accepts a tap. Both are
     // parcelled.
     val totalFees: String? = null,
     val paymentModeBlocked: Boolean? = null
@@ -41,6 +41,14 @@ data class PaymentMethodBillingPaymentModesModel(
         }
         // The selection flag is carried too, so a restored list keeps the chosen mode.
         parcel.writeInt(if (isPaymentModeSelected) 1 else 0)
+        parcel.writeString(totalFees)
+        val paymentModeBlocked = paymentModeBlocked
+        if (paymentModeBlocked == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(if (paymentModeBlocked) 1 else 0)
+        }
     }
 
     override fun describeContents(): Int {
@@ -60,7 +68,9 @@ data class PaymentMethodBillingPaymentModesModel(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                parcel.readInt() != 0
+                parcel.readInt() != 0,
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else parcel.readInt() != 0
             )
         }
 
