@@ -66,7 +66,7 @@ class SeeAllUtilityFragment : BaseFragment() {
         // left unchanged.
         try {
             (activity as BillingNewActivity).changeToolbarTitle(
-                navArgs.saveBillPaymentData?.selectedObveRixWidgetModel?.titleName.toString(),
+                navArgs.saveBillPaymentData?.selectedObveRixWidgetModel?.titleName?.toString().orEmpty(),
                 TextAlignment.TEXT_ALIGNMENT_CENTER,
                 false
             )
