@@ -30,8 +30,8 @@ class BottomSheetSuccessCommon : BaseBottomSheetDialogFragment() {
         mBinding = ActionTextBinding.inflate(inflater, container, false)
         val descriptionText = args.descriptionText
         val headingName = args.headingName
-        runIf(descriptionText.isNotEmpty(), SetHeadingLambda(mBinding, headingName))
-        runIf(headingName.isNotEmpty(), SetDescriptionLambda(mBinding, descriptionText))
+        runIf(headingName.isNotEmpty(), SetHeadingLambda(mBinding, headingName))
+        runIf(descriptionText.isNotEmpty(), SetDescriptionLambda(mBinding, descriptionText))
         return mBinding.root
     }
 
