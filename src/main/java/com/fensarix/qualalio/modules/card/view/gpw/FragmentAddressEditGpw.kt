@@ -62,7 +62,7 @@ class FragmentAddressEditGpw : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         // The address type result is read from this destination's back stack entry, which outlives
         // the view.
         val navController = findNavController().getBackStackEntry(R.id.fragmentAddressEditGpw)
@@ -72,10 +72,11 @@ class FragmentAddressEditGpw : BaseFragment() {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     val key = "select address type"
                     // The key is absent until a type is chosen, so the first open changes nothing.
-                    // The key is never removed here, so every later resume re-applies the type and
-                    // clears all six fields.
+                    // The key is removed once read, so a chosen type is applied and clears the six
+                    // fields only once.
                     if (navController.savedStateHandle.contains(key)) {
                         val ss: ChooseAnAddressTypeModel? = navController.savedStateHandle.get(key)
+                        navController.savedStateHandle.remove<ChooseAnAddressTypeModel>(key)
                         with(mBinding) {
                             titleText.text = ss?.name
                             message = ss?.name
