@@ -50,9 +50,8 @@ class FragmentReviewCardDetailsGpw : BaseFragment() {
         val feesText = "${getString(R.string.bhd)} ${cardViewModel.cardError.value?.cardIssuanceFees}"
         mBinding.titleText.text = feesText
 
-        // Pages belong to the parent fragment's child manager and lifecycle; requireParentFragment
-        // throws if this fragment has no parent fragment.
-        val pagerAdapter = ScreenPagerAdapter(requireParentFragment())
+        // Pages belong to this fragment's child manager and view lifecycle.
+        val pagerAdapter = ScreenPagerAdapter(this)
         pagerAdapter.addScreen(
             FragmentViewPagerFirstScreen(),
             getString(R.string.remittance)
@@ -95,7 +94,7 @@ class FragmentReviewCardDetailsGpw : BaseFragment() {
 
 
     inner class ScreenPagerAdapter(fa: Fragment) :
-        FragmentStateAdapter(fa) {
+        FragmentStateAdapter(fa.childFragmentManager, fa.viewLifecycleOwner.lifecycle) {
         val arrayList: ArrayList<Fragment> = ArrayList()
 
         // The title is not kept; only the page fragment is stored.
