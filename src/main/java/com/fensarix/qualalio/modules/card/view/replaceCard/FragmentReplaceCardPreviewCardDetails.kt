@@ -67,9 +67,9 @@ class FragmentReplaceCardPreviewCardDetails : BaseFragment() {
             titleText.text = "${getString(R.string.bhd)} ${viewModel.cardError.value?.cardIssuanceFees}"
             actionButton.text = getString(R.string.make_payment)
             iconEnd.makeInvisible()
-            // The adapter is built on the parent fragment, so the pages live in the parent's child
-            // FragmentManager and follow its lifecycle.
-            val ft = requireParentFragment()
+            // The adapter is built on this fragment, so the pages live in its child
+            // FragmentManager and follow its view lifecycle.
+            val ft = this@FragmentReplaceCardPreviewCardDetails
             val adapter = ScreensPagerAdapter(ft).apply {
                 addFragment(FragmentViewPagerFirstScreen(), getString(R.string.remittance))
                 addFragment(FragmentViewPagerCardBackScreen(), getString(R.string.menu_wallet))
@@ -112,7 +112,7 @@ class FragmentReplaceCardPreviewCardDetails : BaseFragment() {
 
     class ScreensPagerAdapter(
         fa: Fragment,
-    ) : FragmentStateAdapter(fa) {
+    ) : FragmentStateAdapter(fa.childFragmentManager, fa.viewLifecycleOwner.lifecycle) {
         val arrayList = ArrayList<Fragment>()
 
         // The title is not stored; only the page fragment is kept.
