@@ -5,8 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -77,9 +75,6 @@ class FragmentAddCard : BaseFragment() {
                 mBinding.inputField4.setText(cardNumber[1].toString())
                 mBinding.inputField2.setText(cardNumber[0].toString())
                 mBinding.amountField.setText(amount)
-                Handler(Looper.getMainLooper()).postDelayed({
-                    mBinding.submitButton.performClick()
-                }, 200)
                 mBinding.submitButton.performClick()
                 // Swaps the card-number entry for the masked-digit flow, but only while the entry
                 // is still showing.
