@@ -29,6 +29,7 @@ class FragmentBarCodeScanner : BaseFragment() {
     lateinit var barcodeDectector: BarcodeDetector
     lateinit var cameraSource: CameraSource
     var lastValue: String = ""
+    private var surfaceCallback: CameraSurfaceCallback? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,6 +44,11 @@ class FragmentBarCodeScanner : BaseFragment() {
         mBinding.contentLayout.viewTreeObserver.addOnGlobalLayoutListener(ScannerLineAnimator(this))
 
         return mBinding.root
+    }
+
+    override fun onDestroyView() {
+        toneGenerator.release()
+        super.onDestroyView()
     }
 
     /**
@@ -67,6 +73,8 @@ class FragmentBarCodeScanner : BaseFragment() {
      */
     override fun onPause() {
         super.onPause()
+        surfaceCallback?.let { mBinding.videoSurface.holder.removeCallback(it) }
+        surfaceCallback = null
         if (::cameraSource.isInitialized) {
             cameraSource.release()
         }
@@ -87,7 +95,7 @@ class FragmentBarCodeScanner : BaseFragment() {
             .setAutoFocusEnabled(true)
             .build()
 
-        mBinding.videoSurface.holder.addCallback(CameraSurfaceCallback(this))
+        surfaceCallback = CameraSurfaceCallback(this).also { mBinding.videoSurface.holder.addCallback(it) }
         barcodeDectector.setProcessor(BarcodeProcessor(this))
     }
     companion object {
