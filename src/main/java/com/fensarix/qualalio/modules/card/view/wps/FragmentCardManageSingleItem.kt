@@ -32,7 +32,7 @@ class FragmentCardManageSingleItem : BaseFragment() {
     ): View {
         mBinding = CardItemBinding.inflate(inflater, container, false)
         cardModel?.let {
-            val cardActivationFlag = it.data.cards?.get(0)?.cardActivationFlag
+            val cardActivationFlag = it.data.cards?.getOrNull(0)?.cardActivationFlag
             with(mBinding) {
                 with(subtitleView) {
                     // A card is enabled only when its flag is "Y" in any case; a null flag yields
@@ -42,7 +42,7 @@ class FragmentCardManageSingleItem : BaseFragment() {
                     card.alpha = if (card.isEnabled) 1f else .4f
 
                     try {
-                        text = it.data.cards?.get(0)?.cardMaskNumber
+                        text = it.data.cards?.getOrNull(0)?.cardMaskNumber
                             ?.let { it2 -> it2.trim().toString() }
                     } catch (e_arrIndexOutOfBound: IndexOutOfBoundsException) {
                         // Fall back to the last four characters of the masked number
@@ -56,7 +56,7 @@ class FragmentCardManageSingleItem : BaseFragment() {
                     }
                 }
                 // A missing embossed name shows an empty title rather than "null".
-                titleView.text = it.data.cards?.get(0)?.embossedName ?: ""
+                titleView.text = it.data.cards?.getOrNull(0)?.embossedName ?: ""
             }
         }
         return mBinding.root
