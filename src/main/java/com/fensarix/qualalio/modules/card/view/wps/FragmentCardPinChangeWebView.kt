@@ -3,6 +3,7 @@ package com.fensarix.qualalio.modules.card.view.wps
 import analytics.PreferenceStore
 import analytics.runIf
 import android.annotation.SuppressLint
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -61,7 +62,7 @@ class FragmentCardPinChangeWebView : BaseFragment() {
 
             // A null label becomes an empty Label parameter instead of the text "null".
             url = "https://cards.payments.example:2230/PinVerification.aspx?Card=$cardLastFourDigits&client=${PreferenceStore.instance.cpr}" +
-                    "&SessID=$sessionId&Mobile=Y&Lang=en&Label=${args.label ?: ""}"
+                    "&SessID=$sessionId&Mobile=Y&Lang=en&Label=${Uri.encode(args.label ?: "")}"
             // The session id is kept out of the log
             logMessage("Url=${url.substringBefore("&SessID=")}")
             // JavaScript and DOM storage are on for the page, while file and file-URL access stay
@@ -106,8 +107,8 @@ class FragmentCardPinChangeWebView : BaseFragment() {
 
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The view may never have been created, so mBinding is checked first to avoid
         // UninitializedPropertyAccessException.
         runIf(::mBinding.isInitialized) {
