@@ -202,9 +202,9 @@ class FragmentCardsHome : BaseFragment() {
                     mBinding.tabLayout, mBinding.pager
                 ) { _, _ -> }
                 layoutMediator.attach()
-                // The list is non-empty here, so index 0 exists. This builds the menu for the
-                // starting page before any swipe.
-                populateMenu(cards[DEFAULT_POSITION])
+                // The shown list may be empty when every card is cancelled. This builds the menu
+                // for the starting page before any swipe.
+                cardsFilterList.getOrNull(DEFAULT_POSITION)?.let { populateMenu(it) }
                 registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         val card = cardsAdapter.getCard(position)
