@@ -16,7 +16,7 @@ class ChatActivity: BFCLocalization() {
 
         // Adding to the back stack means the first back press removes the chat fragment, leaving
         // the activity open, rather than finishing it.
-        supportFragmentManager.commit { 
+        if (savedInstanceState == null) supportFragmentManager.commit { 
             add(R.id.fragmentChat, ChatFragment())
             addToBackStack(null)
         }
