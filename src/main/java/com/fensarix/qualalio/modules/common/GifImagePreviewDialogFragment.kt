@@ -22,11 +22,15 @@ class GifImagePreviewDialogFragment : DialogFragment() {
     lateinit var mBinding: TripleImageViewBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState)
+    }
+
+    override fun onStart() {
+        super.onStart()
         dialog?.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(
