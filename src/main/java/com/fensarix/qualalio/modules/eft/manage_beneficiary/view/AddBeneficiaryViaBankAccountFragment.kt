@@ -48,7 +48,7 @@ class AddBeneficiaryViaBankAccountFragment : BaseFragment(), GardeRioAdapter.OnB
         recAdapter = GardeRioAdapter(this)
         // Setting a lifecycle owner lets binding expressions on searchState update as the view
         // model's state changes.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setSearchState(viewModel)
         binding.list.adapter = recAdapter
         // Tied to the view lifecycle, so observing stops when the view is destroyed. It
