@@ -42,7 +42,7 @@ class AddBeneficiaryViaPrepaidWalletFragment : BaseFragment(), GardeRioAdapter.O
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         recAdapter = GardeRioAdapter(this)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         binding.recyclerView.adapter = recAdapter
         // The wallet types are the view model's fixed list; a tap stores the chosen one.
