@@ -357,7 +357,6 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
             }
         } else if (title == getString(R.string.cards)) {
             appSession.logMenuCardsClicked()
-            appSession.logMenuCardsClicked()
             if (PreferenceStore.instance.profileVerifyDone){
                 if (cprExpired || dormant) {
                     showDormantDialog()
