@@ -54,7 +54,7 @@ class ChooseLanguageDialogV2(private val host: Fragment) : BaseBottomSheetDialog
     override fun onLanguageSelected(languageDatum: LanguageDatum) {
         // Picking the language already in use changes nothing.
         val changed = languageDatum.id?.lowercase() != PreferenceStore.instance.currentLanguage
-        PreferenceStore.instance.currentLanguage = languageDatum.id ?: ""
+        PreferenceStore.instance.currentLanguage = languageDatum.id?.lowercase() ?: ""
         LocalBroadcastManager.getInstance(host.requireContext()).sendBroadcast(
             Intent("languageChange").putExtra("languageChange", changed)
         )
