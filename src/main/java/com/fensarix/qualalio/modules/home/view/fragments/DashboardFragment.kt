@@ -127,7 +127,7 @@ class DashboardFragment : BaseFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This runs before super.onViewCreated, so anything the base class binds already has a
         // lifecycle owner.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         super.onViewCreated(view, savedInstanceState)
         // CleverTap: Home screen launched
         viewModel.eventProperties.clear()
@@ -163,9 +163,9 @@ class DashboardFragment : BaseFragment(),
             requireActivity().intent.removeExtra("GO_TO_CARDS")
             dashboardViewModel.getCardDetails()
         }
-        dashboardViewModel.setCleverTapId(
-            CleverTapAPI.getDefaultInstance(requireContext())?.cleverTapID.toString()
-        )
+        CleverTapAPI.getDefaultInstance(requireContext())?.cleverTapID?.let { cleverTapId ->
+            dashboardViewModel.setCleverTapId(cleverTapId)
+        }
         // fetch currency rates
         dashboardViewModel.apply {
             fetchCurrencyRates()
@@ -176,9 +176,10 @@ class DashboardFragment : BaseFragment(),
         with(binding.header) {
             cardView.setOnTouchListener { _, event ->
                 // Pull-to-refresh stays off while the bills area is being touched
-                binding.refreshLayout.isEnabled = event.action == MotionEvent.ACTION_UP
+                binding.refreshLayout.isEnabled = event.action == MotionEvent.ACTION_UP ||
+                    event.action == MotionEvent.ACTION_CANCEL
                 // Returning false leaves the touch to the bills pager. Refresh is turned back on
-                // only by ACTION_UP.
+                // by ACTION_UP or ACTION_CANCEL.
                 false
             }
         }
@@ -359,8 +360,8 @@ class DashboardFragment : BaseFragment(),
         }
         // payCurrentBill
         binding.header.actionButton.setOnSafeClickListener(PayBillClickHandler(this))
-        binding.imgYourFlag.loadImageWithOptions(PreferenceStore.instance.flagGet, false)
-        binding.menuButton.loadImageWithOptions(PreferenceStore.instance.flagSend, true)
+        binding.imgYourFlag.loadImageWithOptions(PreferenceStore.instance.flagSend, true)
+        binding.menuButton.loadImageWithOptions(PreferenceStore.instance.flagGet, false)
 
         binding.toolbar.profileImage.setOnSafeClickListener {
             findNavController().navigate(DashboardFragmentDirections.dashboardFragmentToChatBotFragment())
@@ -492,7 +493,7 @@ class DashboardFragment : BaseFragment(),
     }
 
     private fun collectCurrencyFlag() {
-          lifecycleScope.launch {
+          viewLifecycleOwner.lifecycleScope.launch {
               repeatOnLifecycle(Lifecycle.State.STARTED) {
                   // The emitted value is unused. Each emission only re-applies the verification
                   // flag to the bills card.
