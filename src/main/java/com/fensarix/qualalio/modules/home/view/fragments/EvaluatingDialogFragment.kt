@@ -53,14 +53,14 @@ class EvaluatingDialogFragment : MaterialDialogFragment() {
                 // A bare "mailto:" limits the chooser to email apps; the support address goes in
                 // as an extra.
                 data = Uri.parse("mailto:")
-                putExtra(Intent.EXTRA_EMAIL, requireContext().getString(R.string.support_mail))
+                putExtra(Intent.EXTRA_EMAIL, arrayOf(requireContext().getString(R.string.support_mail)))
             }
             startActivity(sendEmail)
         }
 
         mBinding.thirdButton.setOnClickListener {
-            // ACTION_CALL places the call directly and needs the CALL_PHONE permission.
-            val callIntent = Intent(Intent.ACTION_CALL)
+            // ACTION_DIAL opens the dialer with the number filled in and needs no permission.
+            val callIntent = Intent(Intent.ACTION_DIAL)
             callIntent.data = Uri.parse("tel:${requireContext().getString(R.string.support_phone)}")
             startActivity(callIntent)
         }
