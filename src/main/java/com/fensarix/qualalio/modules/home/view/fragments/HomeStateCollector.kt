@@ -107,18 +107,17 @@ internal class HomeStateCollector(private val fragment: DashboardFragment) : Flo
 
 
                     val hashmap = HashMap<String, Any>()
-                    // Calling toString on null gives the literal "null", so these properties can
-                    // carry that text. User Type falls back to "" instead.
-                    hashmap.put("Name", userDetails.name.toString())
+                    // Null values fall back to an empty string.
+                    hashmap.put("Name", userDetails.name ?: "")
                     hashmap.put("Identity", PreferenceStore.userID)
                     hashmap.put("Language", PreferenceStore.currentLanguage)
-                    hashmap.put("Employer Name",userDetails.employerName.toString())
-                    hashmap.put("Nationality",userDetails.nationality.toString())
+                    hashmap.put("Employer Name",userDetails.employerName ?: "")
+                    hashmap.put("Nationality",userDetails.nationality ?: "")
                     hashmap.put("User Type",userDetails.accountType ?: "")
 
-                     // For example, mobile "33334444" gives "+97333334444". A null mobile gives
-                     // "+973null".
-                     hashmap.put("Phone", "+973" + userDetails.mobile)
+                     // For example, mobile "33334444" gives "+97333334444". A null mobile adds
+                     // no phone.
+                     userDetails.mobile?.let { hashmap.put("Phone", "+973" + it) }
                     PreferenceStore.nationality = userDetails.nationality?:""
                     com.clevertap.android.sdk.CleverTapAPI.getDefaultInstance(fragment.requireContext(), null)?.onUserLogin(hashmap)
                     PreferenceStore.cleverTapDone = true
@@ -132,9 +131,8 @@ internal class HomeStateCollector(private val fragment: DashboardFragment) : Flo
                             Build.BRAND, Build.DEVICE, PreferenceStore.deviceID, Build.VERSION.INCREMENTAL, null, Build.MANUFACTURER, Build.MODEL, System.getProperty("os.version"),
                             Build.PRODUCT
                         )
-                        // When the call returns null, toString yields the string "null" rather
-                        // than a null id.
-                        val cleverTapId = com.clevertap.android.sdk.CleverTapAPI.getDefaultInstance(context, null)?.let { it.cleverTapID }.toString()
+                        // When the call returns null, the id falls back to an empty string.
+                        val cleverTapId = com.clevertap.android.sdk.CleverTapAPI.getDefaultInstance(context, null)?.let { it.cleverTapID } ?: ""
                         fragment.dashboardViewModel.initDeviceApi(prodDetails, cleverTapId, keys)
                     }
                 }
