@@ -135,19 +135,19 @@ class VerifyOTPBottomSheetDialogFragment :
         )
 
         binding.expiryInput.setOnKeyListener(OtpKeyListener(binding, 0))
-        // Delete in an empty next field moves the focus back, as the shared key listeners' cases
+        // Delete in an empty field moves the focus back, as the shared key listeners' cases
         // for this sheet do.
         binding.cvvInput.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_DEL && binding.nameInput.text?.length == 0) {
-                binding.nameInput.clearFocus()
-                binding.cvvInput.requestFocus()
+            if (keyCode == KeyEvent.KEYCODE_DEL && binding.cvvInput.text?.length == 0) {
+                binding.cvvInput.clearFocus()
+                binding.expiryInput.requestFocus()
             }
             false
         }
         binding.nameInput.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_DEL && binding.zipInput.text?.length == 0) {
-                binding.zipInput.clearFocus()
-                binding.nameInput.requestFocus()
+            if (keyCode == KeyEvent.KEYCODE_DEL && binding.nameInput.text?.length == 0) {
+                binding.nameInput.clearFocus()
+                binding.cvvInput.requestFocus()
             }
             false
         }
