@@ -94,6 +94,11 @@ internal class AlvoRixFragment : BaseFragment(), PaymentMethodListener {
                         PreferenceStore.userID2
                     )
                 )
+            } else {
+                val modes = viewModel.getPaymentModesData()
+                viewModel.registerCards(MDCRegisterCardsRequestModel(
+                    Payload(modes.payload, EcKeyManager(requireContext()).signPayload(modes.payload)), true,
+                    Reference(modes.reference?.mdcTransactionID, modes.reference?.pgTransactionID), settlementCode, PreferenceStore.userID2))
             }
         } else {
             showToastMessage(getString(R.string.payment_wallet_transaction_limit))
