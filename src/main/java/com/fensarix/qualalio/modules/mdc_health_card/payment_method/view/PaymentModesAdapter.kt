@@ -25,9 +25,9 @@ class PaymentModesAdapter(private val selviTroInitCallback: PaymentMethodListene
     }
 
     class PaymentModeDiffCallback : DiffUtil.ItemCallback<PaymentMethod>() {
-        override fun areItemsTheSame(oldItem: PaymentMethod, newItem: PaymentMethod): Boolean = oldItem == newItem
+        override fun areItemsTheSame(oldItem: PaymentMethod, newItem: PaymentMethod): Boolean = oldItem.ID == newItem.ID
 
-        override fun areContentsTheSame(oldItem: PaymentMethod, newItem: PaymentMethod): Boolean = oldItem.ID == newItem.ID
+        override fun areContentsTheSame(oldItem: PaymentMethod, newItem: PaymentMethod): Boolean = oldItem == newItem
     }
 
     /**
