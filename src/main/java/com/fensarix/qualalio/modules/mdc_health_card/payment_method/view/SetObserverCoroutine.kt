@@ -37,10 +37,10 @@ internal fun AlvoRixFragment.setObserver()
                             // this model.
                             result.data as PaymentModesResponseModel?
                             val paymentMethods =
-                                result.data?.data?.get(0)?.paymentMethods
-                            // Only the first entry is kept in the view model. A null list gives
-                            // null, but an empty list makes get(0) throw.
-                            result.data?.data?.get(0)
+                                result.data?.data?.firstOrNull()?.paymentMethods
+                            // Only the first entry is kept in the view model. A null or empty
+                            // list gives null.
+                            result.data?.data?.firstOrNull()
                                 ?.let { getPaymentViewModel().setPaymentModesData(it) }
                             // A null list (missing data or first entry) clears the adapter.
                             recAdapter.submitList(paymentMethods)
