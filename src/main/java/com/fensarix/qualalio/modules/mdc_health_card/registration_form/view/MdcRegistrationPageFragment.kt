@@ -124,7 +124,7 @@ class MdcRegistrationPageFragment : BaseFragment() {
                     binding.scrollView.scrollTo(0, y)
                     binding.labelOne.text = getString(
                         R.string.as_bfc_pay_user_you_get_mdc_card_at_10_000_bhd,
-                        argsViewModel.typesOfCards?.typesOfCards?.get(0)?.price
+                        typeOfCard?.price
                     )
                     binding.labelOne.visibility = View.VISIBLE
                 }
