@@ -27,7 +27,7 @@ class SetObserverCoroutine(private val coroutineScope: CoroutineScope, private v
                if(response != null) {
                    // Only the payment of the first data entry is used. A null response, null data
                    // or null payment skips navigation.
-                   val paytObject = (response as MdcRegFormResponseModel).data?.get(0)?.payment
+                   val paytObject = (response as MdcRegFormResponseModel).data?.firstOrNull()?.payment
                    paytObject?.let {
                        // Form values are read from the view model when the response arrives, not
                        // when the request was made.
