@@ -95,11 +95,9 @@ class MdcRegistrationHomeFragment : BaseFragment() {
                     )
                 )
             } catch (exception: ActivityNotFoundException) {
-                startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=com.example.healthcard")
-                    )
+                openWebPageFromFragment(
+                    binding.titleText.text.toString(),
+                    "https://play.google.com/store/apps/details?id=com.example.healthcard"
                 )
             }
         }
