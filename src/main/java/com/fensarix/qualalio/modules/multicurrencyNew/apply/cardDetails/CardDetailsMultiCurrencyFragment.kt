@@ -222,7 +222,7 @@ class CardDetailsMultiCurrencyFragment : BaseMultiCureenyFragment() {
 
                 // cardUid comes from the navigation args and is null when travelBuddyData is
                 // absent.
-                viewModel.emailMessage.value.toString().isNotEmpty() -> {
+                viewModel.isEmailValid(requireContext(), viewModel.emailMessage.value.toString()).isEmpty() -> {
                     viewModel.getWaiveVpaaFeeNew(MultiCurrencyWaiveVpaaFeeRequest(deviceUid = getUniqueReference(requireContext()),cardUid = args.travelBuddyData?.uid, propertyUid = Constant.propertyUid))
                 }
                 else -> {
