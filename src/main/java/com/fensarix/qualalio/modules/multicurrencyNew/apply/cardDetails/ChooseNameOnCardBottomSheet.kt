@@ -188,8 +188,15 @@ class ChooseNameOnCardBottomSheet : BaseBottomSheetDialogFragment(){
                         ContextCompat.getColor(sheet.requireContext(), mobi.ixtevan.benefitinapp.R.color.white)
                     )
                     setOnCloseIconClickListener { closedChip ->
-                        sheet.chipNames.remove(chipText)
+                        sheet.chipNames.remove(this@ChipAnimationListener.chipText)
                         targetChipGroup.removeView(closedChip)
+                        sheet.restoreSuggestionChip(group, this@ChipAnimationListener.chipText)
+                        if (sheet.chipNames.isEmpty()) {
+                            sheet.binding.button.run {
+                                backgroundTintList = ContextCompat.getColorStateList(sheet.requireContext(), R.color.gray)
+                                isEnabled = false
+                            }
+                        }
                     }
                 }
                 // Chips are appended, so the upper group shows names in the order they were
