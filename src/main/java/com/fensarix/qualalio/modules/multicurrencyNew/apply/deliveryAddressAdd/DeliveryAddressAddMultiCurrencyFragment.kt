@@ -178,9 +178,10 @@ class DeliveryAddressAddMultiCurrencyFragment : BaseFragment() {
      }
 
     override fun onResume() {
-        // Runs after onCreateView and each time the screen returns to the foreground, so every
-        // field is then editable, including those the home branch locked.
+        // Runs after onCreateView and each time the screen returns to the foreground; with no
+        // address on file every field is then editable, otherwise the locks already set stay.
         super.onResume()
+        if (args.travelBuddyData?.address?.firstOrNull() != null) return
         binding.inputField3.isEnabled = true
         binding.inputField5.isEnabled = true
         binding.inputField1.isEnabled = true
