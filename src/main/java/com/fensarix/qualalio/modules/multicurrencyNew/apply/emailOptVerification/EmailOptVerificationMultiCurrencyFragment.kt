@@ -171,6 +171,12 @@ class EmailOptVerificationMultiCurrencyFragment : BaseMultiCureenyFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        countdownTimer.cancel()
+        resendTimer.cancel()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Cancelling both timers stops further ticks from writing to binding.
