@@ -42,7 +42,8 @@ data class MultiCurrencyGetCardMainDataModel(
 
 ):Parcelable{
     /** The card's id at the issuer, as the server sends it; none before a card is issued. */
-    val uid: String? = null
+    var uid: String? = null
+        private set
     companion object{
         @JvmField @Suppress("unused")
         val CREATOR = object : Parcelable.Creator<MultiCurrencyGetCardMainDataModel> {
@@ -107,7 +108,9 @@ data class MultiCurrencyGetCardMainDataModel(
         source.readInt().takeIf { it != 0 }?.let { source.readInt() != 0 },
         source.readInt().takeIf { it != 0 }?.let { source.readInt() != 0 },
         source.readString(),
-    )
+    ) {
+        uid = source.readString()
+    }
 
     /**
      * No file descriptors are written, so this returns 0.
@@ -202,6 +205,7 @@ data class MultiCurrencyGetCardMainDataModel(
             out.writeInt(if (it) 1 else 0)
         }
         out.writeString(refferalCode)
+        out.writeString(uid)
     }
 
 
