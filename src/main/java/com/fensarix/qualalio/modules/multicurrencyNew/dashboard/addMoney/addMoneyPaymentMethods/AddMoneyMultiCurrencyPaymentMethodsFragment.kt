@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -113,7 +114,7 @@ class AddMoneyMultiCurrencyPaymentMethodsFragment : BaseFragment() {
      */
     private val benefitLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ActivityResultCallback { applyViewModel.submitPayload(applyViewModel.createTransactionData?.transactionID, true, selectedPaymentMode?.id) }
+        ActivityResultCallback { result -> applyViewModel.submitPayload(applyViewModel.createTransactionData?.transactionID, result.resultCode == Activity.RESULT_OK, selectedPaymentMode?.id) }
     )
 
 
