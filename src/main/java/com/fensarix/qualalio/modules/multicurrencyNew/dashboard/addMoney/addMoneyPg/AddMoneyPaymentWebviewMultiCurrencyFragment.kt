@@ -78,8 +78,8 @@ class AddMoneyPaymentWebviewMultiCurrencyFragment : BaseFragment() {
                 setSupportMultipleWindows(true)
                 setLoadWithOverviewMode(true)
                 allowContentAccess = true
-                setAllowUniversalAccessFromFileURLs(true)
-                allowFileAccess = true
+                setAllowUniversalAccessFromFileURLs(false)
+                allowFileAccess = false
                 setGeolocationEnabled(true)
             }
 
