@@ -101,7 +101,7 @@ class AddMoneyMultiCurrencySuccessPageFragment : BaseFragment() {
                 null,
                 false
             )
-        val textSpan = SpannableString("BHD ${successViewModel?.updateTransactionNavData?.updateTransData?.totalDebitedAmount}")
+        val textSpan = SpannableString("BHD ${successViewModel?.updateTransactionNavData?.updateTransData?.totalDebitedAmount ?: ""}")
         val textSpan1 = SpannableString(" Successfully added")
         // Only the amount part is bold. For example, in "BHD 5 Successfully added", only "BHD 5"
         // is bold.
@@ -117,9 +117,9 @@ class AddMoneyMultiCurrencySuccessPageFragment : BaseFragment() {
         shareBinding!!.amountText.setText(subtitxt)
         shareBinding!!.titleText.setText(successViewModel?.updateTransactionNavData?.updateTransData?.time ?: "")
         CardTextBinder.setTransactionIdText(shareBinding!!.statusText, successViewModel?.updateTransactionNavData?.updateTransData?.transactionID)
-        shareBinding!!.subtitleText.setText("${getString(R.string.bhd)} ${successViewModel?.updateTransactionNavData?.updateTransData?.totalDebitedAmount}")
+        shareBinding!!.subtitleText.setText("${getString(R.string.bhd)} ${successViewModel?.updateTransactionNavData?.updateTransData?.totalDebitedAmount ?: ""}")
         analyticsEvents.logAddMoneySuccess(requireContext(),true)
-        val textSpans = SpannableString("BHD ${successViewModel?.updateTransactionNavData?.updateTransData?.totalDebitedAmount}")
+        val textSpans = SpannableString("BHD ${successViewModel?.updateTransactionNavData?.updateTransData?.totalDebitedAmount ?: ""}")
         val textSpan1s = SpannableString(" Successfully added")
         textSpans.setSpan(
             StyleSpan(Typeface.BOLD),
