@@ -91,6 +91,7 @@ internal class MultiCurrencyDashboardCardUnFreezeFragment : BaseFragment() {
                             }
                             is ApiResult.Error<*> -> {
                                 binding.itemLayout4.isEnabled = true
+                                binding.progressBar.setGone()
                             }
                             is ApiResult.Idle<*> -> {
                             }
