@@ -61,6 +61,8 @@ class AddressEnterReplacecardMultiCurrencyFragment : BaseFragment() {
     private  val viewModel90:
             AddressEnterReplaceCardFragmentArgs by navArgs()
 
+    private var addressEntryStarted = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -108,7 +110,7 @@ class AddressEnterReplacecardMultiCurrencyFragment : BaseFragment() {
         // The arguments are copied into the view model before the field-length coroutine and
         // collectors start, so those see the selected reason and fees.
         viewModel.postCardMainData(viewModel90.travelBuddyData)
-        viewModel.setAddressModel(MultiCurrencyCardAddressModel())
+        if (!addressEntryStarted) viewModel.setAddressModel(MultiCurrencyCardAddressModel())
         viewModel.initialRepo.repository.selectedReason.value =viewModel90.selectedReason
 
         viewModel.initialRepo.cardFee.value = viewModel90.replacementFees
@@ -125,10 +127,13 @@ class AddressEnterReplacecardMultiCurrencyFragment : BaseFragment() {
             viewModel.getTallaTor()
         }
 
-        // This runs on every onViewCreated, so the address type sheet opens again whenever the
-        // view is recreated.
+        // This runs only on the first onViewCreated of this fragment instance, so the address
+        // type sheet does not open again when the view is recreated.
+        if (!addressEntryStarted) {
         this@AddressEnterReplacecardMultiCurrencyFragment.navigate(
         ReplaceCardFragmentDirections.ActionToAddressTypeBottomSheet(binding.labelText.text.toString(),false))
+            addressEntryStarted = true
+        }
 
         binding.root.addOnLayoutChangeListener(
             KeyboardVisibilityListener(
