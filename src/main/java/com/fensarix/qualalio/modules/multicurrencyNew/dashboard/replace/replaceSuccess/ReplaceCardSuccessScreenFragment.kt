@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.util.Base64
 import android.view.LayoutInflater
@@ -85,7 +86,8 @@ class ReplaceCardSuccessScreenFragment : BaseFragment() {
         // The receipt can be saved only when the server says it has one.
         binding.primaryButton.visibility = if (args.data?.downloadReceiptAvailable == true) View.VISIBLE else View.GONE
         binding.primaryButton.setOnClickListener {
-            permissionLauncher.launch(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) onPermissionsGranted()
+            else permissionLauncher.launch(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
         }
         binding.secondaryButton.setOnClickListener(addmoney.nav.ClickDispatcher(this, 12))
         // The close icon goes back to the dashboard as Go back does.
