@@ -44,8 +44,9 @@ class TransactionsMultiCurrencyFragment : BaseMultiCureenyFragment(){
 
     // The download sheet sends the statement's period; it is asked for once the sheet has closed.
     private val transactionHistoryResultListener = FragmentResultListener { _, bundle ->
+        val owner = viewLifecycleOwner
         Handler(Looper.getMainLooper()).postDelayed({
-            viewLifecycleOwner.lifecycleScope.launch {
+            owner.lifecycleScope.launch {
                 viewModel.repository.setRequestTransactionHistoryModel(TransactionReportReqModel(
                     bundle.getString("transactionHistoryFirstDate"), bundle.getString("transactionHistorySecondDate")))
             }
