@@ -42,13 +42,13 @@ class MultiCurrencyReferalFragment : BaseFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setPresenter(viewModel)
 
-        // Runs in the fragment's lifecycle scope, so it is cancelled when the fragment is
+        // Runs in the view's lifecycle scope, so it is cancelled when the view is
         // destroyed.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 MultiCurrencyReferalCollectFlows(this@MultiCurrencyReferalFragment).collectFlows()
             }
         }
