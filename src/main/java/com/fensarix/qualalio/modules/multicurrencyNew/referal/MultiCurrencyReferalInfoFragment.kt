@@ -38,8 +38,8 @@ class MultiCurrencyReferalInfoFragment : BaseFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.imgReferalInfoBack)!!.setOnSafeClickListener { navigateUp() }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // The events keep nothing for a late collector: collect first, then ask.
                 launch {
                     viewModel.events.collect { result ->
