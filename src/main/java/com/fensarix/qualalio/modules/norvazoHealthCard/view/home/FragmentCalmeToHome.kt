@@ -99,7 +99,7 @@ class FragmentCalmeToHome : BaseFragment(), CalmeToHomeCallbacks {
             analyticsEvents.clevertap?.pushEvent("Tabiib_Card_Apply", analyticsEvents.eventProperties)
             viewModel.familyMembers.value.clear()
             val limit = viewModel.cardData.value?.familyMemberLimit ?: 0
-            if (mBinding.chipsList.childCount < limit) {
+            if (familyAdapter.itemCount < limit) {
                 navigate(FragmentCalmeToHomeDirections.actionAddMember(comeFrom = "fromHome", existingCardUser = viewModel.cardData.value?.cardDetails?.cardId ?: ""))
             } else {
                 mBinding.root.showSnackbar(getString(R.string.tabiib_family_member_warning, limit))
