@@ -75,9 +75,9 @@ class OTPBottomSheetDialogTabiib : BaseBottomSheetDialogFragment(),
         super.onResume()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // API 26+ registration path for the SMS receiver
-            ContextCompat.registerReceiver(requireContext(), smsReceiver, smsIntentFilter!!, ContextCompat.RECEIVER_EXPORTED)
+            ContextCompat.registerReceiver(requireContext(), smsReceiver, smsIntentFilter!!, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
         } else {
-            requireContext().registerReceiver(smsReceiver, smsIntentFilter)
+            requireContext().registerReceiver(smsReceiver, smsIntentFilter, SmsRetriever.SEND_PERMISSION, null)
         }
     }
 
@@ -232,7 +232,8 @@ class OTPBottomSheetDialogTabiib : BaseBottomSheetDialogFragment(),
         )
 
         mBinding.secondaryButton.setOnClickListener {
-            // Nothing happens unless all six fields hold text. When they all do, every field is
+            viewModel.resendOtp(hashMapOf<String, String?>("userID" to preferences.userID))
+            // The fields are left alone unless all six hold text. When they all do, every field is
             // emptied.
             if (!mBinding.otpField1.text.isNullOrEmpty() && !mBinding.otpField2.text.isNullOrEmpty()
                 && !mBinding.otpField3.text.isNullOrEmpty() && !mBinding.otpField4.text.isNullOrEmpty()
