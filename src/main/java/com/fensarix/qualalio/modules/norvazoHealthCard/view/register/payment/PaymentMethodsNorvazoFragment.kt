@@ -121,7 +121,7 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
             // Only "genericOtp" events are handled, compared case-insensitively. All other events
             // are only logged.
             if (event.eventName.equals("genericOtp", ignoreCase = true)) {
-                EventBus().removeAllStickyEvents()
+                EventBus.getDefault().removeAllStickyEvents()
                 // Throws ClassCastException if the event carries anything other than OtpData.
                 val data = event.dataToPass as OtpData
 
