@@ -22,13 +22,13 @@ internal suspend fun OnBoardingAlmostHereFragment.CollectAdditionalDataSuspend()
                     // A null payload skips preselection. A payload of any other type throws
                     // ClassCastException here.
                     val response = result.data as GetAdditionalNew?
-                    // Preselect the first option of each list
+                    // Preselect the first option of each list when nothing is selected yet
                     response?.data?.let { data ->
-                        vm.selectedOption.value =
+                        if (vm.selectedOption.value == null) vm.selectedOption.value =
                             data.additionalDataOptions?.firstOrNull()
 
                         // A null or empty list leaves the selection null.
-                        vm.selectedReferral.value =
+                        if (vm.selectedReferral.value == null) vm.selectedReferral.value =
                             data.refferalOptions?.firstOrNull()
                     }
                     dismissLoadingDialog()
