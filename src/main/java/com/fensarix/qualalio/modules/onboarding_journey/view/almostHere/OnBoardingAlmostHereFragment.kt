@@ -79,7 +79,9 @@ class OnBoardingAlmostHereFragment : BaseFragment(BackPressHandler.REGISTRATION)
         binding.titleText.setClickableLinks(
                 link to FragmentClickListener(this, 0)
         )
-        vm.getAdditionalData()
+        if (additionalData() == null) {
+            vm.getAdditionalData()
+        }
 
         // Collect data for Additional Data form, the answer to its submission and the invalid-email
         // message
@@ -152,9 +154,9 @@ class OnBoardingAlmostHereFragment : BaseFragment(BackPressHandler.REGISTRATION)
     private fun additionalData() = (vm.additionalDataState.value?.data as GetAdditionalNew?)?.data
 
     private fun collectAdditionalData() {
-        lifecycleScope.launch { CollectAdditionalDataSuspend() }
-        lifecycleScope.launch { SubmitAdditionalDataSuspend() }
-        lifecycleScope.launch { EmailErrorMessageSuspend() }
+        viewLifecycleOwner.lifecycleScope.launch { CollectAdditionalDataSuspend() }
+        viewLifecycleOwner.lifecycleScope.launch { SubmitAdditionalDataSuspend() }
+        viewLifecycleOwner.lifecycleScope.launch { EmailErrorMessageSuspend() }
     }
 
 }
