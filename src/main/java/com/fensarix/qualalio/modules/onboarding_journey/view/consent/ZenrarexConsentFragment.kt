@@ -62,7 +62,7 @@ class ZenrarexConsentFragment : BaseFragment(
             val consentDataArgument = ZenrarexConsentFragmentArgs.fromBundle(it)
             consentDataArgument.zenrarexConsentData?.let { consentData ->
                 binding.txtVerifyDobLabel.text = consentData.heading.let { heading ->
-                    if (heading != null && heading.isEmpty()) {
+                    if (heading.isNullOrEmpty()) {
                         getString(R.string.consent_for_verification)
                     } else {
                         heading
@@ -103,20 +103,20 @@ class ZenrarexConsentFragment : BaseFragment(
         // Each observer gets its own coroutine, so one suspending collector cannot stop the next
         // from starting. lifecycleScope starts each one immediately up to its first suspension, so
         // all of them are subscribed before fetchConsentData runs. They are cancelled when the
-        // fragment is destroyed.
-        lifecycleScope.launch {
+        // fragment's view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             CollectInitiateZenrarexCoroutine(this@ZenrarexConsentFragment)()
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             collectVerifyZenrarexResponse()
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             collectUpdateMobileZenrarexResponse()
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             CollectUpdateDobZenrarexCoroutine(this@ZenrarexConsentFragment)()
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             CollectConsentDataCoroutine(this@ZenrarexConsentFragment)()
         }
 
