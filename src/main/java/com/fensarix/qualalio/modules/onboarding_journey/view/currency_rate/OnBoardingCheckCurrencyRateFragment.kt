@@ -90,8 +90,8 @@ class OnBoardingCheckCurrencyRateFragment : BaseFragment(), CurrencyRateCallback
         binding.infoIcon.loadImageWithOptions(PreferenceStore.instance.flagGet2, false)
         binding.closeIcon.loadImageWithOptions(PreferenceStore.instance.flagSend, true)
 
-        // Collection stops when the fragment's lifecycle is destroyed.
-        lifecycleScope.launch { ExchangeRateCollector(this@OnBoardingCheckCurrencyRateFragment).collectExchangeRate() }
+        // Collection stops when the fragment's view lifecycle is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch { ExchangeRateCollector(this@OnBoardingCheckCurrencyRateFragment).collectExchangeRate() }
 
         // Runs in the view model's scope, so it lasts until the view model is cleared, even if the
         // view goes first.
