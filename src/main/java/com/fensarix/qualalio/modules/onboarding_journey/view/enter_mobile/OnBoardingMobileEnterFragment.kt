@@ -58,10 +58,10 @@ class OnBoardingMobileEnterFragment : BaseFragment() {
 
         // A verified number either moves on to the OTP screen or offers the choice between the
         // registered and the typed number; a sent OTP moves on to the OTP screen.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             CollectVerifyPhoneResponseCoroutine(this@OnBoardingMobileEnterFragment).invoke(this)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             CollectSendOtpResponseCoroutine(this@OnBoardingMobileEnterFragment).invoke()
         }
 
