@@ -110,7 +110,9 @@ class OnBoardingOtpFragment : BaseFragment() {
             requireContext().registerReceiver(
                 smsReceiver,
                 smsIntentFilter,
-                Context.RECEIVER_NOT_EXPORTED
+                SmsRetriever.SEND_PERMISSION,
+                null,
+                Context.RECEIVER_EXPORTED
             );
         } else {
             requireContext().registerReceiver(smsReceiver, smsIntentFilter);
