@@ -58,7 +58,7 @@ class OnBoardingSetupPinFragment : BaseFragment(BackPressHandler.REGISTRATION) {
 
 
         // A lifecycle owner lets the layout's bound observables update while the view is alive.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         //region COLLECTORS
