@@ -94,7 +94,7 @@ class SendFragment : Fragment() {
             } else if (recipient.length != 9 && (recipient.length != 8 || recipient[0] !in "367")) {
                 mBinding.amountInput.error = getString(R.string.enter_valid_cpr_or_mobile_no)
                 mBinding.amountInput.updateErrorBackground(mBinding.emptyLayout)
-            } else if (recipient.length == 9 && parsedAmount <= 0f) {
+            } else if (parsedAmount <= 0f) {
                 amountError(R.string.enter_a_valid_amount)
             } else if (parsedAmount <= balance) {
                 (requireActivity() as PayMainActivity).sendMoney(recipient, amount)
