@@ -105,9 +105,9 @@ class GenericOTPBottomSheetDialog : BaseBottomSheetDialogFragment(), CountDownTi
         // smsReceiver and smsIntentFilter already exist here, because onViewCreated runs before
         // the fragment resumes.
         if (Build.VERSION.SDK_INT >= 26) {
-            ContextCompat.registerReceiver(requireContext(), smsReceiver, smsIntentFilter!!, ContextCompat.RECEIVER_EXPORTED)
+            ContextCompat.registerReceiver(requireContext(), smsReceiver, smsIntentFilter!!, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
         } else {
-            requireContext().registerReceiver(smsReceiver, smsIntentFilter)
+            requireContext().registerReceiver(smsReceiver, smsIntentFilter, SmsRetriever.SEND_PERMISSION, null)
         }
     }
 
