@@ -79,9 +79,9 @@ class RemittanceWebViewFragment : Fragment() {
         return mBinding.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         mBinding.webView.destroy()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
