@@ -50,10 +50,10 @@ class WebviewFragment : Fragment(), BackPressHandler2 {
         return mBinding.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         // The check covers the case where the view was never created, so there is no binding.
         if (this::mBinding.isInitialized) mBinding.webView.destroy()
-        super.onDestroy()
+        super.onDestroyView()
 
     }
 
