@@ -77,10 +77,12 @@ class RequestMoneyActivity : AppCompatActivity(), BackPressCallback, IMainCallba
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_request_money_main)
-        replaceFragment(
-            fragment = RequestMoneyMainFragment(),
-            fragmentTag = RequestMoneyMainFragment.TAG
-        )
+        if (savedInstanceState == null) {
+            replaceFragment(
+                fragment = RequestMoneyMainFragment(),
+                fragmentTag = RequestMoneyMainFragment.TAG
+            )
+        }
     }
 
 
