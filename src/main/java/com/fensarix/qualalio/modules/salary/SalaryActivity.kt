@@ -2,6 +2,7 @@ package com.fensarix.qualalio.modules.salary
 
 import analytics.PreferenceStore
 import analytics.setupToolbar
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Paint
 import android.net.Uri
@@ -41,7 +42,11 @@ class SalaryActivity : BFCBaseActivity() {
      */
     fun goToInfoScreen(isEmail: Boolean) {
         if (isEmail) sendEmail("", "", arrayOf("sales@payments.example"))
-        else startActivity(Intent(Intent.ACTION_DIAL).setData(Uri.parse("tel:${Uri.encode("+000-00000000")}")))
+        else try {
+            startActivity(Intent(Intent.ACTION_DIAL).setData(Uri.parse("tel:${Uri.encode("+000-00000000")}")))
+        } catch (e: ActivityNotFoundException) {
+            // No dialer on this device; the tap does nothing, as with the email path.
+        }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
