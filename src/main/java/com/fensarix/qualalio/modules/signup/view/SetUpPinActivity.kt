@@ -366,6 +366,7 @@ class SetUpPinActivity : BFCLocalization() {
                         // firstPin is stored before the delayed action runs, so any entry
                         // completed within that second is already compared as the confirmation.
                         Handler(Looper.getMainLooper()).postDelayed({
+                            if (firstPin != enteredText) return@postDelayed
                             // The second stage asks for the same PIN again.
                             pinMatched = false
                             appSession.eventProperties.clear()
