@@ -89,12 +89,12 @@ class WalletPaymentWebviewFragment : Fragment(), BackPressHandler2 {
         return mBinding.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         // Only destroys the web view if the view was created, so the binding holds it
         if (this::mBinding.isInitialized) {
             mBinding.webView.destroy()
         }
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
