@@ -34,7 +34,7 @@ class DownloadReceiptService:Service() {
                     override fun onFailure(call: Call<DownloadReceiptModel>, t: Throwable) {
                         logMessage("On stop service",2)
                         // Stops the service named by the same start intent. A response, whatever
-                        // its code, does not stop it.
+                        // its code, stops it as well.
                         stopService(it)
 
                     }
@@ -57,6 +57,7 @@ class DownloadReceiptService:Service() {
 
                             }
                         }
+                        stopService(it)
                     }
                 })
         }
