@@ -634,6 +634,9 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
         @Override
         public final void onMessage(WebSocket webSocket, String text) {
             super.onMessage(webSocket, text);
+            if (webSocket != socket) {
+                return;
+            }
             try {
                 // serverResponse is replaced before receiveState flips, so a reader that sees
                 // "received" gets this message. A parse failure leaves receiveState unchanged.
@@ -648,8 +651,11 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
         @Override
         public final void onClosing(WebSocket webSocket, int code, String reason) {
             super.onClosing(webSocket, code, reason);
-            // onClosing and onClosed share this handling. closedHandled lets it run once per connection until
-            // RetakeClickListener clears the flag, which it does only when timerEnabled is set.
+            if (webSocket != socket) {
+                return;
+            }
+            // onClosing and onClosed share this handling. closedHandled lets it run once per connection;
+            // openSocket clears the flag for each new connection.
             if (!closedHandled) {
                 closedHandled = true;
                 if (backSide) {
@@ -671,6 +677,9 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
         @Override
         public final void onClosed(WebSocket webSocket, int code, @NonNull String reason) {
             super.onClosed(webSocket, code, reason);
+            if (webSocket != socket) {
+                return;
+            }
             if (!closedHandled) {
                 closedHandled = true;
                 if (backSide) {
@@ -691,6 +700,9 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
         @Override
         public final void onFailure(WebSocket webSocket, Throwable t, Response response) {
             super.onFailure(webSocket, t, response);
+            if (webSocket != socket) {
+                return;
+            }
             if (response != null) {
                 SdkUtils.logEvent("SPMOB18", "onFailure: " + response.body());
             } else {
@@ -712,7 +724,11 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
             sendState = "idle";
             receiveState = "idle";
             serverResponse = null;
+            closedHandled = false;
             SocketListener listener = new SocketListener();
+            if (socket != null) {
+                socket.cancel();
+            }
             // The field is cleared first. If building the connection throws, it stays null and
             // sendEvent and connectIfAllowed do nothing.
             socket = null;
@@ -1305,7 +1321,11 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             // Reads the field when the task runs, so it may be a newer frame than the one that
             // started the task.
-            croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
+            Bitmap frame = croppedBitmap;
+            if (frame == null) {
+                return null;
+            }
+            frame.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
             byte[] frameBytes = byteArrayOutputStream.toByteArray();
             String base64Frame = Base64.encodeToString(frameBytes, Base64.NO_WRAP);
             String referenceId = null;
