@@ -261,17 +261,21 @@ public class UploadFragment extends Fragment {
     public final Bitmap renderPdfFirstPage(Uri uri) throws IOException {
         Bitmap bitmap = null;
         ParcelFileDescriptor fileDescriptor = _context.getContentResolver().openFileDescriptor(uri, "r");
+        PdfRenderer pdfRenderer = null;
+        PdfRenderer.Page page = null;
         try {
-            PdfRenderer pdfRenderer = new PdfRenderer(fileDescriptor);
+            pdfRenderer = new PdfRenderer(fileDescriptor);
             if (pdfRenderer.getPageCount() > 0) {
-                PdfRenderer.Page page = pdfRenderer.openPage(0);
+                page = pdfRenderer.openPage(0);
                 bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
                 page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                page.close();
-                pdfRenderer.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (page != null) page.close();
+            if (pdfRenderer != null) pdfRenderer.close();
+            if (fileDescriptor != null) fileDescriptor.close();
         }
 
         return bitmap;
@@ -285,11 +289,26 @@ public class UploadFragment extends Fragment {
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = _context.getContentResolver().query(uri, projection, null, null, null);
         if (cursor != null) {
-            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            return cursor.getString(columnIndex);
+            try {
+                int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                cursor.moveToFirst();
+                return cursor.getString(columnIndex);
+            } finally {
+                cursor.close();
+            }
         }
         return null;
+    }
+
+    private long contentSize(Uri uri) {
+        Cursor cursor = _context.getContentResolver().query(uri, new String[]{OpenableColumns.SIZE}, null, null, null);
+        if (cursor == null) return 0;
+        try {
+            int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
+            return (cursor.moveToFirst() && sizeIndex != -1) ? cursor.getLong(sizeIndex) : 0;
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
@@ -421,6 +440,7 @@ public class UploadFragment extends Fragment {
 
                     // This stream is kept in the field. rotateByExif reads it here, and
                     // encodeToBase64 falls back to it when given no bitmap.
+                    if (inputStream != null) inputStream.close();
                     inputStream = _context.getContentResolver().openInputStream(uri);
                     File file = null;
                     // For content URIs the extension comes from the provider's MIME type, and PDFs
@@ -434,7 +454,7 @@ public class UploadFragment extends Fragment {
                             bitmap = renderPdfFirstPage(uri);
                         } else {
                             bitmap = MediaStore.Images.Media.getBitmap(_context.getContentResolver(), uri);
-                            bitmap = rotateByExif(bitmap, inputStream, uri.toString());
+                            if (Build.VERSION.SDK_INT >= 24) bitmap = rotateByExif(bitmap, inputStream, uri.toString());
                         }
                     } else {
                         String filePath = getFilePathFromUri(uri);
@@ -442,7 +462,7 @@ public class UploadFragment extends Fragment {
                         bitmap = MediaStore.Images.Media.getBitmap(_context.getContentResolver(), uri);
                         bitmap = rotateByExif(bitmap, inputStream, filePath);
                     }
-                    long fileSize = file.length() / 1024;
+                    long fileSize = (uri.toString().startsWith("content://") ? contentSize(uri) : file.length()) / 1024;
                     if (fileSize < 16000) {
                         updateInstructionText();
                         headingTextView.setText(getString(R.string.sp_confirmation));
@@ -524,6 +544,7 @@ public class UploadFragment extends Fragment {
                         fileSize = cursor.getLong(sizeIndex);
                     }
                 }
+                if (cursor != null) cursor.close();
                 // 20 * 1024 * 1024 = 20,971,520 bytes, cast to long before multiplying. This is
                 // slightly above the 20,480,000-byte limit in showVideoPreview, so a file can pass
                 // here and then fail there.
@@ -545,22 +566,21 @@ public class UploadFragment extends Fragment {
                     } else {
                         file = new File(content_path);
                     }
-                    // pathSplit[1] is the text between the first and second dot; "clip.mp4" gives
-                    // "mp4". With a dotted name, only mp4 and mov go on to a preview here.
+                    // The text after the last dot is the extension; "my.clip.mp4" gives "mp4". A
+                    // dotted mp4 or mov name goes straight to a video preview here.
                     String[] pathSplit = file.getName().split("\\.");
-                    if (pathSplit.length > 1) {
-                        if (pathSplit[1].equalsIgnoreCase("mp4") || pathSplit[1].equalsIgnoreCase("mov")) {
-                            showVideoPreview(file, content_path, uri);
-                        }
+                    if (pathSplit.length > 1 && (pathSplit[pathSplit.length - 1].equalsIgnoreCase("mp4")
+                            || pathSplit[pathSplit.length - 1].equalsIgnoreCase("mov"))) {
+                        showVideoPreview(file, content_path, uri);
                     } else {
-                        // A name without a dot is classified by the provider's MIME type instead.
+                        // Any other name is classified by the provider's MIME type instead.
                         MimeTypeMap mime = MimeTypeMap.getSingleton();
                         extension = mime.getExtensionFromMimeType(_context.getContentResolver().getType(uri));
-                        if (extension.equalsIgnoreCase("mov") || extension.equalsIgnoreCase("mp4")) {
+                        if ("mov".equalsIgnoreCase(extension) || "mp4".equalsIgnoreCase(extension)) {
                             // The URI string stands in for the content path so VideoView can play
                             // it directly.
                             showVideoPreview(file, uri.toString(), uri);
-                        } else if (extension.equalsIgnoreCase("pdf")) {
+                        } else if ("pdf".equalsIgnoreCase(extension)) {
                             try {
                                 bitmap = renderPdfFirstPage(uri);
                                 showPhotoPreview(file, bitmap);
@@ -568,10 +588,9 @@ public class UploadFragment extends Fragment {
                                 e.printStackTrace();
                             }
                         } else {
-                            try {
-                                // A fresh stream is opened here; the local one shadows the field,
-                                // which encodeToBase64 does not use for a non-null bitmap.
-                                InputStream inputStream = _context.getContentResolver().openInputStream(uri);
+                            // A fresh stream is opened here; the local one shadows the field,
+                            // which encodeToBase64 does not use for a non-null bitmap.
+                            try (InputStream inputStream = _context.getContentResolver().openInputStream(uri)) {
                                 bitmap = MediaStore.Images.Media.getBitmap(_context.getContentResolver(), uri);
                                 bitmap = rotateByExif(bitmap, inputStream, content_path);
                                 showPhotoPreview(file, bitmap);
@@ -581,6 +600,18 @@ public class UploadFragment extends Fragment {
                         }
                     }
                 }
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (inputStream != null) {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
     }
@@ -756,8 +787,8 @@ public class UploadFragment extends Fragment {
             // give "P C T". Without a country, only " <type>" is appended.
             if (!country.isEmpty()) {
                 // Only states 1, 2 and 4 reach here, since 0 and 3 are handled above. The next two
-                // branches therefore serve other state values. side becomes "back" only on this
-                // path.
+                // branches therefore serve other state values. side also becomes "back" in the
+                // no-country document path.
                 if ((state == 1) || (state == 4) || (state == 2)) {
                     if (backside) {
                         side = "back";
@@ -808,6 +839,7 @@ public class UploadFragment extends Fragment {
                 // state gets address texts.
                 if ((state == 1) || (state == 4)) {
                     if (backside) {
+                        side = "back";
                         imageInstruction = getText(R.string.sp_ready_to_upload_back_image) + " " + supportedType;
                         anyInstruction = getText(R.string.sp_ready_to_upload_back_any) + " " + supportedType;
                         videoInstruction = getText(R.string.sp_ready_to_upload_back_video) + " " + supportedType;
