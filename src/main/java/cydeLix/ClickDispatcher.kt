@@ -170,10 +170,12 @@ class ClickDispatcher(val target: Any, val type: Int) :
             13 -> {
                 (target as TravelBuddyApplyConfirmBottomDialog)
                 val title = "Terms and Conditions"
-                // A null terms address is passed as an empty string rather than skipping the page.
-                target.openWebPageFromFragment(
-                    title, target.viewModel.travlelBuddyNav.termsAndConditions ?: ""
-                )
+                // With a null terms address, no page is opened.
+                target.viewModel.travlelBuddyNav.termsAndConditions?.let { termsUrl ->
+                    target.openWebPageFromFragment(
+                        title, termsUrl
+                    )
+                }
             }
             14 -> {
                 (target as CardDetailsMultiCurrencyFragment)
@@ -313,10 +315,10 @@ class ClickDispatcher(val target: Any, val type: Int) :
                         )
 
                     with(target) {
-                        // totalDebitedAmount goes through toString(), so a missing value shows as
-                        // the text "null" after the currency label.
+                        // totalDebitedAmount goes through toString(), and a missing value shows as
+                        // empty text after the currency label.
                         viewBind.subtitleText.text = "${getString(R.string.bhd)} " +
-                                navArgs.updateTransactionNavData?.updateTransData?.totalDebitedAmount.toString()
+                                (navArgs.updateTransactionNavData?.updateTransData?.totalDebitedAmount?.toString() ?: "")
                         viewBind.titleText.text =
                             navArgs.updateTransactionNavData?.updateTransData?.time
                         viewBind.bodyText.text =
