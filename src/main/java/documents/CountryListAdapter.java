@@ -133,9 +133,9 @@ public final class CountryListAdapter extends RecyclerView.Adapter implements Fi
             // query brings hidden rows back.
             final List<String> allNames = CountryListAdapter.this.allNames;
             final ArrayList<String> filteredNames = new ArrayList<>(allNames.size());
-            // Codes are kept in a field because FilterResults carries only the names, and
-            // publishResults picks them up from there.
-            filteredCodes =  new ArrayList<>(allNames.size());
+            // Codes travel in the results together with the names, so each pass publishes its
+            // own matching pair.
+            final ArrayList<String> codes = new ArrayList<>(allNames.size());
 
             for (int index = 0; index < allNames.size(); index++) {
                 final String item = allNames.get(index);
@@ -144,10 +144,10 @@ public final class CountryListAdapter extends RecyclerView.Adapter implements Fi
                 // "Niger". An empty query keeps every row.
                 if (item.toLowerCase().contains(filterString)) {
                     filteredNames.add(item);
-                    filteredCodes.add(itemCode);
+                    codes.add(itemCode);
                 }
             }
-            filterResults.values = filteredNames;
+            filterResults.values = new Object[]{filteredNames, codes};
             filterResults.count = filteredNames.size();
             return filterResults;
         }
@@ -155,7 +155,9 @@ public final class CountryListAdapter extends RecyclerView.Adapter implements Fi
         @Override
         public void publishResults(final CharSequence startCharacter, final FilterResults filterResults) {
             // New lists replace the display lists, and the full lists are never modified.
-            displayNames = (ArrayList<String>) filterResults.values;
+            Object[] values = (Object[]) filterResults.values;
+            displayNames = (ArrayList<String>) values[0];
+            filteredCodes = (ArrayList<String>) values[1];
             displayCodes = filteredCodes;
             notifyDataSetChanged();
         }
