@@ -150,9 +150,9 @@ public final class SupportedTypeListAdapter implements ListAdapter {
 
   @Override
   public int getViewTypeCount() {
-    // The number of view types equals the number of rows, which keeps the rule above true for
-    // every position.
-    return types.size();
+    // The number of view types equals the number of rows (at least one), which keeps the rule above
+    // true for every position.
+    return Math.max(1, types.size());
   }
 
   @Override
