@@ -31,6 +31,8 @@ class LanguageAdapter(val items: List<Data>, val onItemCLick: (String, Boolean) 
         holder.view.findViewById<MaterialTextView>(com.bfccirrus.qualalio.mobile.R.id.txtCountry)!!.text = item.fullname
         if (item.isSelected){
             holder.view.findViewById<AppCompatImageView>(com.bfccirrus.qualalio.mobile.R.id.imgArrow)!!.visibility = View.VISIBLE
+        } else {
+            holder.view.findViewById<AppCompatImageView>(com.bfccirrus.qualalio.mobile.R.id.imgArrow)!!.visibility = View.GONE
         }
         // The same drawable shows while the flag loads and when the load fails.
         Glide.with(holder.view)
