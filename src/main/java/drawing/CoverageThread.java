@@ -45,9 +45,9 @@ public final class CoverageThread extends LoopThread {
         DrawingHost host = this.host;
         if (host.isActive()) {
 
-            // The copy takes the surface's size. drawColor(-1) then fills it opaque white, erasing
-            // the copied content so only paths drawn here count.
-            Bitmap copy = Bitmap.createBitmap(host.surface.bitmap);
+            // A new mutable bitmap of the surface's size. drawColor(-1) then fills it opaque white,
+            // so only paths drawn here count.
+            Bitmap copy = Bitmap.createBitmap(host.surface.bitmap.getWidth(), host.surface.bitmap.getHeight(), Bitmap.Config.ARGB_8888);
             this.canvas = new Canvas(copy);
 
             this.canvas.drawColor(-1);
@@ -62,10 +62,20 @@ public final class CoverageThread extends LoopThread {
             if (!this.finished) {
                 // Share of pixels painted black by the drawn paths.
                 Bitmap ref = this.bitmap;
-                int pixelCount = ref.getWidth() * ref.getHeight();
-                int[] pixels = new int[pixelCount];
+                if (ref == null) {
+                    break;
+                }
+                int pixelCount;
+                int[] pixels;
+                synchronized (ref) {
+                    if (ref.isRecycled()) {
+                        break;
+                    }
+                    pixelCount = ref.getWidth() * ref.getHeight();
+                    pixels = new int[pixelCount];
 
-                ref.getPixels(pixels, 0, ref.getWidth(), 0, 0, ref.getWidth(), ref.getHeight());
+                    ref.getPixels(pixels, 0, ref.getWidth(), 0, 0, ref.getWidth(), ref.getHeight());
+                }
                 double blackPixelCount = 0.0;
 
                 // Paint defaults to opaque black, which is the exact value counted. Anti-aliased
@@ -79,7 +89,7 @@ public final class CoverageThread extends LoopThread {
 
                 // For example, 2,500 black pixels in a 100x100 bitmap give 0.25. The min caps the
                 // result at 1.0.
-                double coverage = Math.min(1.0, blackPixelCount / (double) (this.bitmap.getWidth() * this.bitmap.getHeight()));
+                double coverage = Math.min(1.0, blackPixelCount / (double) pixelCount);
                 // The first pass always reports, since lastCoverage starts at -1.0. After that,
                 // only changed values are posted.
                 if (coverage != this.lastCoverage) {
@@ -168,7 +178,9 @@ public final class CoverageThread extends LoopThread {
         try {
             Bitmap it = this.bitmap;
             if (it != null) {
-                it.recycle();
+                synchronized (it) {
+                    it.recycle();
+                }
                 this.bitmap = null;
                 this.canvas = null;
             }
