@@ -21,7 +21,7 @@ public final class InvalidateThread extends LoopThread {
 
         while (super.running && this.host.isActive()) {
             synchronized (this.pendingInvalidations) {
-                if (this.pendingInvalidations.size() > 0) {
+                if (this.pendingInvalidations.size() > 0 && this.host.viewReference.get() != null) {
                     // postInvalidate is used here, unlike invalidate, because this runs off the UI
                     // thread.
                     this.host.viewReference.get().postInvalidate();
