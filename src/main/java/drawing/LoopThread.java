@@ -6,7 +6,7 @@ package drawing;
  */
 public abstract class LoopThread implements Runnable {
     public Thread worker;
-    public boolean running = false;
+    public volatile boolean running = false;
 
     public abstract void doWork() throws Exception;
 
@@ -14,8 +14,11 @@ public abstract class LoopThread implements Runnable {
     public void start() {
 
         try {
-            if (!(this.worker == null)) {
-                this.worker.stop();
+            Thread old = this.worker;
+            if (!(old == null)) {
+                this.running = false;
+                old.interrupt();
+                old.join();
             }
         } catch (Exception E) {
         }
