@@ -22,7 +22,7 @@ class AddCardWithFeeLambda(
         val member_bfc_id = PreferenceStore.userID2
         // The paid amount is taken from cardFeeData's totalAmount rather than from paymentData.
         val cardFee: CalmeToFeeDataModel? = repo.cardFeeData.value as CalmeToFeeDataModel?
-        val amountToSent = cardFee?.totalAmount.toString()
+        val amountToSent = cardFee?.totalAmount
         val referenceId = ""
         val paymentPayload = ""
         // This writes to the same repo.addCardResult as the payment variant, so observers get
