@@ -3,6 +3,7 @@ package healthcard
 import app.api.ApiResult
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.offers.NorvazoOfferReqModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun CalmeToViewModel.getNorvazoOffers(
@@ -50,8 +51,17 @@ suspend fun CalmeToViewModel.getNorvazoOffers(
                 )
             )
         }
-    } catch (_: Exception) {
-        // failures while handling the response are ignored
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        // failures while handling the response are reported as an error
+        collector.emit(
+            ApiResult.Error(
+                message = e.message ?: errorFallbackMessage,
+                data = null,
+                response = response
+            )
+        )
     }
 
 }
