@@ -18,7 +18,7 @@ class NavigateToCprOnBoardingJob(private val activity: MainActivity) {
             val country = PreferenceStore.countries
             val nationalities = PreferenceStore.nationalities
             val privacyPolCountry = PreferenceStore.relations
-            val regCountry = PreferenceStore.username
+            val regCountry = PreferenceStore.recvCountry
             val senderCountry = PreferenceStore.senderCountry
             val language = PreferenceStore.languages
             val currencySend = PreferenceStore.currencySend
