@@ -8,9 +8,9 @@ class NationalityDiffCallback : DiffUtil.ItemCallback<MdcNationality>() {
         oldItem.NationalityCode == newItem.NationalityCode
 
     /**
-     * Only the code is compared, so a new name or flag under the same code does not rebind the
+     * The whole item is compared, so a new name or flag under the same code rebinds the
      * row.
      */
     override fun areContentsTheSame(oldItem: MdcNationality, newItem: MdcNationality) =
-        oldItem.NationalityCode == newItem.NationalityCode
+        oldItem == newItem
 }
