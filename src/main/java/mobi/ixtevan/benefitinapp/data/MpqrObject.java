@@ -75,7 +75,8 @@ public class MpqrObject extends mobi.ixtevan.mpqr.MpqrObject {
 	}
 
 	private String getPointOfInitiationMethod() {
-		return getAttribute("01").value;
+		Attribute attribute = getAttribute("01");
+		return attribute == null ? null : attribute.value;
 	}
 
 	/**
@@ -290,7 +291,10 @@ public class MpqrObject extends mobi.ixtevan.mpqr.MpqrObject {
 		String crc = generateCRC();
 		result = result + "6304" + crc;
 		CRC attributeCRC = new CRC(crc, this);
-		// Each call appends a new CRC attribute to the list.
+		// Any earlier CRC attribute is replaced by the new one.
+		while (hasAttribute("63")) {
+			removeTag("63");
+		}
 		attributes.add(attributeCRC);
 		return result;
 	}
