@@ -133,7 +133,18 @@ public class BenefitInAppCheckout {
             return REASON_MISSING_SECRET_KEY;
         else if (!CurrencyUtil.validate(this.currency))
             return REASON_INVALID_CURRENCY_CODE;
+        else if (!isValidAmount(this.amount))
+            return REASON_INVALID_AMOUNT;
         return NO_REASON;
+    }
+
+    private static boolean isValidAmount(String amount) {
+        try {
+            double value = Double.parseDouble(amount.trim());
+            return !Double.isInfinite(value) && value > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
 
