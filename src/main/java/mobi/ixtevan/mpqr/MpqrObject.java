@@ -400,11 +400,13 @@ public class MpqrObject implements Serializable {
             }
         }
 
-        // This holds the string without the CRC suffix until the caller assigns the full return
-        // value.
-        qrString = headlessQrString;
+        // This holds the full string, including the CRC suffix.
         String crc = generateCRC(headlessQrString);
         String fullQrString = headlessQrString + "6304" + crc;
+        qrString = fullQrString;
+        while (hasAttribute("63")) {
+            removeTag("63");
+        }
         Attribute attribute = new CRC(crc, this);
         attributes.add(attribute);
         return fullQrString;
