@@ -54,7 +54,7 @@ public class ScanQrActivity extends AppCompatActivity {
 
     private void showQrScanner() {
         // Without permission the camera is not started here. A grant reaches showQrScanner again
-        // through onRequestPermissionsResult.
+        // through onRequestPermissionsResult, or through onActivityResult after the settings screen.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
@@ -106,6 +106,16 @@ public class ScanQrActivity extends AppCompatActivity {
         if (openedCamera) {
             scannerView.stopCamera();        // Stop camera preview
             finish();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PERMISSION_SETTING && !openedCamera
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+                == PackageManager.PERMISSION_GRANTED) {
+            showQrScanner();
         }
     }
 
