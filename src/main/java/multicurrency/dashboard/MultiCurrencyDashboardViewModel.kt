@@ -80,7 +80,8 @@ class MultiCurrencyDashboardViewModel(repo: MultiCurrencyDashboardViewModel2) :
      */
     fun getMulticurrencyDashboard() {
         updateCardStatus("Loading")
-        launch { CardDashboardLoader(this@MultiCurrencyDashboardViewModel).load() }
+        cardJob?.cancel()
+        cardJob = launch { CardDashboardLoader(this@MultiCurrencyDashboardViewModel).load() }
     }
 
     fun updateCardStatus(status: String?) {
