@@ -65,11 +65,11 @@ class TransactionsMultiCurrencyRepo : ApiRepository() {
             // null.
             if (response.body()?.status?.code == "200") {
                 // Only an explicitly empty result page yields null
-                if (response.body()?.data?.get(0)?.result?.isEmpty() != true) {
+                if (response.body()?.data?.getOrNull(0)?.result?.isEmpty() != true) {
                     // The first page replaces the accumulated list
                     if (page == 0) transactionList.clear()
 
-                    val responseResult = response.body()?.data?.get(0)?.result
+                    val responseResult = response.body()?.data?.getOrNull(0)?.result
                     // A null result passes the empty check above, so page 0 still clears the list
                     // and nothing is added.
                     if (!responseResult.isNullOrEmpty())
@@ -77,7 +77,7 @@ class TransactionsMultiCurrencyRepo : ApiRepository() {
                             responseResult
                         )
 
-                    response.body()?.data?.get(0)
+                    response.body()?.data?.getOrNull(0)
                 } else null
             } else
                 null
