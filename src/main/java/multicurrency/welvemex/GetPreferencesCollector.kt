@@ -41,7 +41,7 @@ class GetPreferencesCollector(val viewModel: WelveMexViewModel) :
                             atmStatus = atm,
                             contactLessStatus = contactLess
                         )
-                        hasChanges.value = cardStatusInput.value?.equals(preferences.value)
+                        hasChanges.value = cardStatusInput.value?.equals(preferences.value)?.not()
                     }
                 }
             }
