@@ -17,6 +17,7 @@ class SubmitFormDataCoroutine(private val requestslotBalance:String?,private val
      */
     suspend operator fun invoke(): Flow<ApiResult<MdcRegFormResponseModel>> = flow {
         emit(ApiResult.Loading())
+        var outcome: ApiResult<MdcRegFormResponseModel>
         try {
             val request = MdcRegFormRequestModel(requestslotBalance.orEmpty(),requestages.orEmpty(),requestage.orEmpty(),requestfloors.orEmpty(),requesttitles.orEmpty(),
                 requesttype.orEmpty(),requestlostCard.orEmpty(),requestcontrollingFloor.orEmpty())
@@ -26,7 +27,7 @@ class SubmitFormDataCoroutine(private val requestslotBalance:String?,private val
             // body has another status becomes an Error carrying the body's message.
             if (data != null && data.code() == 200) {
                 if (responseData != null) {
-                    emit(
+                    outcome = (
                         if (responseData.status?.code == "200")
                             ApiResult.Success(responseData)
                         else
@@ -38,10 +39,10 @@ class SubmitFormDataCoroutine(private val requestslotBalance:String?,private val
                     )
                 } else {
                     // An HTTP 200 with no body yields Idle, not Error.
-                    emit(ApiResult.Idle())
+                    outcome = ApiResult.Idle()
                 }
             } else {
-                emit(
+                outcome = (
                     ApiResult.Error(
                         data?.message(),
                         responseData,
@@ -50,9 +51,9 @@ class SubmitFormDataCoroutine(private val requestslotBalance:String?,private val
                 )
             }
         } catch (e: Exception) {
-            // Any exception, including a network failure, ends in Idle rather than Error, so no
-            // message reaches the collector.
-            emit(ApiResult.Idle())
+            // Any exception, including a network failure, ends in Error carrying its message.
+            outcome = ApiResult.Error(e.message, null, null)
         }
+        emit(outcome)
     }
 }
