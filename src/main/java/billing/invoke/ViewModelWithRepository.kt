@@ -21,6 +21,8 @@ class ViewModelWithRepository(val repository: ActivityAnalysisRepository) : Base
 
     private var walletList: LiveData<PagingData<TransactionModel>>? = null
 
+    private var remitList: LiveData<PagingData<Transaction>>? = null
+
     /**
      * The wallet history, page by page; cached in the view model so the tabs keep their pages
      * across view re-creation.
@@ -30,8 +32,9 @@ class ViewModelWithRepository(val repository: ActivityAnalysisRepository) : Base
             .also { walletList = it }
 
     /**
-     * The remittance history, page by page.
+     * The remittance history, page by page; cached like the wallet's.
      */
     fun fetchRemitList(config: PagingConfig): LiveData<PagingData<Transaction>> =
-        Pager(config = config, pagingSourceFactory = RemitDataSourceProvider(repository)).liveData.cachedIn(viewModelScope)
+        remitList ?: Pager(config = config, pagingSourceFactory = RemitDataSourceProvider(repository)).liveData.cachedIn(viewModelScope)
+            .also { remitList = it }
 }
