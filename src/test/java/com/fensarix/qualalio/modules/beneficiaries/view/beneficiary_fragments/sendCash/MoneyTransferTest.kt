@@ -23,6 +23,7 @@ import app.api.AppUnderTest
 import app.api.Resource
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.beneficiaries.BeneficiaryActivity
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.BeneficiaryAddConfirmBottomSheet
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ConfirmMoneyTransferFragment
 import com.fensarix.qualalio.modules.paymentCommon.view.PaymentCommonActivity
 import com.fensarix.qualalio.modules.paymentCommon.view.fragment.MoneyTransferStatusFragment
@@ -244,6 +245,49 @@ class MoneyTransferTest {
         AppUnderTest.waitUntil("the receipt to be saved") { "Receipt saved successfully" in AppUnderTest.visibleTexts(paid) }
         assertEquals("%PDF-1.4\n% Receipt ${saved["tranNo"]}\n%%EOF\n", file.readText())
         assertEquals("Show receipt", paid.findViewById<TextView>(R.id.btnReciept)!!.text.toString())
+    }
+
+    /**
+     * The code sheet closed and the review left: coming back to the review shows it without the
+     * sheet, which opens again only when Pay asks the server for a new code.
+     */
+    @Test
+    fun theCodeSheetOpensOnTheReviewOnlyWhenPayIsPressed() {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        val beneficiaries = server.state.beneficiaries
+        beneficiaries.add(userID, "Ravi Kumar", "CREDIT", "001234567", "State Bank", "IN", "INR")
+        beneficiaries.saved[userID]!![0]["allowOnlyLocalAmount"] = true
+        AppUnderTest.throughHome()
+
+        val screen = AppUnderTest.open(BeneficiaryActivity::class.java)
+        AppUnderTest.waitUntil("the beneficiary list") { "Ravi Kumar" in AppUnderTest.visibleTexts(screen) }
+        AppUnderTest.tap(screen.findViewById<RecyclerView>(R.id.rvAllCustomers)!!.getChildAt(0))
+        AppUnderTest.waitUntil("the first quote") { screen.findViewById<TextView>(R.id.txtTotalAmt)?.text == "101.100 BHD" }
+        AppUnderTest.tap(screen.findViewById<View>(R.id.lytPurpose)!!)
+        pickFromSheet("the purposes")
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnPayNow)!!)
+        AppUnderTest.waitUntil("the source of funds to be asked") { screen.findViewById<View>(R.id.layoutFundSources)!!.isShown }
+        AppUnderTest.tap(screen.findViewById<View>(R.id.layoutFundSources)!!)
+        pickFromSheet("the sources of funds")
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnPayNow)!!)
+        AppUnderTest.waitUntil("the review") { screen.findViewById<View>(R.id.materialCheckBox)?.isShown == true }
+        AppUnderTest.tap(screen.findViewById<View>(R.id.materialCheckBox)!!)
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnPayNow)!!)
+        AppUnderTest.waitUntil("the code sheet") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnVerifyNow) != null }
+        val firstCode = beneficiaries.transferOtps[userID]
+        AppUnderTest.tap(all(screen.supportFragmentManager).filterIsInstance<BeneficiaryAddConfirmBottomSheet>().single().mBinding.logoImage)
+        AppUnderTest.waitUntil("the code sheet to close") { !ShadowDialog.getLatestDialog().isShowing }
+
+        // Back to the amount, then Pay opens the review again: no sheet until Pay is pressed there.
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.waitUntil("the amount page") { all(screen.supportFragmentManager).none { it is ConfirmMoneyTransferFragment } }
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnPayNow)!!)
+        AppUnderTest.waitUntil("the source of funds again") { screen.findViewById<View>(R.id.layoutFundSources)!!.isShown }
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnPayNow)!!)
+        AppUnderTest.waitUntil("the review again") { screen.findViewById<View>(R.id.materialCheckBox)?.isShown == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(firstCode === beneficiaries.transferOtps[userID])
     }
 
     /**
