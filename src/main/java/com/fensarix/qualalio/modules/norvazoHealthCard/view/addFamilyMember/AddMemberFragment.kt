@@ -80,7 +80,7 @@ class AddMemberFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
 
         val provinceList = context?.resources?.getStringArray(R.array.days31)

@@ -44,7 +44,7 @@ class NorriRoVerificationFragment : BaseFragment(BackPressHandler.NOTHING) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // Arguments are optional; the view model's existing flow model stays unless the bundle
         // carries one.

@@ -55,7 +55,7 @@ class OnboardingVerifyDobFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.formState = viewModel
         val months = resources.getStringArray(R.array.monthsArray).toMutableList()
         val days = resources.getStringArray(R.array.days31).toMutableList()
