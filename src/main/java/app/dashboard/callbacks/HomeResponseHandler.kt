@@ -102,13 +102,12 @@ class HomeResponseHandler(private val activity: DashboardActivity) : (Home) -> U
                     activity.setDateOfBirthProperty()
                     // Push the user's profile to CleverTap
                     val profile = HashMap<String, Any>()
-                    // toString on a null field gives the text "null", so the profile can hold
-                    // "null" values.
+                    // Name and employer were checked above; a null nationality is sent empty.
                     profile["Name"] = name.toString()
                     profile["Identity"] = PreferenceStore.instance.userID
                     profile["Language"] = PreferenceStore.instance.currentLanguage
                     profile["Employer Name"] = employerName.toString()
-                    profile["Nationality"] = nationality.toString()
+                    profile["Nationality"] = nationality ?: ""
                     profile["User Type"] = accountType ?: ""
                     CleverTapAPI.getDefaultInstance(activity.applicationContext, null)?.onUserLogin(profile)
                     PreferenceStore.instance.homeDataLoaded = true
