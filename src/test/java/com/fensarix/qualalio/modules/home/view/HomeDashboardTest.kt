@@ -256,6 +256,26 @@ class HomeDashboardTest {
         assertTrue(body.scrollY > 0)
     }
 
+    /** The evaluating dialog's Email us opens a mail addressed to the support address. */
+    @Test
+    fun theEvaluatingDialogsEmailIsAddressedToSupport() {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = false)
+        AppUnderTest.startWorkManager()
+        server.state.users[userID]!!.evaluating = true
+        server.state.wallet.balances[userID] = BigDecimal("5.000")
+        val screen = logIn().get()
+        AppUnderTest.waitUntil("the balance") { "5.000" in AppUnderTest.visibleTexts(screen) }
+        val rows = ArrayList<View>()
+        AppUnderTest.dashboard(screen).binding.shortcutList.findViewsWithText(rows, "Pay", View.FIND_VIEWS_WITH_TEXT)
+        press(rows.first())
+        AppUnderTest.waitUntil("the evaluating dialog") { screen.supportFragmentManager.findFragmentByTag("EvaluatingDialogFragment")?.view != null }
+
+        AppUnderTest.tap(screen.supportFragmentManager.findFragmentByTag("EvaluatingDialogFragment")!!.requireView(), screen.getString(R.string.email_us))
+        val mail = AppUnderTest.nextScreen(screen)
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals(listOf(screen.getString(R.string.support_mail)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)?.toList())
+    }
+
     /** A send amount typed and then cleared is quoted for one unit, not for an empty amount. */
     @Test
     fun aClearedSendAmountIsQuotedForOneUnit() {
