@@ -6,15 +6,19 @@ import app.api.AppUnderTest
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.chat.ChatActivity
+import com.fensarix.qualalio.modules.chat.ChatFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 43: a logged-in user opens contact us, calls the help line and starts a live chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,5 +53,17 @@ class ContactUsTest {
         val conversations = AppUnderTest.follow(chat)
         assertTrue("No conversations yet" in AppUnderTest.visibleTexts(conversations))
         assertFalse(contactUs.isFinishing)
+    }
+
+    /** Turned on its side, the chat screen keeps its one chat and opens the conversations once. */
+    @Test
+    fun aRecreatedChatScreenOpensTheConversationsOnce() {
+        val chat = Robolectric.buildActivity(ChatActivity::class.java).setup()
+        AppUnderTest.nextScreen(chat.get())
+
+        chat.recreate()
+        AppUnderTest.nextScreen(chat.get())
+        assertEquals(1, chat.get().supportFragmentManager.fragments.filterIsInstance<ChatFragment>().size)
+        assertNull(shadowOf(chat.get()).nextStartedActivity)
     }
 }
