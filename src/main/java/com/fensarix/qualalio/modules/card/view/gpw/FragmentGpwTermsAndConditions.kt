@@ -61,8 +61,8 @@ class FragmentGpwTermsAndConditions : BaseFragment() {
                 setSupportMultipleWindows(true)
                 loadWithOverviewMode = true
                 allowContentAccess = true
-                allowUniversalAccessFromFileURLs = true
-                allowFileAccess = true
+                allowUniversalAccessFromFileURLs = false
+                allowFileAccess = false
                 setGeolocationEnabled(true)
             }
             apply {
