@@ -67,7 +67,7 @@ class PaymentMethodsRemittanceFragment : BaseFragment() {
         if (event != null) {
             logMessage("onMessageEvent=" + Gson().toJson(event))
             if (event.eventName.equals("genericOtp", ignoreCase = true)) {
-                EventBus().removeAllStickyEvents()
+                EventBus.getDefault().removeAllStickyEvents()
                 // The cast throws if a "genericOtp" event carries anything other than OtpData.
                 val otp = event.dataToPass as OtpData
                 if (otp.settlementCode.equals("BFCW", ignoreCase = true)) {
