@@ -34,6 +34,7 @@ import utils.setupOtpField
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 import app.beneficiary.viewmodel.MoneyTransferOtpCoroutine
 import app.beneficiary.viewmodel.ValidateBeneficiaryOtpCoroutine
+import com.google.android.gms.auth.api.phone.SmsRetriever
 
 class BeneficiaryAddConfirmBottomSheet : BaseBottomSheetDialogFragment(), CountDownTimer2.OnCountDownListener {
 
@@ -137,9 +138,11 @@ class BeneficiaryAddConfirmBottomSheet : BaseBottomSheetDialogFragment(), CountD
         if (Build.VERSION.SDK_INT >= 26) requireContext().registerReceiver(
             smsReceiver,
             smsIntentFilter,
+            SmsRetriever.SEND_PERMISSION,
+            null,
             2
         )
-        else requireContext().registerReceiver(smsReceiver, smsIntentFilter)
+        else requireContext().registerReceiver(smsReceiver, smsIntentFilter, SmsRetriever.SEND_PERMISSION, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -31,6 +31,7 @@ import pay.viewmodel.PayOtpBottomSheetViewModel
 import pay.viewmodel.ResendOtpCoroutine
 import pay.viewmodel.ValidateOtpCoroutine
 import app.ui3.showToast
+import com.google.android.gms.auth.api.phone.SmsRetriever
 
 /**
  * Hosts the OTP entry sheet and listens for its own countdown; the countdown's callbacks write to
@@ -108,9 +109,9 @@ class PayOTPBottomSheetDialog : BaseBottomSheetDialogFragment(),
     override fun onResume() {
         super.onResume()
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            ContextCompat.registerReceiver(requireContext(), smsReceiver, smsIntentFilter!!, ContextCompat.RECEIVER_EXPORTED)
+            ContextCompat.registerReceiver(requireContext(), smsReceiver, smsIntentFilter!!, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
         } else {
-            requireContext().registerReceiver(smsReceiver, smsIntentFilter)
+            requireContext().registerReceiver(smsReceiver, smsIntentFilter, SmsRetriever.SEND_PERMISSION, null)
         }
     }
 
