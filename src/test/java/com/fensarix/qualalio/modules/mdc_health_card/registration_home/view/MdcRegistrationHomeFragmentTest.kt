@@ -258,4 +258,23 @@ class MdcRegistrationHomeFragmentTest {
         AppUnderTest.waitUntil("the paid receipt") { shown<MDCReceiptFragment>(screen) != null && "Payment Mode: BENEFIT PAY" in AppUnderTest.visibleTexts(screen) }
         assertEquals("BPY", HealthCardEndpoints.mdcPayments(StandInBackend.server).single { it.applicationId == applied.id }.settlementCode)
     }
+
+    /** With two card types on sale, the form shows the price of the type picked, not the first type's. */
+    @Test
+    fun theFormShowsThePriceOfTheCardTypePicked() {
+        val prices = HealthCardEndpoints.mdcCardPrices(StandInBackend.server)
+        prices["2"] = "15.000"
+        try {
+            val screen = mdcHome("U${System.nanoTime()}")
+            tapLater(shown<MdcRegistrationHomeFragment>(screen)!!.binding.nextButton)
+            AppUnderTest.waitUntil("the form") { shown<MdcRegistrationPageFragment>(screen)?.binding?.nameInput?.text.toString() == "Adel" }
+            AppUnderTest.tap(shown<MdcRegistrationPageFragment>(screen)!!.binding.dividerThree)
+            AppUnderTest.waitUntil("the card types") { shown<MdcCardTypeSelectionFragment>(screen) != null }
+            tapLater(pick(shown<MdcCardTypeSelectionFragment>(screen)!!.requireView(), "MDC card 2"))
+            AppUnderTest.waitUntil("the card type on the form") { shown<MdcRegistrationPageFragment>(screen)?.binding?.hintTwo?.text.toString() == "MDC card 2" }
+            assertEquals("As a Qualalio user you get the MDC card for BHD 15.000", shown<MdcRegistrationPageFragment>(screen)!!.binding.labelOne.text.toString())
+        } finally {
+            prices.remove("2")
+        }
+    }
 }
