@@ -39,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -496,5 +497,38 @@ class OnBoardingMainActivityTest {
         AppUnderTest.waitUntil("the server to record the update") { signUp.dobCheck != null }
         setPin(onboarding, "582936")
         answerAndGoHome(onboarding, userID)
+    }
+
+    /** The reason picked on the last step, before how they heard of the wallet, is still the one sent after the app went to the background and came back. */
+    @Test
+    fun theReasonPickedStaysWhenTheAppComesBackToTheForeground() {
+        val userID = customerOnRecord(mobile)
+        val launch = Robolectric.buildActivity(OnBoardingMainActivity::class.java).setup()
+        val onboarding = launch.get()
+        typeCprAndMobile(onboarding)
+        otpAndYearOfBirth(onboarding, "1995")
+        setPin(onboarding, "582936")
+        val almostHere = reach(onboarding, R.id.onBoardingAlmostHereFragment) as OnBoardingAlmostHereFragment
+        AppUnderTest.waitUntil("the server's options") { almostHere.binding.nextButton.text.toString() == "Salary" }
+        AppUnderTest.tap(almostHere.binding.nextButton)
+        AppUnderTest.waitUntil("the reasons") { AppUnderTest.topWindow() != onboarding.window.decorView }
+        AppUnderTest.tap(AppUnderTest.topWindow(), "Sending money home")
+        AppUnderTest.waitUntil("the reason picked") { almostHere.binding.nextButton.text.toString() == "Sending money home" }
+        // Then how they heard of the wallet.
+        AppUnderTest.tap(almostHere.binding.skipButton)
+        AppUnderTest.waitUntil("the ways heard of") { AppUnderTest.topWindow() != onboarding.window.decorView }
+        AppUnderTest.tap(AppUnderTest.topWindow(), "Social media")
+        AppUnderTest.waitUntil("the choice closed") { AppUnderTest.topWindow() == onboarding.window.decorView }
+
+        // The user switches to another app and back.
+        launch.pause().stop()
+        launch.restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Sending money home", almostHere.binding.nextButton.text.toString())
+        AppUnderTest.tap(almostHere.binding.termsCheckBox)
+        AppUnderTest.waitUntil("the step to allow going on") { almostHere.binding.backButton.isEnabled }
+        AppUnderTest.tap(almostHere.binding.backButton)
+        AppUnderTest.waitUntil("the answers to reach the server") { userID in KycEndpoints.state(server).additionalInfo }
+        assertEquals("2", KycEndpoints.state(server).additionalInfo[userID]!!["additionalData"])
     }
 }
