@@ -159,10 +159,10 @@ class OnBoardingOtpFragment : BaseFragment() {
         }
 
         // Each resend emission restarts the one-minute lockout.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             ResendOtpSuspendLambda(this@OnBoardingOtpFragment).invoke()
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             ValidateOtpSuspendLambda(this@OnBoardingOtpFragment).invoke()
         }
         // The first countdown starts here, when the view is created.

@@ -55,7 +55,7 @@ class NorriRoVerificationFragment : BaseFragment(BackPressHandler.NOTHING) {
         }
         // A StateFlow hands its current value to every new collector, so a stored response is
         // handled again when the view is recreated.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             collectPassportVerification(this@NorriRoVerificationFragment)
         }
 

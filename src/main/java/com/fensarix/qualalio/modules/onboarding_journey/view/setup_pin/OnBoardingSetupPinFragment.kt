@@ -62,22 +62,22 @@ class OnBoardingSetupPinFragment : BaseFragment(BackPressHandler.REGISTRATION) {
         binding.viewModel = viewModel
 
         //region COLLECTORS
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A PIN that is not strong enough shows the strong-PIN snackbar.
             StrongPinCollector.collect(this@OnBoardingSetupPinFragment)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The created user is kept and the journey moves on for the flow.
             SetupResultCollector.collect(this@OnBoardingSetupPinFragment)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // An updated PIN leads on for the flow: to the login, the consent or the journey.
             SetCollectorCoroutine(this@OnBoardingSetupPinFragment).invoke(this)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only errors, such as PINs that do not match, are shown.
             viewModel.messageFlow.collect {
                 if (it is ApiResult.Error) {
