@@ -121,7 +121,7 @@ class OnBoardingOtpFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(otpViewModel)
         binding.setAnalytics(analyticsEvents)
 
