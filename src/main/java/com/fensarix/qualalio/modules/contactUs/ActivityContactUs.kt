@@ -99,7 +99,11 @@ class ActivityContactUs : BFCBaseActivity() {
             Intent.ACTION_DIAL,
             Uri.parse("tel:" + Uri.encode(number))
         )
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No dialer on this device; the tap does nothing, as with the email path.
+        }
     }
 
     // Subject and body are always sent empty
