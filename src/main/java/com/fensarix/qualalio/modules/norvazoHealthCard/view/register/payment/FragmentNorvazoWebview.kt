@@ -127,10 +127,14 @@ class FragmentNorvazoWebview : Fragment() {
         return mBinding.root
     }
 
+    override fun onDestroyView() {
+        mBinding.webView.destroy()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Cancelled before teardown so the dialog window does not outlive the fragment.
         dialog?.cancel()
-        mBinding.webView.destroy()
         super.onDestroy()
     }
 
