@@ -124,4 +124,15 @@ class PayMainActivityTest {
         }
         assertTrue(server.state.pay.quotes.values.none { it.from == userID })
     }
+
+    @Test
+    fun aZeroAmountForAMobileNumberIsMarkedAndNothingIsPriced() {
+        val screen = AppUnderTest.open(PayMainActivity::class.java)
+        AppUnderTest.type(screen.findViewById<EditText>(R.id.etRecipient)!!, "39876543")
+        val amount = screen.findViewById<EditText>(R.id.etAmount)!!
+        AppUnderTest.type(amount, "0")
+        AppUnderTest.tap(screen.findViewById<View>(R.id.btnNext)!!)
+        assertEquals("Enter a valid amount", amount.error?.toString())
+        assertTrue(server.state.pay.quotes.values.none { it.from == userID })
+    }
 }
