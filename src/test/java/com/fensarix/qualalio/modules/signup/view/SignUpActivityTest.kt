@@ -91,6 +91,31 @@ class SignUpActivityTest {
     }
 
     @Test
+    fun aCustomerOnRecordWhoTypesAnotherMobileChoosesItOnTheSheetAndTheOtpGoesToIt() {
+        val state = OnboardingEndpoints.state(server)
+        state.customers[cpr] = OnboardingEndpoints.Customer(cpr, "C$cpr", "Mariam Saleh", "6" + mobile.drop(1), "01-14-1995", -1)
+        val signUp = AppUnderTest.open(SignUpActivity::class.java)
+        val binding = signUp.mBinding
+        AppUnderTest.type(binding.amountInput, cpr)
+        AppUnderTest.tap(binding.cancelButton)
+        AppUnderTest.waitUntil("the mobile step") { binding.fourthLayout.visibility == View.VISIBLE }
+        AppUnderTest.type(binding.fieldEight, mobile)
+        AppUnderTest.tap(binding.secondaryButton)
+
+        // The bank has another number on record, so a sheet offers both; the typed one is chosen
+        // and Continue closes the sheet and sends the OTP to it.
+        var sheet: View? = null
+        AppUnderTest.waitUntil("the choice of numbers") {
+            sheet = signUp.supportFragmentManager.findFragmentByTag("BottomSheetMobileExisting")?.view
+            sheet != null
+        }
+        AppUnderTest.tap(sheet!!, "+973 $mobile")
+        AppUnderTest.tap(sheet!!.findViewById<View>(R.id.btnSubmit)!!)
+        AppUnderTest.waitUntil("the OTP sent to the typed number") { state.sms.lastOrNull()?.mobile == mobile }
+        assertEquals(null, signUp.supportFragmentManager.findFragmentByTag("BottomSheetMobileExisting"))
+    }
+
+    @Test
     fun aShortCprIsRefusedOnTheScreenAndAWrongOtpByTheServer() {
         val signUp = AppUnderTest.open(SignUpActivity::class.java)
         val binding = signUp.mBinding
