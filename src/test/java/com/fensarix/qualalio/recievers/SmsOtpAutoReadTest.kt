@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
@@ -59,6 +60,9 @@ class SmsOtpAutoReadTest {
         AppUnderTest.waitUntil("the OTP step") { step() is OnBoardingOtpFragment }
         val otpStep = step() as OnBoardingOtpFragment
 
+        // The retriever's broadcast comes from the services app, which holds the retriever's send
+        // permission; the test sends it in that app's place.
+        shadowOf(app).grantPermissions(SmsRetriever.SEND_PERMISSION)
         fun receive(text: String) = app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).setPackage(app.packageName)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, text))
