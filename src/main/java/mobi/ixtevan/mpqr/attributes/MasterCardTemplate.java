@@ -33,7 +33,7 @@ public class MasterCardTemplate extends Attribute {
             } catch (NumberFormatException e) {
                 break;
             }
-            if (end > value.length()) break;
+            if (end < it + 4 || end > value.length()) break;
             tags.put(id, value.substring(it + 4, end));
             it = end;
         }
