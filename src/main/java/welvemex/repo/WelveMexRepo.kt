@@ -26,7 +26,7 @@ class WelveMexRepo(val pref:PreferenceStore) : BaseRepo(){
      */
     fun updateCardStatus(data:SetPreferencesCardStatusRequestModel?){
         cardStatusInput.value=data
-        hasChanges.value=cardStatusInput.value?.equals(preferences.value)
+        hasChanges.value=cardStatusInput.value?.equals(preferences.value)?.not()
     }
 
 }
