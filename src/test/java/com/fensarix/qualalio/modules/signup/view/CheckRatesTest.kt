@@ -4,6 +4,7 @@ import analytics.PreferenceStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.api.AppUnderTest
 import backend.StandInServer
 import com.bfccirrus.qualalio.mobile.R
@@ -107,5 +108,19 @@ class CheckRatesTest {
         choose(screen, "JPY", "JPY Japan")
         AppUnderTest.waitUntil("the refusal") { "Rates for BHD to JPY are not available" in AppUnderTest.visibleTexts(screen) }
         assertEquals("JPY", server.state.rates.quotes.last()["recvCurrency"])
+    }
+
+    /** The language sheet, opened from the screen, marks the language in use (English) and no other. */
+    @Test
+    fun theLanguageSheetMarksOnlyTheLanguageInUse() {
+        startApp()
+        val screen = AppUnderTest.open(CheckRatesActivity::class.java)
+        AppUnderTest.tap(screen.mBinding.labelFour)
+        fun rows() = screen.supportFragmentManager.findFragmentByTag("LanguageBottomSheetDialog")?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+        AppUnderTest.waitUntil("the languages") { rows()?.childCount == 2 }
+        val marked = (0 until rows()!!.childCount).map { rows()!!.getChildAt(it) }
+            .filter { it.findViewById<View>(R.id.imgArrow)!!.visibility == View.VISIBLE }
+            .map { it.findViewById<TextView>(R.id.txtCountry)!!.text.toString() }
+        assertEquals(listOf("English"), marked)
     }
 }
