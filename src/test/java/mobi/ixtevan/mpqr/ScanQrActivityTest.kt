@@ -147,4 +147,23 @@ class ScanQrActivityTest {
         assertEquals("package:${scanner.packageName}", settings.dataString)
         assertTrue(scanned.isEmpty() && refused.isEmpty())
     }
+
+    /** Back from the settings where the user allowed the camera, the scanner starts and reads a code. */
+    @Test
+    fun allowingTheCameraInTheSettingsStartsTheScannerOnReturn() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
+        val scanner = openScanner()
+        val asked = shadowOf(scanner).lastRequestedPermission
+        scanner.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_DENIED))
+        val settings = shadowOf(scanner).nextStartedActivityForResult
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(scanner).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+
+        cameraReads(scanner, merchantQr(
+            "00" to "01", "01" to "12", "04" to "5204000012345678", "52" to "5812", "53" to "048",
+            "54" to "7.250", "58" to "BH", "59" to "Cafe Seef", "60" to "Manama"))
+        assertEquals("Cafe Seef", scanned.single().first.merchantName)
+    }
 }
