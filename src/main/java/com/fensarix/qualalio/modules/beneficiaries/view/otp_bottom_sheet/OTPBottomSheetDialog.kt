@@ -68,7 +68,8 @@ class OTPBottomSheetDialog : BottomSheetDialogFragment(), CountDownTimer2.OnCoun
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.setCanceledOnTouchOutside(true)
-        // Starts the resend countdown as soon as the sheet's views exist.
+        // Starts the resend countdown as soon as the sheet's views exist; resend waits for it.
+        btnResendCode.isEnabled = false
         resendTimer.restart()
         btnVerifyNow.setOnClickListener(disclaimer@{
             if (etOTPField1.text.isNullOrEmpty() || etOTPField2.text.isNullOrEmpty() || etOTPField3.text.isNullOrEmpty() || etOTPField4.text.isNullOrEmpty() || etOTPField5.text.isNullOrEmpty()) {
@@ -76,8 +77,9 @@ class OTPBottomSheetDialog : BottomSheetDialogFragment(), CountDownTimer2.OnCoun
                 return@disclaimer
             }
         })
-        // A resend starts the countdown over; onTimerFinished then re-enables this button.
-        btnResendCode.setOnClickListener { resendTimer.restart() }
+        // A resend disables this button and starts the countdown over; onTimerFinished then
+        // re-enables it.
+        btnResendCode.setOnClickListener { btnResendCode.isEnabled = false; resendTimer.restart() }
         //region Setting text change Listeners
         etOTPField1.addTextChangedListener(OtpFieldOneWatcher(this))
         etOTPField2.addTextChangedListener(OtpFieldTwoWatcher(this))
