@@ -135,6 +135,7 @@ class ExchangeRatesHandler(private val activity: DashboardActivity) : (Resource<
                 activity.findViewById<AppCompatImageView>(R.id.imgFlagRecGets)!!.loadImageWithOptions(activity.recvFlagUrl, true)
                 PreferenceStore.run {
                     currencyGet = activity.recvCurrencyCode
+                    flagGet = activity.recvFlagUrl
                     recvCountry = activity.recvCountry
                 }
             }
