@@ -6,8 +6,8 @@ import com.fensarix.qualalio.modules.signup.view.SignUpActivity
 
 class ShowSignUpMessage(private val activity: SignUpActivity) : (ErrorInfo) -> Unit {
     override fun invoke(msg: ErrorInfo) {
-        // Flips the verify button's enabled state on every message.
-        activity.mBinding.cancelButton.isEnabled = !activity.mBinding.cancelButton.isEnabled
+        // The verify button is left enabled after every message, so a CPR can be sent again.
+        activity.mBinding.cancelButton.isEnabled = true
         val resId = msg.stringRes
         // A non-zero string resource takes precedence over the raw message text.
         if (resId != 0) {
