@@ -21,11 +21,12 @@ import app.databinding.CardFormBinding2
  */
 class OtpBackspaceKeyListener(val target: Any, val type: Int) : View.OnKeyListener{
     override fun onKey(view: View?, keyCode: Int, keyEvent: KeyEvent?): Boolean {
+        // Only key down moves focus, so one press moves it once, before the field deletes.
+        if (keyEvent?.action != KeyEvent.ACTION_DOWN) return false
         when(type){
             0->{
                 val l=target as AmountFormBinding
                 with(BeneficiaryAddConfirmBottomSheet.Companion){
-                    // The key action is not checked, so this runs on both key down and key up.
                     if (keyCode == KeyEvent.KEYCODE_DEL) {
                         if (l.noteInput.text?.length == 0) {
                             l.noteInput.clearFocus()

@@ -19,6 +19,8 @@ import app.databinding.CardFormBinding2
  */
 class ViewBindingBackspaceListener(val binding: ViewDataBinding, val type: Int) : View.OnKeyListener{
     override fun onKey(view: View?, keyCode: Int, keyEvent: KeyEvent?): Boolean {
+        // Only key down moves focus, so one press moves it once, before the field deletes.
+        if (keyEvent?.action != KeyEvent.ACTION_DOWN) return false
         when(type){
             0->{
                 val l=binding as AmountFormBinding
