@@ -142,4 +142,26 @@ class SignUpActivityTest {
         AppUnderTest.waitUntil("the server's answer") { "Incorrect OTP. 2 attempt(s) left" in AppUnderTest.visibleTexts(signUp) }
         assertEquals(null, state.signUps[cpr]!!.userID)
     }
+
+    @Test
+    fun backFromTheMobileStepLetsTheCustomerVerifyACorrectedCpr() {
+        val signUp = AppUnderTest.open(SignUpActivity::class.java)
+        val binding = signUp.mBinding
+        val state = OnboardingEndpoints.state(server)
+        val corrected = "9503" + cpr.takeLast(5)
+
+        // A mistyped CPR is verified, then Back returns to the CPR step to correct it.
+        AppUnderTest.type(binding.amountInput, cpr)
+        AppUnderTest.tap(binding.cancelButton)
+        AppUnderTest.waitUntil("the mobile step") { binding.fourthLayout.visibility == View.VISIBLE }
+        signUp.onBackPressed()
+        AppUnderTest.waitUntil("the CPR step") { binding.firstLayout.visibility == View.VISIBLE }
+
+        // The corrected CPR is verified in its turn and the mobile step shows again.
+        AppUnderTest.type(binding.amountInput, corrected)
+        AppUnderTest.tap(binding.cancelButton)
+        AppUnderTest.waitUntil("the mobile step again") { binding.fourthLayout.visibility == View.VISIBLE }
+        assertTrue(corrected in state.signUps)
+        assertEquals(corrected, signUp.cpr)
+    }
 }
