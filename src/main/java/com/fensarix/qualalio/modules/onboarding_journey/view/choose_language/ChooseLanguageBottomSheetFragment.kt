@@ -67,7 +67,7 @@ class ChooseLanguageBottomSheetFragment : BaseBottomSheetDialogFragment() ,Langu
         // Read before the new language is stored, so it still holds the language being left.
         val from_language: String =
             PreferenceStore.currentLanguage.uppercase(Locale.ROOT)
-        PreferenceStore.currentLanguage = languageDatum.id ?: ""
+        PreferenceStore.currentLanguage = languageDatum.id?.lowercase() ?: ""
         // Analytics label, for example "EN_to_ar" when switching from en to ar. Only the source
         // side is uppercased.
         val language_choosed =
