@@ -58,7 +58,7 @@ class MdcRegistrationPageFragment : BaseFragment() {
         }
 
         // Needed for LiveData bound in the layout to update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(registrationViewModel)
         registrationViewModel.prefillData()
         // Male checks noRadio and female checks yesRadio; any other stored value leaves the radios

@@ -53,7 +53,7 @@ class OnBoardingAlmostHereFragment : BaseFragment(BackPressHandler.REGISTRATION)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.presenter = vm
         binding.viewModel = analyticsEvents
 
