@@ -91,6 +91,31 @@ class SignUpActivityTest {
     }
 
     @Test
+    fun aCustomerOnRecordWhoTypesAnotherMobileChoosesItOnTheSheetAndTheOtpGoesToIt() {
+        val state = OnboardingEndpoints.state(server)
+        state.customers[cpr] = OnboardingEndpoints.Customer(cpr, "C$cpr", "Mariam Saleh", "6" + mobile.drop(1), "01-14-1995", -1)
+        val signUp = AppUnderTest.open(SignUpActivity::class.java)
+        val binding = signUp.mBinding
+        AppUnderTest.type(binding.amountInput, cpr)
+        AppUnderTest.tap(binding.cancelButton)
+        AppUnderTest.waitUntil("the mobile step") { binding.fourthLayout.visibility == View.VISIBLE }
+        AppUnderTest.type(binding.fieldEight, mobile)
+        AppUnderTest.tap(binding.secondaryButton)
+
+        // The bank has another number on record, so a sheet offers both; the typed one is chosen
+        // and Continue closes the sheet and sends the OTP to it.
+        var sheet: View? = null
+        AppUnderTest.waitUntil("the choice of numbers") {
+            sheet = signUp.supportFragmentManager.findFragmentByTag("BottomSheetMobileExisting")?.view
+            sheet != null
+        }
+        AppUnderTest.tap(sheet!!, "+973 $mobile")
+        AppUnderTest.tap(sheet!!.findViewById<View>(R.id.btnSubmit)!!)
+        AppUnderTest.waitUntil("the OTP sent to the typed number") { state.sms.lastOrNull()?.mobile == mobile }
+        assertEquals(null, signUp.supportFragmentManager.findFragmentByTag("BottomSheetMobileExisting"))
+    }
+
+    @Test
     fun aShortCprIsRefusedOnTheScreenAndAWrongOtpByTheServer() {
         val signUp = AppUnderTest.open(SignUpActivity::class.java)
         val binding = signUp.mBinding
@@ -116,5 +141,27 @@ class SignUpActivityTest {
         AppUnderTest.tap(binding.primaryButton)
         AppUnderTest.waitUntil("the server's answer") { "Incorrect OTP. 2 attempt(s) left" in AppUnderTest.visibleTexts(signUp) }
         assertEquals(null, state.signUps[cpr]!!.userID)
+    }
+
+    @Test
+    fun backFromTheMobileStepLetsTheCustomerVerifyACorrectedCpr() {
+        val signUp = AppUnderTest.open(SignUpActivity::class.java)
+        val binding = signUp.mBinding
+        val state = OnboardingEndpoints.state(server)
+        val corrected = "9503" + cpr.takeLast(5)
+
+        // A mistyped CPR is verified, then Back returns to the CPR step to correct it.
+        AppUnderTest.type(binding.amountInput, cpr)
+        AppUnderTest.tap(binding.cancelButton)
+        AppUnderTest.waitUntil("the mobile step") { binding.fourthLayout.visibility == View.VISIBLE }
+        signUp.onBackPressed()
+        AppUnderTest.waitUntil("the CPR step") { binding.firstLayout.visibility == View.VISIBLE }
+
+        // The corrected CPR is verified in its turn and the mobile step shows again.
+        AppUnderTest.type(binding.amountInput, corrected)
+        AppUnderTest.tap(binding.cancelButton)
+        AppUnderTest.waitUntil("the mobile step again") { binding.fourthLayout.visibility == View.VISIBLE }
+        assertTrue(corrected in state.signUps)
+        assertEquals(corrected, signUp.cpr)
     }
 }

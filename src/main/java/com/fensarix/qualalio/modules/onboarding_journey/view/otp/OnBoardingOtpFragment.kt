@@ -110,7 +110,9 @@ class OnBoardingOtpFragment : BaseFragment() {
             requireContext().registerReceiver(
                 smsReceiver,
                 smsIntentFilter,
-                Context.RECEIVER_NOT_EXPORTED
+                SmsRetriever.SEND_PERMISSION,
+                null,
+                Context.RECEIVER_EXPORTED
             );
         } else {
             requireContext().registerReceiver(smsReceiver, smsIntentFilter);
@@ -119,7 +121,7 @@ class OnBoardingOtpFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(otpViewModel)
         binding.setAnalytics(analyticsEvents)
 
@@ -157,10 +159,10 @@ class OnBoardingOtpFragment : BaseFragment() {
         }
 
         // Each resend emission restarts the one-minute lockout.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             ResendOtpSuspendLambda(this@OnBoardingOtpFragment).invoke()
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             ValidateOtpSuspendLambda(this@OnBoardingOtpFragment).invoke()
         }
         // The first countdown starts here, when the view is created.

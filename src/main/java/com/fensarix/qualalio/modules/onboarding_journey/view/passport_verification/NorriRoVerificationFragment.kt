@@ -44,7 +44,7 @@ class NorriRoVerificationFragment : BaseFragment(BackPressHandler.NOTHING) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // Arguments are optional; the view model's existing flow model stays unless the bundle
         // carries one.
@@ -55,7 +55,7 @@ class NorriRoVerificationFragment : BaseFragment(BackPressHandler.NOTHING) {
         }
         // A StateFlow hands its current value to every new collector, so a stored response is
         // handled again when the view is recreated.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             collectPassportVerification(this@NorriRoVerificationFragment)
         }
 

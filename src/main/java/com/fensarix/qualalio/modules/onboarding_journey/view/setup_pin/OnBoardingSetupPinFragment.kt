@@ -58,26 +58,26 @@ class OnBoardingSetupPinFragment : BaseFragment(BackPressHandler.REGISTRATION) {
 
 
         // A lifecycle owner lets the layout's bound observables update while the view is alive.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         //region COLLECTORS
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A PIN that is not strong enough shows the strong-PIN snackbar.
             StrongPinCollector.collect(this@OnBoardingSetupPinFragment)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The created user is kept and the journey moves on for the flow.
             SetupResultCollector.collect(this@OnBoardingSetupPinFragment)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // An updated PIN leads on for the flow: to the login, the consent or the journey.
             SetCollectorCoroutine(this@OnBoardingSetupPinFragment).invoke(this)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only errors, such as PINs that do not match, are shown.
             viewModel.messageFlow.collect {
                 if (it is ApiResult.Error) {
