@@ -12,12 +12,12 @@ class ValidateOtpResponseHandler(
 ) : (PayValidateOTP?) -> Unit {
 
     override fun invoke(walletObj: PayValidateOTP?) {
-        // Only the first data entry is used, and an empty data list makes get(0) throw.
-        val walletBalance = walletObj?.data?.get(0)?.walletBalance
-        runIf(walletBalance.toString().isNotEmpty()) { PreferenceStore.walletBalance = walletBalance.toString() }
+        // Only the first data entry is used, when there is one.
+        val walletBalance = walletObj?.data?.getOrNull(0)?.walletBalance
+        runIf(walletBalance != null && walletBalance.toString().isNotEmpty()) { PreferenceStore.walletBalance = walletBalance.toString() }
 
         // That same first entry is sent to the activity as JSON.
-        val payload = Gson().toJson(walletObj?.data?.get(0))
+        val payload = Gson().toJson(walletObj?.data?.getOrNull(0))
         dialog.dismiss()
         (dialog.requireActivity() as PayMainActivity).showSendMoneyStatus(payload)
     }
