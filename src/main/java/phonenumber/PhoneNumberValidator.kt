@@ -34,7 +34,7 @@ fun validateBahrainNumber(phoneNumber: String): PhoneValidationState {
         PrefixCase.CASE_ONLY_8_DIGITS -> return classifyMobileNumber(s)
         // "00973" plus 8 digits is 13 characters, "+00973" plus 8 is 14. Only a leading '+' is
         // stripped before "00973".
-        PrefixCase.CASE_STARTS_WITH_00973 -> if (s.length == 13 || s.length == 14) {
+        PrefixCase.CASE_STARTS_WITH_00973 -> if (s.removePrefix("+").length == 13) {
             val phoneNumberWithoutCountryCode =
                 s.removePrefix("+").removePrefix("00973")
             return classifyMobileNumber(phoneNumberWithoutCountryCode)
