@@ -16,8 +16,7 @@ internal suspend fun writeFileLog(message: String) {
             "private_log.txt",
             Context.MODE_APPEND
         )
-        fos?.write(str.toByteArray())
-        fos?.close()
+        fos?.use { it.write(str.toByteArray()) }
     } catch (e: IOException) {
         e.printStackTrace()
     }
