@@ -416,6 +416,7 @@ public class FlyyAdvancedCheckInView extends LinearLayout {
             breakStreakCard.setBackgroundColor(backgroundColor);
 
         }
+        typedArray.recycle();
     }
 
     public final String replacePlaceholders(String text) {
@@ -691,6 +692,9 @@ public class FlyyAdvancedCheckInView extends LinearLayout {
             eventStartActionButton.setVisibility(View.GONE);
             eventContinueActionButton.setVisibility(View.VISIBLE);
             setOngoingButtonDescription(null);
+        }else{
+            eventStartActionButton.setVisibility(View.VISIBLE);
+            eventContinueActionButton.setVisibility(View.GONE);
         }
 
         // With totalTask at 0, currentTask >= totalTask always holds and this branch runs. It
