@@ -110,7 +110,7 @@ public class FlyyCheckInView extends LinearLayout {
             // Color.parseColor throws on an unparsable color string, which ends binding through
             // the catch below.
             defaultIcon.setColorFilter(Color.parseColor(RewardsHelper.getThemeColor((checkInView.context))), PorterDuff.Mode.SRC_ATOP);
-            Drawable incompleteIcon = ContextCompat.getDrawable(checkInView.context, R.drawable.ic_daily_checkin_flyy);
+            Drawable incompleteIcon = ContextCompat.getDrawable(checkInView.context, R.drawable.ic_daily_checkin_flyy).mutate();
             DrawableCompat.setTint(incompleteIcon, Color.parseColor(RewardsHelper.getThemeColor(checkInView.context)));
             // Streak is a count and the position is zero-based: a streak of 3 gives 2, and a
             // streak of 0 gives -1.
