@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -150,11 +151,11 @@ public class FlyyWidget extends LinearLayout {
         this.offersText.setTextColor(buttonTitleTextColor);
         this.walletText.setTextColor(buttonTitleTextColor);
 
-        // The fallback of 14 is used when no size attribute is given.
-        int buttonTitleTextSize = typedArray.getDimensionPixelSize(R.styleable.FlyyCustomWidget_buttonTitleTextSize, 14);
-        this.rewardsText.setTextSize(buttonTitleTextSize); // set text size in SP
-        this.offersText.setTextSize(buttonTitleTextSize); // set text size in SP
-        this.walletText.setTextSize(buttonTitleTextSize); // set text size in SP
+        // The fallback of 14 sp is used when no size attribute is given.
+        int buttonTitleTextSize = typedArray.getDimensionPixelSize(R.styleable.FlyyCustomWidget_buttonTitleTextSize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
+        this.rewardsText.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTitleTextSize); // set text size in pixels
+        this.offersText.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTitleTextSize); // set text size in pixels
+        this.walletText.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTitleTextSize); // set text size in pixels
 
         //Set custom font for button title programmatically
         int attributeIndex = R.styleable.FlyyCustomWidget_buttonTitleTextFont;
@@ -176,6 +177,7 @@ public class FlyyWidget extends LinearLayout {
             this.offersText.setTypeface(customFont);
             this.walletText.setTypeface(customFont);
         }
+        typedArray.recycle();
 
         //Specifying click listener for tiles
         tile1.setOnClickListener(new OnClickListener() {
