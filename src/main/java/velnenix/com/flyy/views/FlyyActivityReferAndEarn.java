@@ -104,7 +104,10 @@ public class FlyyActivityReferAndEarn extends FlyyBaseActivity {
             segmentKey = getIntent().getStringExtra("flyy_segment_key");
         }
 
-        offerTags = getIntent().getStringArrayExtra("offer_tags");
+        String[] tagsExtra = getIntent().getStringArrayExtra("offer_tags");
+        if (tagsExtra != null) {
+            offerTags = tagsExtra;
+        }
 
 
         searchIcon = (ImageView) findViewById(R.id.flyy_il_referral_status_search);
