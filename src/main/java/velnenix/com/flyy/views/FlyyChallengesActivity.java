@@ -120,7 +120,7 @@ public class FlyyChallengesActivity extends FlyyBaseActivity {
             showOffer(offer);
         } else {
             if (!RewardsHelper.isNetworkConnected(self)) {
-                noDataCard.setVisibility(View.GONE);
+                noDataCard.setVisibility(View.VISIBLE);
             } else {
                 FlyyApi api = ApiClient.buildDefaultRetrofit(self).create(FlyyApi.class);
                 api.getChallengeDetails(offerId).enqueue(new ChallengeOfferCallback(this));
