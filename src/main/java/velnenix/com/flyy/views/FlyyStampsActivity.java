@@ -224,6 +224,9 @@ public class FlyyStampsActivity extends FlyyBaseActivity implements OfferActionC
                         showNoData();
                         new FlyyUIEvent("stamp_campaign_screen_visited").sendCallback();
                     }
+                } else {
+                    mainContent.setVisibility(View.GONE);
+                    apiErrorCard.setVisibility(View.VISIBLE);
                 }
             }
 
