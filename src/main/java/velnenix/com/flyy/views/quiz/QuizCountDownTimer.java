@@ -29,6 +29,7 @@ public final class QuizCountDownTimer extends CountDownTimer {
       fragment.minutesText.setText(split[2]);
       fragment.secondsText.setText(split[3]);
     } else if (split.length == 3) {
+      fragment.daysLayout.setVisibility(View.GONE);
       fragment.hoursText.setText(split[0]);
       fragment.minutesText.setText(split[1]);
       fragment.secondsText.setText(split[2]);
