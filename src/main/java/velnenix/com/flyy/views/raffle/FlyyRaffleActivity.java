@@ -75,30 +75,30 @@ public class FlyyRaffleActivity extends FlyyBaseActivity {
         setContentView(R.layout.activity_flyy_raffle);
         RewardsHelper.applyThemeBackground(findViewById(R.id.ll_flyy_bg));
         RewardsHelper.applyThemeBackground(findViewById(R.id.appbar_flyy));
-        // An offer passed as "flyy_offer_data" wins over "flyy_raffle_id". If neither extra is
-        // present, raffleId stays 0, and that 0 is still used for the visit event and the request.
+        // An offer passed as "flyy_offer_data" wins over "flyy_raffle_id". If neither extra nor a
+        // deep link id is present, raffleId stays 0, and that 0 is still used for the visit event
+        // and the request.
         FlyyOffers flyyOffers = getIntent().getParcelableExtra("flyy_offer_data");
         if(flyyOffers != null) {
             raffleId =  flyyOffers.getId();
         } else {
             raffleId = getIntent().getIntExtra("flyy_raffle_id", 0);
         }
-        // The visit event fires before the request, so it is sent even when loading fails.
-        new FlyyUIEvent(raffleId,"raffle_screen_visited").sendCallback();
-
         if(getIntent().getAction() != null && getIntent().getAction().equals(Intent.ACTION_VIEW)){
             Uri data=getIntent().getData();
             if(data!=null && data.getQueryParameterNames()!=null && data.getQueryParameterNames().contains("id"))
             {
                 String id=data.getQueryParameter("id");
                 if(id!=null){
-                    int raffleID=Integer.parseInt(id);
+                    raffleId=Integer.parseInt(id);
                 }
 
             }
         }else {
             int game_id = getIntent().getIntExtra("game_id", 0);
         }
+        // The visit event fires before the request, so it is sent even when loading fails.
+        new FlyyUIEvent(raffleId,"raffle_screen_visited").sendCallback();
 
         @SuppressLint("HandlerLeak") Handler handler = new Handler()
         {
