@@ -56,6 +56,7 @@ public class FlyyRaffleHistoryDetailActivity extends FlyyBaseActivity {
     public CardView noDataCard,noInternetCard;
     public String currencyLabelValue;
     public boolean showAttribute;
+    private Call<FlyyRaffleLeaderBoardData> pendingLeaderboardCall;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -156,10 +157,14 @@ public class FlyyRaffleHistoryDetailActivity extends FlyyBaseActivity {
 
         FlyyApi api = ApiClient.buildDefaultRetrofit(self).create(FlyyApi.class);
         Call<FlyyRaffleLeaderBoardData> leaderboardApiResponseCall = api.getRaffleLeaderboard(raffleId);
+        pendingLeaderboardCall = leaderboardApiResponseCall;
 
         leaderboardApiResponseCall.enqueue(new Callback<FlyyRaffleLeaderBoardData>() {
             @Override
             public void onFailure(Call<FlyyRaffleLeaderBoardData> call, Throwable ignore) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 ignore.printStackTrace();
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
@@ -307,6 +312,17 @@ public class FlyyRaffleHistoryDetailActivity extends FlyyBaseActivity {
         // podium.
         tvPrize.setText(String.format(Locale.ENGLISH,"%s", data.getPrize()));
         rankListLayout.addView(view);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (pendingLeaderboardCall != null) {
+            pendingLeaderboardCall.cancel();
+        }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     public void onClicked(View view) {
