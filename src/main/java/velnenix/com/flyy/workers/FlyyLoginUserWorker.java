@@ -67,7 +67,7 @@ public class FlyyLoginUserWorker extends Worker {
             @Override
             public void onFailure(@NotNull Call<LoginFlyyUser> call, @NotNull Throwable t) {
                 t.printStackTrace();
-                Log.e("Flyy SDK", t.getMessage());
+                Log.e("Flyy SDK", String.valueOf(t.getMessage()));
             }
         });
         // Returns success once the call is queued, before any reply arrives, so WorkManager never
