@@ -26,6 +26,7 @@ internal suspend fun setCollectors(fragment: WalletToWalletInitialScreenFragment
     // one after another would block the later ones. repeatOnLifecycle cancels all three when the
     // view drops below STARTED and restarts them on the next start, so every handler must cope
     // with seeing a state again.
+    var lastConversion: Any? = null
     fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         launch {
             (fragment.viewModel.convertedCurrencyFlow as StateFlow<ApiResult<WalletToWalletModel>>).collect { apiResult ->
@@ -48,14 +49,17 @@ internal suspend fun setCollectors(fragment: WalletToWalletInitialScreenFragment
                         if (fragment.viewModel.loadingLiveData.value == true) ShowRateLoaderAction(fragment)()
                         fragment.binding.captionFourth.text =
                             fragment.getString(R.string.exchange_rate_with_colon_multicurrency)
-                        // Clears the debit, credit and amount text that a confirmation wrote
-                        // earlier, and puts the button back to "calculate rate", so a new rate
-                        // never shows beside stale confirmed amounts.
-                        fragment.binding.captionText.text = ""
-                        fragment.binding.hintThird.text = ""
-                        fragment.binding.hintFirst.text = ""
-                        fragment.binding.hintSecond.text = ""
-                        fragment.binding.submitButton.text = fragment.getString(R.string.calculate_rate)
+                        // For a Success not handled before, clears the debit, credit and amount
+                        // text that a confirmation wrote earlier, and puts the button back to
+                        // "calculate rate", so a new rate never shows beside stale confirmed amounts.
+                        if (apiResult !== lastConversion) {
+                            lastConversion = apiResult
+                            fragment.binding.captionText.text = ""
+                            fragment.binding.hintThird.text = ""
+                            fragment.binding.hintFirst.text = ""
+                            fragment.binding.hintSecond.text = ""
+                            fragment.binding.submitButton.text = fragment.getString(R.string.calculate_rate)
+                        }
                         val result = model.data.result
 
                         // sourceDecimals and destinationDecimals set here are later used to format
