@@ -44,7 +44,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         request.report(
                 activity,
                 threadName,
-                (Exception) throwable,
+                throwable instanceof Exception ? (Exception) throwable : new Exception(throwable),
                 reportMessage,
                 deviceInfo,
                 appInfo,
