@@ -42,7 +42,7 @@ public final class OnsiteCrashReporter implements Thread.UncaughtExceptionHandle
         request.report(
                 activity,
                 threadName,
-                (Exception) throwable,
+                throwable instanceof Exception ? (Exception) throwable : new Exception(throwable),
                 reportMessage,
                 deviceInfo,
                 appInfo,
