@@ -870,7 +870,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Color.parseColor throws IllegalArgumentException on a malformed theme colour. The
             // catch below swallows it and leaves the steps view set up only as far as it got.
             defaultIcon.setColorFilter(Color.parseColor(RewardsHelper.getThemeColor(context)), PorterDuff.Mode.SRC_ATOP);
-            Drawable currentIcon = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_daily_checkin_flyy);
+            Drawable currentIcon = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_daily_checkin_flyy).mutate();
             androidx.core.graphics.drawable.DrawableCompat.setTint(currentIcon, Color.parseColor(RewardsHelper.getThemeColor(context)));
 
             // The streak counts from 1, but completingPosition is a 0-based index. For example, a

@@ -74,7 +74,7 @@ public final class ReferralEventAdapter extends RecyclerView.Adapter {
         // Completed events show the actual reward value. Others show the referrer range.
         if (data.isCompleted()) {
             vh.amountText.setText(String.valueOf(data.getRewardValue()));
-            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_daily_checkin_flyy);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_daily_checkin_flyy).mutate();
             // The theme colour is parsed with Color.parseColor, which throws
             // IllegalArgumentException on a string it cannot read.
             DrawableCompat.setTint(drawable, Color.parseColor(RewardsHelper.getThemeColor(context)));
@@ -92,7 +92,7 @@ public final class ReferralEventAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_daily_checkin_default_flyy);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_daily_checkin_default_flyy).mutate();
             DrawableCompat.setTint(drawable, Color.parseColor(RewardsHelper.getThemeColor(context)));
             vh.icon.setImageDrawable(drawable);
         }
