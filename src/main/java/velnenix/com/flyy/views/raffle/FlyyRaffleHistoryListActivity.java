@@ -257,4 +257,12 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
             startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 121);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }
