@@ -42,6 +42,7 @@ import org.greenrobot.eventbus.EventBus
 import org.koin.core.context.GlobalContext
 import org.koin.dsl.module
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -306,9 +307,12 @@ object AppUnderTest {
     }
 
     /** Opens the multi-currency card's dashboard, as home does for a user who manages a card. */
-    fun openCardDashboard(): MulticurrencyActivity = open(MulticurrencyActivity::class.java,
+    fun openCardDashboard(): MulticurrencyActivity = cardDashboard().get()
+
+    /** Opens the card's dashboard as [openCardDashboard] does; its controller sends the app to the background and back. */
+    fun cardDashboard(): ActivityController<MulticurrencyActivity> = Robolectric.buildActivity(MulticurrencyActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), MulticurrencyActivity::class.java)
-            .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.MANAGE)))
+            .putExtra("HOME_MULTICURRENCY_BUNDLE", bundleOf("MULTI_CURRENCY_STATUS" to MultiCurrencyStatus.MANAGE))).setup()
 
     /**
      * Waits, letting the main thread run, until [from] starts another screen (the backend answers

@@ -30,7 +30,8 @@ class WalletToWalletInitialScreenTest {
         card.purses["BHD"] = 100.0
         card.purses["USD"] = 40.0
 
-        val screen = openUsdTransfer()
+        val app = AppUnderTest.cardDashboard()
+        val screen = openUsdTransfer(app.get())
 
         // The screen shows the server's rate from BHD to the chosen purse.
         AppUnderTest.waitUntil("the rate") { "1.000 BHD = 2.65000 USD" in AppUnderTest.visibleTexts(screen) }
@@ -47,6 +48,12 @@ class WalletToWalletInitialScreenTest {
         AppUnderTest.waitUntil("what is debited and credited") {
             AppUnderTest.visibleTexts(screen).containsAll(listOf("BHD wallet debited", "BHD 10.000", "USD wallet credited", "USD 26.50"))
         }
+        assertEquals("Transfer money", screen.findViewById<TextView>(R.id.btnTransferMoney)!!.text.toString())
+        // The confirmed amounts stay when the app goes to the background and comes back.
+        app.pause().stop().restart().resume()
+        AppUnderTest.waitUntil("the transfer back") { fragments(screen).any { it is WalletToWalletInitialScreenFragment && it.isResumed } }
+        val shown = AppUnderTest.visibleTexts(screen)
+        assertTrue(shown.toString(), shown.containsAll(listOf("BHD wallet debited", "BHD 10.000", "USD wallet credited", "USD 26.50")))
         assertEquals("Transfer money", screen.findViewById<TextView>(R.id.btnTransferMoney)!!.text.toString())
         val asked = server.state.walletTransfers.conversions.filter { it[0] == userID }.map { it.drop(1) }
         assertTrue(asked.toString(), asked.first() == listOf("BHD", "0", "USD") && asked.last() == listOf("BHD", "10", "USD"))
@@ -161,8 +168,7 @@ class WalletToWalletInitialScreenTest {
     }
 
     /** Opens the card's dashboard, chooses the USD purse and presses the transfer between purses. */
-    private fun openUsdTransfer(): android.app.Activity {
-        val screen = AppUnderTest.openCardDashboard()
+    private fun openUsdTransfer(screen: android.app.Activity = AppUnderTest.openCardDashboard()): android.app.Activity {
         AppUnderTest.waitUntil("the purses") { "40.00" in AppUnderTest.visibleTexts(screen) }
         openTransfer(screen, "USD")
         return screen
