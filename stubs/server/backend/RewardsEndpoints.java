@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class RewardsEndpoints {
@@ -301,6 +302,9 @@ public final class RewardsEndpoints {
     /** The stamp campaigns of each running stand-in, by id, in the order they were set up. */
     private static final Map<StandInServer, Map<Integer, StampCampaign>> STAMP_CAMPAIGNS = new ConcurrentHashMap<>();
 
+    /** The running stand-ins whose stamp store is down: their stamps calls fail with a server error. */
+    private static final Set<StandInServer> STAMPS_DOWN = ConcurrentHashMap.newKeySet();
+
     /**
      * A contest (bonanza): its title, rules and end, the events that earn its points, and the
      * points each player has, by name.
@@ -457,6 +461,11 @@ public final class RewardsEndpoints {
     /** The stamp campaigns set up on this server. */
     public static Map<Integer, StampCampaign> stampCampaigns(StandInServer server) {
         return STAMP_CAMPAIGNS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** Takes this server's stamp store down, or brings it back up. */
+    public static void stampsDown(StandInServer server, boolean down) {
+        if (down) STAMPS_DOWN.add(server); else STAMPS_DOWN.remove(server);
     }
 
     /** The tournaments set up on this server. */
@@ -1000,9 +1009,11 @@ public final class RewardsEndpoints {
             return new StandInServer.Reply(200, o);
         });
 
-        // A stamp campaign with the stamps the user holds; an unknown campaign is refused.
+        // A stamp campaign with the stamps the user holds; an unknown campaign is refused, and
+        // while the stamp store is down the call fails.
         server.onOpen("/api/v1/users/stamps", call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            if (STAMPS_DOWN.contains(server)) return answer(503, false, "Stamps are unavailable");
             StampCampaign campaign = stampCampaign(server, call.field("campaign_id"));
             if (campaign == null) return answer(200, false, "No such campaign");
             JsonArray stamps = new JsonArray();

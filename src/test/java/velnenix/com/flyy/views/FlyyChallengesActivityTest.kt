@@ -1,6 +1,7 @@
 package velnenix.com.flyy.views
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import velnenix.com.flyy.R
 
@@ -60,5 +62,18 @@ class FlyyChallengesActivityTest {
             Intent(RuntimeEnvironment.getApplication(), FlyyChallengesActivity::class.java).putExtra("flyy_offer_id", 78))
         AppUnderTest.waitUntil("the challenge") { "Top up twice" in AppUnderTest.visibleTexts(screen) }
         assertNull(screen.supportFragmentManager.findFragmentByTag("Flyy Bottom Sheet Dialog Fragment"))
+    }
+
+    @Test
+    fun withNoNetworkTheChallengeScreenSaysNoOfferIsFound() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        RewardsEndpoints.addChallenge(server, RewardsEndpoints.Challenge(79, "Send money once", "Send money to a friend", "One entry per user"))
+        AppUnderTest.startRewards()
+        // The phone has lost its network, as in flight mode: no network is active.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+
+        val screen = AppUnderTest.open(FlyyChallengesActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), FlyyChallengesActivity::class.java).putExtra("flyy_offer_id", 79))
+        assertTrue(AppUnderTest.visibleTexts(screen).containsAll(listOf("No offer found", "OK")))
     }
 }

@@ -167,6 +167,19 @@ class FlyyOffersActivityTest {
         AppUnderTest.tap(stamps.findViewById<View>(R.id.back)!!)
         assertTrue(stamps.isFinishing)
 
+        // While the service's stamp store is down, the screen says something went wrong; its retry,
+        // once the store is back, shows the stamps.
+        RewardsEndpoints.stampsDown(server, true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppUnderTest.tap(cardOf(screen, campaign.id).itemView)
+        val failed = AppUnderTest.follow(screen) as FlyyStampsActivity
+        AppUnderTest.waitUntil("the answer") { !failed.findViewById<View>(R.id.cl_loading)!!.isShown }
+        assertEquals(listOf("Something went wrong", "Tap to retry"), AppUnderTest.visibleTexts(failed))
+        RewardsEndpoints.stampsDown(server, false)
+        AppUnderTest.tap(failed.window.decorView, "Tap to retry")
+        AppUnderTest.waitUntil("the campaign's stamps") { failed.stampsList.adapter?.itemCount == 2 }
+        AppUnderTest.tap(failed.findViewById<View>(R.id.back)!!)
+
         // Once the partner has taken the campaign down, the service refuses it: the screen then shows its no-data card alone.
         RewardsEndpoints.stampCampaigns(server).remove(campaign.id)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
