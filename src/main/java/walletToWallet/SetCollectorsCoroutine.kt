@@ -26,7 +26,7 @@ internal suspend fun setCollectors(fragment: WalletToWalletInitialScreenFragment
     // one after another would block the later ones. repeatOnLifecycle cancels all three when the
     // view drops below STARTED and restarts them on the next start, so every handler must cope
     // with seeing a state again.
-    var lastConversion: Any? = null
+    var lastConversion: ApiResult<WalletToWalletModel>? = null
     fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         launch {
             (fragment.viewModel.convertedCurrencyFlow as StateFlow<ApiResult<WalletToWalletModel>>).collect { apiResult ->

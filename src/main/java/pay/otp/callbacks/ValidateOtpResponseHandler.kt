@@ -14,7 +14,7 @@ class ValidateOtpResponseHandler(
     override fun invoke(walletObj: PayValidateOTP?) {
         // Only the first data entry is used, when there is one.
         val walletBalance = walletObj?.data?.getOrNull(0)?.walletBalance
-        runIf(walletBalance != null && walletBalance.toString().isNotEmpty()) { PreferenceStore.walletBalance = walletBalance.toString() }
+        runIf(!walletBalance.isNullOrEmpty()) { PreferenceStore.walletBalance = walletBalance.toString() }
 
         // That same first entry is sent to the activity as JSON.
         val payload = Gson().toJson(walletObj?.data?.getOrNull(0))
