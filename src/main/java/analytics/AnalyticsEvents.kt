@@ -375,7 +375,7 @@ class AnalyticsEvents {
         clevertap?.pushEvent("Home", eventProperties)
     }
 
-    // Sign-up and onboarding (jobs 3 and 4).
+    // Sign-up and onboarding.
 
     /**
      * Whether the CPR entered belongs to an existing customer (true) or a new one (false).

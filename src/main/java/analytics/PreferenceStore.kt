@@ -174,7 +174,7 @@ open class PreferenceStore {
         val instance = PreferenceStore()
     }
 
-    // Multi-currency card (jobs 22-30)
+    // Multi-currency card
     /**
      * The flag of the purse last chosen for adding money.
      */

@@ -239,7 +239,7 @@ interface PaymentsApi {
         @Query("transactionId") transactionId: String?,
         @QueryMap params: HashMap<String, String>
     ): Call<DownloadReceiptModel>
-    // Sign-up, onboarding and identity checks (jobs 3, 4 and 5).
+    // Sign-up, onboarding and identity checks.
 
     /**
      * Looks the CPR up: a known user gets their id and registered mobile, a new one an empty record.
@@ -350,7 +350,7 @@ interface PaymentsApi {
 
     @POST("update_mobile_zenrarex")
     fun updateMobileZenrarexVerifyCall(@Body params: Map<String, String>): Call<PassportVerificationResponse>
-    // Add money to the wallet, send money to another wallet (jobs 9 and 10).
+    // Add money to the wallet, send money to another wallet.
 
     /**
      * The fee, VAT and total for adding the amount in params to the wallet.
@@ -394,7 +394,7 @@ interface PaymentsApi {
 
     @POST("p2p_resend_otp")
     fun resendP2pOtp(@Body params: MutableMap<String, Any>): Call<ResentOTP>
-    // Remittance beneficiaries and transfers, EFT transfers and beneficiaries, salary (jobs 12, 13, 34, 35, 36)
+    // Remittance beneficiaries and transfers, EFT transfers and beneficiaries, salary
 
     /**
      * Adds an EFT beneficiary by IBAN and name.
@@ -527,7 +527,7 @@ interface PaymentsApi {
      */
     @POST("verify_beneficiary_otp_success")
     fun verifyBeneficiaryOtpSuccess(@Body data: HashMap<String, String>): Call<com.fensarix.qualalio.modules.beneficiaries.models.otp.AddBeneficiaryOtpSuccessModel>
-    // Bill payment: categories, bill forms, quotes, saved bills, payment and its OTP (jobs 14, 15).
+    // Bill payment: categories, bill forms, quotes, saved bills, payment and its OTP.
 
     /**
      * The user's saved bills.
@@ -720,7 +720,7 @@ interface PaymentsApi {
 
     @POST("card_block")
     fun blockCard(@Body model: BlockCardReqModel): Call<BlockCardSuccessModel>
-    // Multi-currency card (jobs 22-30): apply, dashboard, card controls, add money, purse
+    // Multi-currency card: apply, dashboard, card controls, add money, purse
     // transfers, transactions, replace card and referral.
 
     /**

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 47: a logged-in user scans a merchant's QR code to pay. */
+/** A logged-in user scans a merchant's QR code to pay. */
 @RunWith(RobolectricTestRunner::class)
 class ScanQrActivityTest {
 

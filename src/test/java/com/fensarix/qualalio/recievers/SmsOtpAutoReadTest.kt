@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** Job 49: the OTP step reads the code from the SMS the phone's retriever hands over, and sends it. */
+/** The OTP step reads the code from the SMS the phone's retriever hands over, and sends it. */
 @RunWith(RobolectricTestRunner::class)
 class SmsOtpAutoReadTest {
 

@@ -27,7 +27,7 @@ import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * Job 48: a logged-in user pays with the BenefitPay button; the payment is handed to the BENEFIT
+ * A logged-in user pays with the BenefitPay button; the payment is handed to the BENEFIT
  * app and its answer comes back to the screen that asked.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import velnenix.com.flyy.R
 import java.time.Duration
 
 /**
- * Job 39: the user opens the referral offers and shares the invite link of the offer shown; a
+ * The user opens the referral offers and shares the invite link of the offer shown; a
  * friend who joined through it is listed among the user's referrals, and only the user's.
  */
 @RunWith(RobolectricTestRunner::class)

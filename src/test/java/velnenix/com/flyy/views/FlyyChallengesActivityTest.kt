@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import velnenix.com.flyy.R
 
-/** Job 38: the user opens a rewards challenge and joins it by accepting its terms. */
+/** The user opens a rewards challenge and joins it by accepting its terms. */
 @RunWith(RobolectricTestRunner::class)
 class FlyyChallengesActivityTest {
 

@@ -68,7 +68,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Job 38: the offers screen lists the offers the rewards service holds for the user; an offer's
+ * The offers screen lists the offers the rewards service holds for the user; an offer's
  * invite link is shared; a scratch card is scratched for what it holds; a won voucher is ordered
  * as a gift card; the wallet's points buy a gift card and its cash is withdrawn; a spare stamp is
  * gifted; a contest and a tournament rank their players.

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import velnenix.com.flyy.views.FlyyActivityReferAndEarn
 
 /**
- * Job 40: the rewards SDK logs the wallet's user in to the rewards service in the background, and
+ * The rewards SDK logs the wallet's user in to the rewards service in the background, and
  * sends it the user home sets and the user's name.
  */
 @RunWith(RobolectricTestRunner::class)

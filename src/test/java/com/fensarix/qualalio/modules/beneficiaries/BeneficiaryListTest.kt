@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 import java.time.Duration
 
-/** Job 12: a logged-in user sees their saved account beneficiaries, deletes one and adds a new one, verified by the code the server sends. */
+/** A logged-in user sees their saved account beneficiaries, deletes one and adds a new one, verified by the code the server sends. */
 @RunWith(RobolectricTestRunner::class)
 class BeneficiaryListTest {
 
@@ -212,7 +212,7 @@ class BeneficiaryListTest {
     }
 
     /**
-     * Jobs 12 and 13 for cash pickup: the list switched to cash pickup, a cash pickup beneficiary
+     * A cash pickup beneficiary: the list switched to cash pickup, a cash pickup beneficiary
      * added (no bank account), listed, and paid to through an agent's location; the status screen
      * then shows the transfer and the pickup code.
      */
@@ -318,7 +318,7 @@ class BeneficiaryListTest {
     }
 
     /**
-     * Job 13 for an account beneficiary added in the app, which takes either amount: home's 4410
+     * An account beneficiary added in the app, which takes either amount: home's 4410
      * rupees for the recipient are asked for as what the recipient gets, and the server prices
      * them as 20 dinars plus the fee.
      */

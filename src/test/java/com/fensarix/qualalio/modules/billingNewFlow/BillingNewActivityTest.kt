@@ -45,7 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 14: a bill category tapped on the home screen opens the list of its billers to choose from;
+ * A bill category tapped on the home screen opens the list of its billers to choose from;
  * a category with one biller opens that biller's form, which goes on to the quote.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 16: the cards home shows the user's card from the server, and its transactions; Block card
+ * The cards home shows the user's card from the server, and its transactions; Block card
  * opens it on the block screen; the card is frozen and unfrozen, and a new card's PIN generated.
  */
 @RunWith(RobolectricTestRunner::class)

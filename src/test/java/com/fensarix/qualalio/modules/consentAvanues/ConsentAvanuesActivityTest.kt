@@ -13,7 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 45: an existing user gives their employer and e-mail, consents, and the screen closes. */
+/** An existing user gives their employer and e-mail, consents, and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 class ConsentAvanuesActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 43: a logged-in user opens contact us, calls the help line and starts a live chat. */
+/** A logged-in user opens contact us, calls the help line and starts a live chat. */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsTest {
 

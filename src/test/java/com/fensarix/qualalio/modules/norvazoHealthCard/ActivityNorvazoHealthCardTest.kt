@@ -27,7 +27,7 @@ import java.math.BigDecimal
 import java.time.Duration
 
 /**
- * Job 31: a user without a health card opens it from home's widget and sees the registration page
+ * A user without a health card opens it from home's widget and sees the registration page
  * with the server's offers; the terms must be accepted to register. On the details page the user
  * picks a blood group in its sheet and enters an email; the backend checks the card holder, the
  * payment details show the server's fee, and the wallet pays it on the payment methods page,

@@ -17,7 +17,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 41: a message CleverTap delivered to the app inbox shows in the notifications list. */
+/** A message CleverTap delivered to the app inbox shows in the notifications list. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
 

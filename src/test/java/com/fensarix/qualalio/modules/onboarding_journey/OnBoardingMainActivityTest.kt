@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** Job 3: a new customer signs up with their CPR, mobile number, the OTP sent to it, their date of birth, an MPIN, an identity check and their reason for opening the account. */
+/** A new customer signs up with their CPR, mobile number, the OTP sent to it, their date of birth, an MPIN, an identity check and their reason for opening the account. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingMainActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** Job 42: a logged-in user changes the MPIN from the profile, then signs out. */
+/** A logged-in user changes the MPIN from the profile, then signs out. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeMpinTest {
 

@@ -16,7 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 37: the user opens "refer a friend" from home's drawer, copies the invite link and shares it. */
+/** The user opens "refer a friend" from home's drawer, copies the invite link and shares it. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralActivityTest {
 

@@ -22,7 +22,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11: a logged-in user picks a contact, sends the request and goes back home. */
+/** A logged-in user picks a contact, sends the request and goes back home. */
 @RunWith(RobolectricTestRunner::class)
 class RequestMoneyTest {
 

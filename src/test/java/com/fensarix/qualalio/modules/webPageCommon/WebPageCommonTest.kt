@@ -13,7 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 46: a screen opens a page in the common web page screen, titled in its app bar. */
+/** A screen opens a page in the common web page screen, titled in its app bar. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageCommonTest {
 

@@ -37,7 +37,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Job 38, quizzes: from home's pull-down, the rewards lead to the offers, whose quiz card lists the
+ * From home's pull-down, the rewards lead to the offers, whose quiz card lists the
  * quizzes the rewards service offers; a card opens its game, which the user plays once it runs;
  * the quiz history opens an ended quiz's leaderboard.
  */

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** Job 44: a user looks through their remittance history and takes a remittance's receipt. */
+/** A user looks through their remittance history and takes a remittance's receipt. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityAnalysisTest {
 

@@ -50,7 +50,7 @@ import org.robolectric.android.controller.ActivityController
 import velnenix.com.flyy.views.FlyyRewardsActivity
 
 /**
- * Job 7: logged in with the MPIN, the home dashboard shows the wallet balance the server holds and
+ * Logged in with the MPIN, the home dashboard shows the wallet balance the server holds and
  * the user's saved bills, stores what the user's state on the server says, and opens each screen
  * from its own controls; a user the bank is still evaluating gets the evaluating dialog, and one
  * whose identity check has expired is sent to check it again, and is verified once it is accepted.
@@ -293,7 +293,7 @@ class HomeDashboardTest {
         assertEquals("1.000", server.state.rates.quotes.last()["amount"])
     }
 
-    /** Job 5 from home: an expired identity check is done again, and once accepted home sends the user there no more. */
+    /** From home, an expired identity check is done again, and once accepted home sends the user there no more. */
     @Test
     fun aUserWhoseIdentityCheckExpiredChecksAgainAndIsVerified() {
         val server = AppUnderTest.registeredUser(userID, loggedIn = false, cpr = "950112346")

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * Job 5: a logged-in user whose KYC is pending is sent to the KYC screen, and leaves it with the
+ * A logged-in user whose KYC is pending is sent to the KYC screen, and leaves it with the
  * toolbar's back arrow. A user whose KYC expired verifies again through the identity check (from
  * home: HomeDashboardTest); a declined check offers a retry.
  */

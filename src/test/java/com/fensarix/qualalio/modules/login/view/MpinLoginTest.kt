@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 
 /**
- * Job 6: a registered user logs in with the 6-digit MPIN, or with a fingerprint on the phone the
+ * A registered user logs in with the 6-digit MPIN, or with a fingerprint on the phone the
  * MPIN was set from.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 29: from the card's dashboard (home's drawer, Cards, Manage) the user opens the invite screen, sees their code and what it earns, copies and shares it, then sees its fees and benefits. */
+/** From the card's dashboard (home's drawer, Cards, Manage) the user opens the invite screen, sees their code and what it earns, copies and shares it, then sees its fees and benefits. */
 @RunWith(RobolectricTestRunner::class)
 class MultiCurrencyReferalTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 10: a logged-in user sends an amount to another wallet's mobile number, confirms the server's
+ * A logged-in user sends an amount to another wallet's mobile number, confirms the server's
  * price, enters the texted code and sees the transfer done. A recipient that is no CPR or mobile
  * number is marked on its field; a number no wallet is registered to is refused by the server.
  */

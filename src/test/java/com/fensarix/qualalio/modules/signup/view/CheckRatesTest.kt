@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Job 8: a user checks what an amount in dinars buys in rupees. */
+/** A user checks what an amount in dinars buys in rupees. */
 @RunWith(RobolectricTestRunner::class)
 class CheckRatesTest {
 

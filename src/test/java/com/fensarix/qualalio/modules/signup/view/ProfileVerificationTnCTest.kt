@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 4's end: the terms-and-consent screen offers the server's reasons and referral options, and
+ * The end of sign-up: the terms-and-consent screen offers the server's reasons and referral options, and
  * its Continue runs the identity check and sends what the screen's flow collected.
  */
 @RunWith(RobolectricTestRunner::class)

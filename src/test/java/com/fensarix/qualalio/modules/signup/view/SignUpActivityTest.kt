@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** Job 4: on the older sign-up screen a new customer enters their CPR, then their mobile number, proves the mobile with the OTP sent to it and sets their MPIN. */
+/** On the older sign-up screen a new customer enters their CPR, then their mobile number, proves the mobile with the OTP sent to it and sets their MPIN. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpActivityTest {
 

@@ -14,7 +14,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 1: the launcher loads the app defaults from the backend, then routes the user (a user whom
+ * The launcher loads the app defaults from the backend, then routes the user (a user whom
  * home has seen verified goes to the login: HomeDashboardTest).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Job 9: the user asks to add 25 BHD, sees the fee and total the server computed, proceeds, and
+ * The user asks to add 25 BHD, sees the fee and total the server computed, proceeds, and
  * pays by debit card on the card page: the wallet grows by 25 BHD and the status page says so. A
  * card the card page declines ends on the failed payment page, the balance as it was. BENEFIT Pay
  * adds the money only once the BENEFIT service confirmed the payment.

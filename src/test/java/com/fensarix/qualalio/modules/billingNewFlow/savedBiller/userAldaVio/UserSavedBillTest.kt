@@ -25,7 +25,7 @@ import java.math.BigDecimal
 import java.time.Duration
 
 /**
- * Job 15: the user opens their saved bills, fetches what one of them is due, removes the other and
+ * The user opens their saved bills, fetches what one of them is due, removes the other and
  * pays the one left from its saved form, from the wallet.
  */
 @RunWith(RobolectricTestRunner::class)

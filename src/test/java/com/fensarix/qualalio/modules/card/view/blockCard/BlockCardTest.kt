@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 19: the user picks a reason from the server's list, confirms, and the card is blocked; a block with no reason, and a blocked card, are refused with the server's message. */
+/** The user picks a reason from the server's list, confirms, and the card is blocked; a block with no reason, and a blocked card, are refused with the server's message. */
 @RunWith(RobolectricTestRunner::class)
 class BlockCardTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
 /**
- * Job 18: a user with no card comes from home to the card activation, accepts the card terms
+ * A user with no card comes from home to the card activation, accepts the card terms
  * there, chooses the name on the card and the delivery address, and pays the card fee from the
  * wallet. The terms sheet and the full terms screen need their box ticked before the card review.
  */

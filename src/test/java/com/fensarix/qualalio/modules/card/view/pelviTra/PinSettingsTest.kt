@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 21: the card is checked with the server, then its PIN page opens with the server's session,
+ * The card is checked with the server, then its PIN page opens with the server's session,
  * labelled for a PIN change or for a forgotten PIN.
  */
 @RunWith(RobolectricTestRunner::class)

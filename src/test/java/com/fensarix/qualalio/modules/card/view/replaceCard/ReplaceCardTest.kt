@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
 
 /**
- * Job 20: replacing a card needs a reason from the server's list; the delivery address is
+ * Replacing a card needs a reason from the server's list; the delivery address is
  * reviewed and edited, and the replacement is paid from the wallet.
  */
 @RunWith(RobolectricTestRunner::class)

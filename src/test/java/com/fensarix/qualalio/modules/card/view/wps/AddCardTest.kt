@@ -21,7 +21,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 17: a user with no card comes from home to the card activation, accepts its terms, enters
+ * A user with no card comes from home to the card activation, accepts its terms, enters
  * the card's activation code and last four digits, and links it.
  */
 @RunWith(RobolectricTestRunner::class)

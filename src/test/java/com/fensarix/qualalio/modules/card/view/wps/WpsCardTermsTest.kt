@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 17: linking a card starts on the card terms, which must be ticked before going on. */
+/** Linking a card starts on the card terms, which must be ticked before going on. */
 @RunWith(RobolectricTestRunner::class)
 class WpsCardTermsTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 35: from the EFT sheet the user chooses a bank account, sees the saved bank beneficiary
+ * From the EFT sheet the user chooses a bank account, sees the saved bank beneficiary
  * offered, and adds a new one by name and IBAN, which the server keeps; a missing name and an
  * invalid IBAN are refused.
  */

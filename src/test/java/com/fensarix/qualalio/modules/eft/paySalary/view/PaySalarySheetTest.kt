@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 36: the pay-salary sheet, shown over a screen of the app's theme as a bottom sheet is,
+ * The pay-salary sheet, shown over a screen of the app's theme as a bottom sheet is,
  * offers paying a group or one person.
  */
 @RunWith(RobolectricTestRunner::class)

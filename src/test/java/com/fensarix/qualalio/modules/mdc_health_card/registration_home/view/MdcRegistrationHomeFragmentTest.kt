@@ -49,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 33: home's MDC widget opens the MDC health card home, which shows the server's card types
+ * Home's MDC widget opens the MDC health card home, which shows the server's card types
  * and the first five of its offers; "see all" lists every offer. Register opens the form filled
  * from what home stored of the user; the user picks the nationality, gender, card type and area in
  * their own controls and may read the terms. Submitted, the server prices the card and the

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 22: a user with no card is sent by home to apply; the apply screen lists the card's offer and its fee, and Apply leads through the card's details, the e-mail code, the delivery address (its type chosen) and the review to paying the fee and a card issued. */
+/** A user with no card is sent by home to apply; the apply screen lists the card's offer and its fee, and Apply leads through the card's details, the e-mail code, the delivery address (its type chosen) and the review to paying the fee and a card issued. */
 @RunWith(RobolectricTestRunner::class)
 class CardAppyNewCurrenciesScreenTest {
 

@@ -24,7 +24,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 16 and 22: the drawer's Cards opens the cards landing, which shows the prepaid card and the
+ * The drawer's Cards opens the cards landing, which shows the prepaid card and the
  * multi-currency card as the server holds them; each card's button opens that card's screens.
  */
 @RunWith(RobolectricTestRunner::class)

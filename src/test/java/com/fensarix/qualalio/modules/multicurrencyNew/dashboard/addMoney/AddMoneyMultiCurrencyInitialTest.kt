@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
 
-/** Job 25: from the card's dashboard the user opens add money for the USD purse, picks a suggested amount, types one below the smallest, then a valid one, sees the ways of paying and pays from the wallet: the signed transaction closes as paid and the success screen shows the amount. Home's add money asks a card holder where to add to. */
+/** From the card's dashboard the user opens add money for the USD purse, picks a suggested amount, types one below the smallest, then a valid one, sees the ways of paying and pays from the wallet: the signed transaction closes as paid and the success screen shows the amount. Home's add money asks a card holder where to add to. */
 @RunWith(RobolectricTestRunner::class)
 class AddMoneyMultiCurrencyInitialTest {
 

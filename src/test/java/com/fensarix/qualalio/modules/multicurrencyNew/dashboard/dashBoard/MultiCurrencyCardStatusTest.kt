@@ -17,7 +17,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 23: the card's status on its dashboard: freezing shows the frozen card's screen, which unfreezes it; a blocked card's screen leads to replacing it. */
+/** The card's status on its dashboard: freezing shows the frozen card's screen, which unfreezes it; a blocked card's screen leads to replacing it. */
 @RunWith(RobolectricTestRunner::class)
 class MultiCurrencyCardStatusTest {
 

@@ -19,7 +19,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 23: the card's dashboard, opened from home; the server holds no card for the user until the test issues one. */
+/** The card's dashboard, opened from home; the server holds no card for the user until the test issues one. */
 @RunWith(RobolectricTestRunner::class)
 class MultiCurrencyDashboardTest {
 

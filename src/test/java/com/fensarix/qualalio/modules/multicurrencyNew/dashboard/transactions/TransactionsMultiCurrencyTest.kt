@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
 
-/** Job 27: from the card's dashboard the user opens the card's transactions, then the filter sheet, and keeps the credits alone. */
+/** From the card's dashboard the user opens the card's transactions, then the filter sheet, and keeps the credits alone. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionsMultiCurrencyTest {
 

@@ -25,7 +25,7 @@ import java.math.BigDecimal
 import java.time.Duration
 
 /**
- * Job 32: a card holder adds a family member from the card home: the member's details, with the
+ * A card holder adds a family member from the card home: the member's details, with the
  * blood group picked in its sheet, are checked with the backend, the member's fee is shown and
  * paid from the wallet, and the member joins the card. A short CPR is refused on the page, a card
  * holder's by the backend, and Back goes back to the card home; a wallet payment may need the code

@@ -27,7 +27,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: before signing up, and at home, the user picks the app's language from those the server offers. */
+/** Before signing up, and at home, the user picks the app's language from those the server offers. */
 @RunWith(RobolectricTestRunner::class)
 class ChooseLanguageTest {
 

@@ -53,7 +53,7 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * Job 13: from the beneficiary list the user opens a transfer to an account beneficiary, enters
+ * From the beneficiary list the user opens a transfer to an account beneficiary, enters
  * the amount to send and sees the server's quote: the fee, the VAT on it and the total to pay.
  * Then the pay button walks them through the purpose and the source of funds the server offers.
  */

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 34: the EFT screen opens on the sheet that asks where the money goes; choosing a prepaid
+ * The EFT screen opens on the sheet that asks where the money goes; choosing a prepaid
  * wallet opens the wallet beneficiary page, where the user chooses a saved wallet.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 28: from the card's dashboard the user opens Replace card, is asked why and picks a reason. */
+/** From the card's dashboard the user opens Replace card, is asked why and picks a reason. */
 @RunWith(RobolectricTestRunner::class)
 class ReplaceCardInitialScreenMulticurrencyTest {
 

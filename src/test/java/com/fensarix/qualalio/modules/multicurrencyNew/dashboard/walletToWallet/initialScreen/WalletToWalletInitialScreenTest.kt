@@ -15,7 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 26: from the card's dashboard the user picks the USD purse, opens the transfer, types 10 BHD, asks for the rate and transfers; the success screen shows what moved. */
+/** From the card's dashboard the user picks the USD purse, opens the transfer, types 10 BHD, asks for the rate and transfers; the success screen shows what moved. */
 @RunWith(RobolectricTestRunner::class)
 class WalletToWalletInitialScreenTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Job 24: from the card's dashboard the user opens the card controls, turns cash withdrawals off and saves; the success screen shows. */
+/** From the card's dashboard the user opens the card controls, turns cash withdrawals off and saves; the success screen shows. */
 @RunWith(RobolectricTestRunner::class)
 class WelveMexMultiCurrecnyFrameTest {
 
