@@ -8,6 +8,7 @@ import com.google.android.datatransport.runtime.TransportRuntime;
 
 import app.callbacks.SchedulingRunnable;
 
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
