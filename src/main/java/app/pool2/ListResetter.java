@@ -2,6 +2,8 @@ package app.pool2;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.util.pool.FactoryPools;
+
 import java.util.List;
 
 /**
