@@ -1,13 +1,14 @@
 package app.util;
 
 import androidx.annotation.NonNull;
+import androidx.core.util.Pools;
 
 /**
  * Simple (non-synchronized) pool of objects.
  *
  * @param <T> The pooled type.
  */
-public class SimplePool<T> implements Pool<T> {
+public class SimplePool<T> implements Pools.Pool<T> {
     /**
      * Slots 0 to size - 1 hold pooled instances; slots from size up are null.
      */
