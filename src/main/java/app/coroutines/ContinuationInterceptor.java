@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +15,7 @@ public interface ContinuationInterceptor extends CoroutineContext.Element {
     }
 
     @NotNull
-    <T> Continuation2<T> interceptContinuation(@NotNull Continuation2<? super T> continuation);
+    <T> Continuation<T> interceptContinuation(@NotNull Continuation<? super T> continuation);
 
-    void releaseInterceptedContinuation(@NotNull Continuation2<?> continuation);
+    void releaseInterceptedContinuation(@NotNull Continuation<?> continuation);
 }
