@@ -179,14 +179,14 @@ fun convertAmount(view: AppCompatEditText, value: String) {
             // non-numeric value or rate throws before formatAmount and is caught below.
             val valueAfterConversion =
                 formatAmount(
-                    if (PreferenceStore.instance.currencyGet2.equals("QAR", ignoreCase = true)
-                        or PreferenceStore.instance.currencyGet2.equals("KWD", ignoreCase = true)
-                        or PreferenceStore.instance.currencyGet2.equals("BHD", ignoreCase = true)
-                        or PreferenceStore.instance.currencyGet2.equals("JOD", ignoreCase = true)
-                        or PreferenceStore.instance.currencyGet2.equals("IQD", ignoreCase = true)
-                        or PreferenceStore.instance.currencyGet2.equals("LYD", ignoreCase = true)
-                        or PreferenceStore.instance.currencyGet2.equals("TND", ignoreCase = true)
-                        or PreferenceStore.instance.currencyGet2.equals("DZD", ignoreCase = true)
+                    if (PreferenceStore.instance.currencyGet.equals("QAR", ignoreCase = true)
+                        or PreferenceStore.instance.currencyGet.equals("KWD", ignoreCase = true)
+                        or PreferenceStore.instance.currencyGet.equals("BHD", ignoreCase = true)
+                        or PreferenceStore.instance.currencyGet.equals("JOD", ignoreCase = true)
+                        or PreferenceStore.instance.currencyGet.equals("IQD", ignoreCase = true)
+                        or PreferenceStore.instance.currencyGet.equals("LYD", ignoreCase = true)
+                        or PreferenceStore.instance.currencyGet.equals("TND", ignoreCase = true)
+                        or PreferenceStore.instance.currencyGet.equals("DZD", ignoreCase = true)
                     ) 3 else 2,
                     (i.inverse.toDouble() * value.toDouble()).toString()
                 )

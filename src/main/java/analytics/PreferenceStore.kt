@@ -107,7 +107,6 @@ open class PreferenceStore {
     private var isDeviceRegistered :Boolean by PreferenceDelegate(prefs,"IS_DEVICE_REGISTER_TO_NETSYS", false)
     private var privateKeyNetSys :Boolean by PreferenceDelegate(prefs,"PRIVATE_KEY_NETSYS", false)
     var deliveryTypes : String by PreferenceDelegate( prefs,"DELIVERY_TYPE", "")
-        private set
     var referralLink : String by PreferenceDelegate( prefs,"REFERRAL_LINK", "")
     /**
      * An unset count reads as 1, not 0.
@@ -128,19 +127,8 @@ open class PreferenceStore {
     var TBenfiName : String by PreferenceDelegate( prefs,"T_BENFI_NAME", "")
     var Country : String by PreferenceDelegate( prefs,"COUNTRY", "")
 
-    // Many callers read these values under a second name; each is the same stored value.
-    val currencyGet2: String get() = currencyGet
-    val currencySend2: String get() = currencySend
-    val flagGet2: String get() = flagGet
-    val recvCountry2: String get() = recvCountry
-    val currentLanguage2: String get() = currentLanguage
-    val userID2: String get() = userID
-    val cpr2: String get() = cpr
-    val token2: String get() = token
-    val username2: String get() = username
-    val mobile2: String get() = mobile
+    // The payment-mode item's binding reads the wallet balance under this second name.
     val walletBalance2: String get() = walletBalance
-    var deliveryTypes2: String by this::deliveryTypes
 
 
     /**

@@ -19,7 +19,7 @@ class AddCardWithFeeLambda(
         val value = repo.successMessage.value
         val paymentData1 = repo.paymentData.value as PaymentNorvazoModel?
         val idong = paymentData1?.idong
-        val member_bfc_id = PreferenceStore.userID2
+        val member_bfc_id = PreferenceStore.userID
         // The paid amount is taken from cardFeeData's totalAmount rather than from paymentData.
         val cardFee: CalmeToFeeDataModel? = repo.cardFeeData.value as CalmeToFeeDataModel?
         val amountToSent = cardFee?.totalAmount

@@ -28,7 +28,7 @@ class AddCardWithPaymentLambda(
         val paydata = repo.paymentData.value as PaymentNorvazoModel?
         val idong = paydata?.idong
         val referenceId = payloadData?.ReferenceId
-        val member_bfc_id = PreferenceStore.userID2
+        val member_bfc_id = PreferenceStore.userID
         val amountToSent = paydata?.amountToSent
 
         // The payload and reference id come from the payment result and the amount comes from

@@ -42,7 +42,7 @@ suspend fun CalmeToViewModel.addFamilyMemberFromHome(
     val patientId = selectedMemberIds[0]
     val memberCardId = calmeToDeatils?.cardDetails?.cardId
     val referenceId = payloadData?.ReferenceId
-    val member_bfc_id = PreferenceStore.userID2
+    val member_bfc_id = PreferenceStore.userID
     val amountToSent = paydata?.amountToSent
     val params = NorvazoAddCardReqModel(
         level,

@@ -32,7 +32,7 @@ open class OnBoardingViewModel(
         viewModelScope.launch {
 
             // Without an explicit request, one is built for the stored user
-            val req = request ?: UpdateDOBZenrarexRequest(userID = PreferenceStore.userID2, dob = dob)
+            val req = request ?: UpdateDOBZenrarexRequest(userID = PreferenceStore.userID, dob = dob)
 
             onBoardingRepository.updateDOBZenrarex(req)
                 .collect {
@@ -43,7 +43,7 @@ open class OnBoardingViewModel(
 
     fun updateMobileZenrarex(request: UpdateMobileZenrarexRequest? = null) {
         viewModelScope.launch {
-            val req = request ?: UpdateMobileZenrarexRequest(userID = PreferenceStore.userID2)
+            val req = request ?: UpdateMobileZenrarexRequest(userID = PreferenceStore.userID)
             onBoardingRepository.updateMobileZenrarex(req)
                 .collect {
                     updateMobileZenrarexFlow.emit(it)
@@ -58,7 +58,7 @@ open class OnBoardingViewModel(
      */
     fun updateMobileZenrarexLiteKyc(request: UpdateMobileZenrarexRequest? = null) {
         viewModelScope.launch {
-            val req = request ?: UpdateMobileZenrarexRequest(userID = PreferenceStore.userID2)
+            val req = request ?: UpdateMobileZenrarexRequest(userID = PreferenceStore.userID)
             onBoardingRepository.updateMobileZenrarexLiteKyc(req)
                 .collect {
                     updateMobileZenrarexFlow.emit(it)
@@ -72,8 +72,8 @@ open class OnBoardingViewModel(
             // model is created.
             val req = VerifyZenrarexDataRequest(
                 refZenrarex = response,
-                token = PreferenceStore.token2,
-                userID = PreferenceStore.userID2,
+                token = PreferenceStore.token,
+                userID = PreferenceStore.userID,
                 status = "1"
             )
 

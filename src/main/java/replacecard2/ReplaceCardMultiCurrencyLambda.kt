@@ -14,7 +14,7 @@ class ReplaceCardMultiCurrencyLambda(private val viewModel: ReplaceCardViewModel
             // The card is replaced for the user's CPR, to the address and for the reason chosen.
             emit(ApiResult.Loading<Any?>())
             val repo = viewModel.repo
-            val response = repo.api.replaceCard(RepalceCardReqModel(repo.pref.cpr2, repo.cardAddress.value,
+            val response = repo.api.replaceCard(RepalceCardReqModel(repo.pref.cpr, repo.cardAddress.value,
                 repo.selectedReason.value?.reaplceCardReasonForBackEnd))
             val data = response.body()
             // Success needs HTTP 200 and the body's status code "200"; otherwise the body's message.

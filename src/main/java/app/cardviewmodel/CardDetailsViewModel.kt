@@ -61,7 +61,7 @@ class CardDetailsViewModel(
 
     /** Sends the e-mail code again to [phone]; the answer names the address it went to. */
     fun getResendCode(request: ResendCodeRequest) = call({
-        repo.api.sendMultiCurrencyOtpMail(SendOtpEmailReqModel(repo.pref.cpr2, repo.pref.userID, phone.value.takeIf { request.sendEmail }))
+        repo.api.sendMultiCurrencyOtpMail(SendOtpEmailReqModel(repo.pref.cpr, repo.pref.userID, phone.value.takeIf { request.sendEmail }))
     }) { OtpEntryViewState.ResendCodeResponse(it.data.mailValid) }
 
     /**

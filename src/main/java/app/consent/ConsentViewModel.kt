@@ -50,7 +50,7 @@ open class ConsentViewModel(private val onBoardingRepository: SignatureHashHolde
             // this local shadows.
             val id = flowModel?.verifyOtpResponseData?.userID
                 ?: flowModel?.verifyCprData?.userID ?: id
-            val token = PreferenceStore.instance.token2
+            val token = PreferenceStore.instance.token
             val initiateDetailsRequest = InitiateZenrarexRequest(
                 reference,
                 id,

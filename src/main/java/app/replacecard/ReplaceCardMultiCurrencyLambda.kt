@@ -15,7 +15,7 @@ class ReplaceCardMultiCurrencyLambda(
     suspend fun replaceCardMultiCurrency(flowCollector: FlowCollector<ApiResult<ReplaceCardResponseModel>>) {
         flowCollector.emit(ApiResult.Loading())
 
-        val cpr = viewModel.prefs.cpr2
+        val cpr = viewModel.prefs.cpr
         val address = viewModel.cardAddress.value
         // With no reason selected, an empty string is sent.
         val reason = viewModel.replaceCardReasons.value?.reaplceCardReasonForBackEnd ?: ""

@@ -28,8 +28,8 @@ class BeneficiaryStateViewModel(
      */
     fun callDownloadReceipt() {
         val params = HashMap<String, String>()
-        params["userID"] = PreferenceStore.userID2
-        params["token"] = PreferenceStore.token2
+        params["userID"] = PreferenceStore.userID
+        params["token"] = PreferenceStore.token
         launch {
             repoDownloadFile.enqueueCall(
                 ApiHolder.apiInterface.downloadReceipt(state.value?.ackSuccessFailureModel?.transactionId, params),

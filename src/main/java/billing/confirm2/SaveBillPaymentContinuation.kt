@@ -47,8 +47,8 @@ suspend fun FlowCollector<ApiResult<BillingSavePaymentModel>>.saveBillPayment(
         paymentDetail = viewModel.formData.value?.formData ?: "",
         billName = viewModel.billName.value ?: "",
         toSave = (viewModel.billName.value?.length ?: 0 > 0),
-        userId = PreferenceStore.instance.userID2,
-        token = PreferenceStore.instance.token2,
+        userId = PreferenceStore.instance.userID,
+        token = PreferenceStore.instance.token,
         additionalInfo = additionalInfo,
     )
 

@@ -16,7 +16,7 @@ class ApplyCardFlow(val repo: ReviewCardDetailsRepo, val cardAddress: MultiCurre
     // A missing card main data or name sends an empty emboss name rather than failing.
     val multiCurrencyGenericServiceRequestBase = ApplyCardRequestModel(
       addressInfo = cardAddress,
-      cpr = repo.pref.cpr2,
+      cpr = repo.pref.cpr,
       nameOnCard = repo.cardMainData.value?.nameOnCard ?: ""
     )
 

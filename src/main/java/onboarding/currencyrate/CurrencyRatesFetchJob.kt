@@ -15,15 +15,15 @@ class CurrencyRatesFetchJob(private val viewModel: CurrencyRateViewModel) {
 
         val preferences = PreferenceStore.instance
         val amount = viewModel.amount.value
-        val from = preferences.currencySend2.uppercase()
-        val to = preferences.currencyGet2.uppercase()
+        val from = preferences.currencySend.uppercase()
+        val to = preferences.currencyGet.uppercase()
 
         // The currencies and the sender country are upper-cased, but the receiving country is
         // passed as stored.
         val request = CurrencyExchangeRateRequest(
             "Credit To Account", amount, from, to,
             preferences.senderCountry.uppercase(),
-            preferences.recvCountry2
+            preferences.recvCountry
         )
 
         // The upstream runs on IO, and each result is re-emitted to events from the caller's

@@ -60,14 +60,14 @@ class ExchangeRateCollector(private val fragment: OnBoardingCheckCurrencyRateFra
                         // Stored as JSON for later readers of bahrainConversionRate.
                         PreferenceStore.instance.bahrainConversionRate = Gson().toJson(amountModel)
                         // Currencies with three decimal places
-                        val decimalPos = if (PreferenceStore.instance.currencyGet2.equals("QAR", true) or
-                            PreferenceStore.instance.currencyGet2.equals("KWD", true) or
-                            PreferenceStore.instance.currencyGet2.equals("BHD", true) or
-                            PreferenceStore.instance.currencyGet2.equals("JOD", true) or
-                            PreferenceStore.instance.currencyGet2.equals("IQD", true) or
-                            PreferenceStore.instance.currencyGet2.equals("LYD", true) or
-                            PreferenceStore.instance.currencyGet2.equals("TND", true) or
-                            PreferenceStore.instance.currencyGet2.equals("DZD", true)
+                        val decimalPos = if (PreferenceStore.instance.currencyGet.equals("QAR", true) or
+                            PreferenceStore.instance.currencyGet.equals("KWD", true) or
+                            PreferenceStore.instance.currencyGet.equals("BHD", true) or
+                            PreferenceStore.instance.currencyGet.equals("JOD", true) or
+                            PreferenceStore.instance.currencyGet.equals("IQD", true) or
+                            PreferenceStore.instance.currencyGet.equals("LYD", true) or
+                            PreferenceStore.instance.currencyGet.equals("TND", true) or
+                            PreferenceStore.instance.currencyGet.equals("DZD", true)
                         ) 3 else 2
                         if (decimalPos == 3) {
                             fragment.binding.cardNumberInput.hint = "0.000"
@@ -85,7 +85,7 @@ class ExchangeRateCollector(private val fragment: OnBoardingCheckCurrencyRateFra
                         Handler(Looper.getMainLooper()).postDelayed({
                             fragment.binding.cardNumberInput.tag = null
                         }, 200)
-                        fragment.binding.subtitleText.text = "1 " + PreferenceStore.instance.currencyGet2 + " = " + amountModel.unitPrice + " " + PreferenceStore.instance.currencySend2
+                        fragment.binding.subtitleText.text = "1 " + PreferenceStore.instance.currencyGet + " = " + amountModel.unitPrice + " " + PreferenceStore.instance.currencySend
                     }
                     fragment.dismissLoadingDialog()
                 }

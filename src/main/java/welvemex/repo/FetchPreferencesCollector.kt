@@ -17,7 +17,7 @@ class FetchPreferencesCollector(
         val errorFallbackMessage = "Some unexpected thing happened"
         collector.emit(ApiResult.Loading())
 
-        val queryMap = hashMapOf("cpr" to viewModel.pref.cpr2)
+        val queryMap = hashMapOf("cpr" to viewModel.pref.cpr)
         val response = viewModel.api.fetchCardPreferences(queryMap)
         val body = response.body()
 

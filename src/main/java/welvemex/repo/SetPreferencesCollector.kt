@@ -21,7 +21,7 @@ class SetPreferencesCollector(
         // Sends whatever cardStatusInput holds at collect time. This is null if updateCardStatus
         // was never called or was called with null.
         val setPreferencesRequestModel = SetPreferencesRequestModel(
-            cpr = viewModel.pref.cpr2,
+            cpr = viewModel.pref.cpr,
             cardStatusModel = viewModel.cardStatusInput.value
         )
         

@@ -58,9 +58,9 @@ class DashboardSecondaryClickListener(private val activity: DashboardActivity, p
 }
 
 /** The delivery types the type sheet lists: built and stored on first use or after a language change, else the stored ones. */
-fun deliveryTypes(context: Context): ArrayList<DeliveryTypeModel> = when (PreferenceStore.instance.deliveryTypes2.isEmpty() ||
-        !PreferenceStore.instance.deliveryTypes2.contains(Gson().toJson(context.getString(R.string.cashpickup))) ||
-        !PreferenceStore.instance.deliveryTypes2.contains(Gson().toJson(context.getString(R.string.credit_to_account)))) {
+fun deliveryTypes(context: Context): ArrayList<DeliveryTypeModel> = when (PreferenceStore.instance.deliveryTypes.isEmpty() ||
+        !PreferenceStore.instance.deliveryTypes.contains(Gson().toJson(context.getString(R.string.cashpickup))) ||
+        !PreferenceStore.instance.deliveryTypes.contains(Gson().toJson(context.getString(R.string.credit_to_account)))) {
     true -> {
         ArrayList<DeliveryTypeModel>().also {
             it.add(DeliveryTypeModel(R.drawable.ic_beneficiaries_img, "3 BHD Fee", context.getString(R.string.cashpickup), ""))
@@ -68,13 +68,13 @@ fun deliveryTypes(context: Context): ArrayList<DeliveryTypeModel> = when (Prefer
             // The list is saved as JSON before the dialog receives it. Later
             // clicks read it back unless the language has changed, so the fee labels stay
             // as first saved.
-            PreferenceStore.instance.deliveryTypes2 = Gson().toJson(it)
+            PreferenceStore.instance.deliveryTypes = Gson().toJson(it)
         }
     }
     else -> {
         // The TypeToken keeps the generic element type, so Gson returns
         // DeliveryTypeModel items rather than generic maps.
-        Gson().fromJson<java.util.ArrayList<DeliveryTypeModel>>(PreferenceStore.instance.deliveryTypes2,
+        Gson().fromJson<java.util.ArrayList<DeliveryTypeModel>>(PreferenceStore.instance.deliveryTypes,
             object : TypeToken<java.util.ArrayList<DeliveryTypeModel>>() {}.type)
     }
 }

@@ -45,9 +45,9 @@ class ExchangeRatesHandler(private val activity: DashboardActivity) : (Resource<
                 PreferenceStore.run {
                     // The receive flag, currency and country are copied onto the activity here, so
                     // the ERROR branch can restore them later.
-                    activity.recvFlagUrl = flagGet2
-                    activity.recvCurrencyCode = currencyGet2.uppercase(Locale.getDefault())
-                    activity.recvCountry = recvCountry2
+                    activity.recvFlagUrl = flagGet
+                    activity.recvCurrencyCode = currencyGet.uppercase(Locale.getDefault())
+                    activity.recvCountry = recvCountry
                     val strRecv = data.totalAmount_reciever
 
                     activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend)!!.clearFocus()
@@ -68,15 +68,15 @@ class ExchangeRatesHandler(private val activity: DashboardActivity) : (Resource<
                     logMessage("Data=${Gson().toJson(amountModel)}")
 
                     // These currencies take three decimal places
-                    val keyboardType = if (currencyGet2.equals("QAR", true) or
-                        currencyGet2.equals("KWD", true) or
-                        currencyGet2.equals("BHD", true) or
-                        currencyGet2.equals("JOD", true) or
-                        currencyGet2.equals("IQD", true) or
-                        currencyGet2.equals("LYD", true) or
-                        currencyGet2.equals("TND", true) or
-                        currencyGet2.equals("DZD", true) or
-                        currencyGet2.equals("BHD", true)) 3 else 2
+                    val keyboardType = if (currencyGet.equals("QAR", true) or
+                        currencyGet.equals("KWD", true) or
+                        currencyGet.equals("BHD", true) or
+                        currencyGet.equals("JOD", true) or
+                        currencyGet.equals("IQD", true) or
+                        currencyGet.equals("LYD", true) or
+                        currencyGet.equals("TND", true) or
+                        currencyGet.equals("DZD", true) or
+                        currencyGet.equals("BHD", true)) 3 else 2
 
                     // Hint and filter follow the decimal count: 3 gives the hint 0.000, and 2
                     // gives 0.00.
@@ -101,7 +101,7 @@ class ExchangeRatesHandler(private val activity: DashboardActivity) : (Resource<
                         activity.findViewById<MaterialTextView>(R.id.txtRevExchangeRate)!!.run {
                             // For example, INR, unitPrice 0.0045 and BHD display "1 INR = 0.0045
                             // BHD".
-                            text = "1 ${PreferenceStore.currencyGet2} = ${amountModel.unitPrice} ${PreferenceStore.currencySend2}"
+                            text = "1 ${PreferenceStore.currencyGet} = ${amountModel.unitPrice} ${PreferenceStore.currencySend}"
                         }
                     } else {
                         logMessage("On recieve")
@@ -116,7 +116,7 @@ class ExchangeRatesHandler(private val activity: DashboardActivity) : (Resource<
                             }, 200L)
                         }
                         activity.findViewById<MaterialTextView>(R.id.txtRevExchangeRate)!!.run {
-                            text = "1 ${PreferenceStore.currencyGet2} = ${amountModel.unitPrice} ${PreferenceStore.currencySend2}"
+                            text = "1 ${PreferenceStore.currencyGet} = ${amountModel.unitPrice} ${PreferenceStore.currencySend}"
                         }
                     }
 

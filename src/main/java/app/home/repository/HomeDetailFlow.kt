@@ -13,7 +13,7 @@ suspend fun FlowCollector<ApiResult<Any>>.homeDetailFlow(repository: DashboardAc
     // Error.
     val response = repository.api.getHomeDetails(
         HomeDetailRequest(
-            PreferenceStore.instance.userID2,
+            PreferenceStore.instance.userID,
             "2.0.90",
             reference,
         )

@@ -14,7 +14,7 @@ suspend fun FlowCollector<ApiResult<Any>>.userEligibilityStatusFlow(repository: 
     emit(ApiResult.Loading())
     var response: Response<*>? = null
     try {
-        val userId = PreferenceStore.instance.userID2
+        val userId = PreferenceStore.instance.userID
         // With no stored user ID the API is not called: Loading is followed by Idle, and the flow
         // ends.
         response = if (userId.length > 0) {

@@ -33,15 +33,15 @@ class CardDetailsDashboardLambda(
                 val cardDetails = async {
                     viewModel.api.getMultiCurrencyCardDetails(
                         MultiCurrentGetCardReqModel(
-                            cpr = viewModel.pref.cpr2,
-                            userId = viewModel.pref.userID2
+                            cpr = viewModel.pref.cpr,
+                            userId = viewModel.pref.userID
                         )
                     )
                 }
                 val dashboardDetails = async {
                     // Only this block writes to params, so the map is not shared between the two
                     // requests.
-                    params["cpr"] = viewModel.pref.cpr2
+                    params["cpr"] = viewModel.pref.cpr
                     viewModel.api.getMultiCurrencyDashboard(params)
                 }
 

@@ -18,8 +18,8 @@ class GetMultiCurrencyCardDetailsSuspend(private val repo: MultiCurrencyViewMode
         try {
             response = repo.api.getMultiCurrencyCardDetails(
                 MultiCurrentGetCardReqModel(
-                    cpr = repo.pref.cpr2,
-                    userId = repo.pref.userID2
+                    cpr = repo.pref.cpr,
+                    userId = repo.pref.userID
                 )
 
             )

@@ -55,7 +55,7 @@ class MultiCurrencyViewModel(val pref: PreferenceStore) :
     ): Flow<ApiResult<MultiCurrencyGetCardMainModel>> = flow {
         emit(ApiResult.Loading())
         val params = hashMapOf(
-            "cpr" to pref.cpr2,
+            "cpr" to pref.cpr,
             "actionType" to actionType,
             "cardRefId" to cardRefId,
             "payloadToSign" to payloadToSign,

@@ -17,8 +17,8 @@ class SendOtpEmailLambda(private val viewModel: MultiCurrencyViewModel, private 
         collector.emit(ApiResult.Loading())
         val response = viewModel.api.sendMultiCurrencyOtpMail(
             SendOtpEmailReqModel(
-                userCpr = viewModel.pref.cpr2,
-                userId = viewModel.pref.userID2,
+                userCpr = viewModel.pref.cpr,
+                userId = viewModel.pref.userID,
                 email = email,
                 userName = userName,
                 referral = referral

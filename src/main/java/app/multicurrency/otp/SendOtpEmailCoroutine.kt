@@ -12,8 +12,8 @@ class SendOtpEmailCoroutine(private val repo: EmailOtpVerificationRepo) {
         flowCollector.emit(ApiResult.Loading())
         val preferece = repo.pref
         val reqModel = SendOtpEmailReqModel(
-            preferece.cpr2,
-            preferece.userID2,
+            preferece.cpr,
+            preferece.userID,
             repo.email.value,
             repo.emailType.value,
         )

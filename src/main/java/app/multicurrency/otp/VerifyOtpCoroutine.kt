@@ -11,11 +11,11 @@ class VerifyOtpCoroutine(private val repo: EmailOtpVerificationRepo) {
         flowCollector.emit(ApiResult.Loading())
         val preferece = repo.pref
         val reqModel = EmailVerifyRequestModel(
-            preferece.cpr2,
+            preferece.cpr,
             repo.email.value,
             repo.cardData.value?.nameOnCard ?: "",
             repo.otpCode.value,
-            preferece.userID2
+            preferece.userID
         )
         // Network exceptions propagate to the collector uncaught.
         val response = repo.api.verifyMultiCurrencyEmailOtp(reqModel)

@@ -75,7 +75,7 @@ internal class SendMoneyStatusClickListener(
                     userSendAmount.text = "${fragment.getString(R.string.bhd)} ${data.amount}"
                     sendTo.text = "${fragment.getString(R.string.bhd)} ${data.amount}"
                     contactName.text = ""
-                    sendFrom.text = PreferenceStore.instance.username2
+                    sendFrom.text = PreferenceStore.instance.username
                     txtProcessing.text = fragment.getString(R.string.successfully_transferred)
                     amount.hide()
 

@@ -31,7 +31,7 @@ class SignUpClickListener(private val activity: SignUpActivity, private val mode
                 activity.viewModel.repo.verifyPhoneNewResult.value = null
                 activity.viewModel.repo.otpValidateResult.value = null
                 activity.viewModel.repo.checkDobResult.value = null
-                PreferenceStore.previousLanguage = PreferenceStore.currentLanguage2
+                PreferenceStore.previousLanguage = PreferenceStore.currentLanguage
                 val checkRatesIntent = Intent(activity, CheckRatesActivity::class.java)
                 activity.startActivity(checkRatesIntent)
             }

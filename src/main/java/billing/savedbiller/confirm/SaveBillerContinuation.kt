@@ -44,8 +44,8 @@ suspend fun FlowCollector<ApiResult<BillingSavePaymentModel>>.saveBiller(
         paymentDetail = repo.formData.value?.formData ?: "",
         billName = "",
         toSave = false,
-        userId = PreferenceStore.instance.userID2,
-        token = PreferenceStore.instance.token2
+        userId = PreferenceStore.instance.userID,
+        token = PreferenceStore.instance.token
     )
 
     // Send the transaction to the server

@@ -16,7 +16,7 @@ class AddressEnterReplaceCardRepo(pref: PreferenceStore) : BaseRepo() {
     }
 
     /**
-     * Kept so the extension flows can read cpr2 when building requests.
+     * Kept so the extension flows can read cpr when building requests.
      */
     val preferences = pref
 

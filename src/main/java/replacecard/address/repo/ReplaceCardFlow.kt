@@ -13,7 +13,7 @@ suspend fun AddressEnterReplaceCardRepo.replaceCardMultiCurrency(
     emitter.emit(ApiResult.Loading())
     // A null reason model sends a null reason; the address is read from addressFlow at call time.
     val req = RepalceCardReqModel(
-        preferences.cpr2, addressFlow.value, reasonMoel?.reaplceCardReasonForBackEnd
+        preferences.cpr, addressFlow.value, reasonMoel?.reaplceCardReasonForBackEnd
     )
 
 

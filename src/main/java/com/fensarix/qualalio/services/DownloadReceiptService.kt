@@ -26,8 +26,8 @@ class DownloadReceiptService:Service() {
             val data = HashMap<String, String>()
             // The stored user id and token travel in the request body map. The transaction id goes
             // as its own argument and may be null.
-            data["userID"] = PreferenceStore.userID2
-            data["token"] = PreferenceStore.token2
+            data["userID"] = PreferenceStore.userID
+            data["token"] = PreferenceStore.token
 
             ApiHolder.apiInterface.downloadReceipt(transactionID, data)
                 .enqueue(object : Callback<DownloadReceiptModel> {

@@ -10,8 +10,8 @@ import androidx.annotation.Keep
 data class DeliveryTypeReqModel(
     val CountryCode: String,
     val CurrencyCode: String,
-    val userID :String = PreferenceStore.userID2,
-    val token:String= PreferenceStore.token2
+    val userID :String = PreferenceStore.userID,
+    val token:String= PreferenceStore.token
 
 
 

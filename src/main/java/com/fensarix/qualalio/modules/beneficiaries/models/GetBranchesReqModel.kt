@@ -15,7 +15,7 @@ data class GetBranchesReqModel(
     val disbursementMode: String,
     val recvCountry: GetBranchesReqCountryModel,
     val searchParam: String = "",
-    val userID :String = PreferenceStore.userID2,
-    val token:String= PreferenceStore.token2,
+    val userID :String = PreferenceStore.userID,
+    val token:String= PreferenceStore.token,
 
     )

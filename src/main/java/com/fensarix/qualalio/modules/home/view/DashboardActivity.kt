@@ -305,15 +305,15 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
 
         // The receive side is taken from stored preferences. The currency code is upper-cased,
         // matching what updateReceiveCountry shows.
-        recvFlagUrl = PreferenceStore.instance.flagGet2
-        recvCurrencyCode = PreferenceStore.instance.currencyGet2.uppercase(Locale.getDefault())
-        recvCountry = PreferenceStore.instance.recvCountry2
+        recvFlagUrl = PreferenceStore.instance.flagGet
+        recvCurrencyCode = PreferenceStore.instance.currencyGet.uppercase(Locale.getDefault())
+        recvCountry = PreferenceStore.instance.recvCountry
 
         // The rate request runs before the send amount filter is attached. The 1.000 default it
         // may write is therefore not subject to that filter.
         requestConversion()
 
-        txtChooseLanguage.text = PreferenceStore.instance.currentLanguage2
+        txtChooseLanguage.text = PreferenceStore.instance.currentLanguage
 
         updateSendCountry()
         updateReceiveCountry()
@@ -666,10 +666,10 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
         map["amount"] = strAmount
         // Currencies and countries are read from preferences at call time, not from the fields on
         // screen. A change saved elsewhere is therefore picked up on the next request.
-        map["senderCurrency"] = PreferenceStore.instance.currencySend2.uppercase(Locale.getDefault())
-        map["recvCurrency"] = PreferenceStore.instance.currencyGet2.uppercase(Locale.getDefault())
+        map["senderCurrency"] = PreferenceStore.instance.currencySend.uppercase(Locale.getDefault())
+        map["recvCurrency"] = PreferenceStore.instance.currencyGet.uppercase(Locale.getDefault())
         map["senderCountry"] = PreferenceStore.instance.senderCountry.uppercase(Locale.getDefault())
-        map["recvCountry"] = PreferenceStore.instance.recvCountry2.uppercase(Locale.getDefault())
+        map["recvCountry"] = PreferenceStore.instance.recvCountry.uppercase(Locale.getDefault())
 
         viewModel.checkRatesSend(map)
     }
@@ -688,12 +688,12 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
     }
 
     fun updateReceiveCountry() {
-        txtCntryRecGet.text = PreferenceStore.instance.currencyGet2.uppercase(Locale.getDefault())
-        imgFlagRecGets.loadImageWithOptions(PreferenceStore.instance.flagGet2, true)
+        txtCntryRecGet.text = PreferenceStore.instance.currencyGet.uppercase(Locale.getDefault())
+        imgFlagRecGets.loadImageWithOptions(PreferenceStore.instance.flagGet, true)
     }
 
     fun updateSendCountry() {
-        txtCntryYouSend.text = PreferenceStore.instance.currencySend2.uppercase(Locale.getDefault())
+        txtCntryYouSend.text = PreferenceStore.instance.currencySend.uppercase(Locale.getDefault())
         imgFlagYouSend.loadImageWithOptions(PreferenceStore.instance.flagSend, true)
     }
 

@@ -72,7 +72,7 @@ class HomeScreenActivity : BFCBaseActivity() {
             // All theme colours are written in one batch; if prefs is null, none are stored.
             editor?.apply()
 
-            FlyySdk.setUser(PreferenceStore.instance.userID2)
+            FlyySdk.setUser(PreferenceStore.instance.userID)
 
         }
     }

@@ -13,7 +13,7 @@ class LanguageChangeRestart(private val activity: DashboardActivity): Function0<
      */
     override fun invoke() {
         val eventValues = HashMap<String, Any>()
-        eventValues["Language"] = PreferenceStore.instance.currentLanguage2
+        eventValues["Language"] = PreferenceStore.instance.currentLanguage
         val cleverTap = CleverTapAPI.getDefaultInstance(activity.applicationContext, null)
         cleverTap?.pushProfile(eventValues)
         // The app restarts from the splash screen. finishAffinity removes every screen in the

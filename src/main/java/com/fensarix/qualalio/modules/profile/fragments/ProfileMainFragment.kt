@@ -86,16 +86,16 @@ class ProfileMainFragment : Fragment(), BackPressHandler2 {
 
         val preferences = PreferenceStore
         setupAppBar(
-            preferences.username2,
+            preferences.username,
             binding = mBindingAppBar,
             showBackButton = false,
             onBackButtonPress = ProfileMainRefreshAction(this)
         )
 
-        mBinding.emailText.text = preferences.username2
-        // Built as "+973 <mobile2> | <cpr2>", for example mobile2 "12345678" and cpr2 "X" give
+        mBinding.emailText.text = preferences.username
+        // Built as "+973 <mobile> | <cpr>", for example mobile "12345678" and cpr "X" give
         // "+973 12345678 | X".
-        mBinding.nameText.text = "+973 " + preferences.mobile2 + " | " + preferences.cpr
+        mBinding.nameText.text = "+973 " + preferences.mobile + " | " + preferences.cpr
 
 
         // This call decides the row's visibility, so it must run before the VISIBLE check below.

@@ -83,16 +83,16 @@ class CheckRatesActivity : BFCLocalization(),
         val map: HashMap<String, String> = HashMap()
         map.put("mode", "Credit To Account")
         map.put("amount", mBinding.inputTwo.text.toString())
-        map.put("senderCurrency", PreferenceStore.instance.currencySend2.uppercase(Locale.getDefault()))
-        map.put("recvCurrency", PreferenceStore.instance.currencyGet2.uppercase(Locale.getDefault()))
+        map.put("senderCurrency", PreferenceStore.instance.currencySend.uppercase(Locale.getDefault()))
+        map.put("recvCurrency", PreferenceStore.instance.currencyGet.uppercase(Locale.getDefault()))
         map.put("senderCountry", PreferenceStore.instance.senderCountry.uppercase(Locale.getDefault()))
-        map.put("recvCountry", PreferenceStore.instance.recvCountry2.uppercase(Locale.getDefault()))
+        map.put("recvCountry", PreferenceStore.instance.recvCountry.uppercase(Locale.getDefault()))
         // The request runs inside the view model's launch block. The result arrives through
         // checkRatesResult.
         viewModel.launch { checkRates(viewModel, map) }
     }
     private fun updateRecvDisplay() {
-        mBinding.labelOne.text = PreferenceStore.instance.currencyGet2.uppercase(Locale.getDefault())
+        mBinding.labelOne.text = PreferenceStore.instance.currencyGet.uppercase(Locale.getDefault())
         Log.e(getActivityClassName(), "Flag PreferenceStore.instance.flagGet=${PreferenceStore.instance.flagGet}")
         mBinding.rightIcon.loadImageWithOptions(
             PreferenceStore.instance.flagGet,
@@ -100,7 +100,7 @@ class CheckRatesActivity : BFCLocalization(),
         )
     }
     private fun updateSendDisplay() {
-        mBinding.labelTwo.text = PreferenceStore.instance.currencySend2.uppercase(Locale.getDefault())
+        mBinding.labelTwo.text = PreferenceStore.instance.currencySend.uppercase(Locale.getDefault())
         Log.e(getActivityClassName(), "Flag PreferenceStore.instance.flagSend=${PreferenceStore.instance.flagSend}")
         mBinding.closeIcon.loadImageWithOptions(
             PreferenceStore.instance.flagSend,
@@ -138,9 +138,9 @@ class CheckRatesActivity : BFCLocalization(),
         // Receive-side values are copied once, at creation. Later picker changes update prefs, not
         // these fields.
         recvFlagUrl = PreferenceStore.instance.flagGet
-        recvCurrency = PreferenceStore.instance.currencyGet2.uppercase(Locale.getDefault())
-        recvCountry = PreferenceStore.instance.recvCountry2
-        mBinding.labelFour.text =  PreferenceStore.instance.currentLanguage2
+        recvCurrency = PreferenceStore.instance.currencyGet.uppercase(Locale.getDefault())
+        recvCountry = PreferenceStore.instance.recvCountry
+        mBinding.labelFour.text =  PreferenceStore.instance.currentLanguage
         updateSendDisplay()
         updateRecvDisplay()
         // The amount filter is installed before the first fetch, so typed input is limited from

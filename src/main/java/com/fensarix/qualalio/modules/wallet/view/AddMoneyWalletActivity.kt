@@ -133,8 +133,8 @@ class AddMoneyWalletActivity : BFCBaseActivity(), BackPressCallback, CheckoutLis
         // "transactionID".
         transactionId=""
         val session = PreferenceStore.instance
-        var userId= session.userID2
-        var token= session.token2
+        var userId= session.userID
+        var token= session.token
         amountGlobal=amount
         totalAmountGlobal=totalAmt
 
@@ -169,8 +169,8 @@ class AddMoneyWalletActivity : BFCBaseActivity(), BackPressCallback, CheckoutLis
     fun  postTransactionStatus(status:Boolean) {
 
         val session = PreferenceStore.instance
-        var userId=session.userID2
-        var token=session.token2
+        var userId=session.userID
+        var token=session.token
 
         Log.e(getActivityClassName(), "Tag=" + transactionId)
         Log.e(getActivityClassName(), "paymentModeGlobal=" + paymentModeGlobal)

@@ -114,7 +114,7 @@ class CurrencyPickerBottomSheetDialog : BottomSheetDialogFragment() {
                     countries.forEachIndexed { index, _ ->
                         countries[index].isSelectedSend = countries[index].countryCode.lowercase(Locale.ROOT).equals(PreferenceStore.instance.senderCountry, true) && countries[index].currencyCode?.lowercase(
                             Locale.ROOT
-                        ).equals(PreferenceStore.instance.currencySend2, true)
+                        ).equals(PreferenceStore.instance.currencySend, true)
                     }
                     countries.sortWith(SendCountryComparator())
                     var test = "$currencyPickType"
@@ -141,7 +141,7 @@ class CurrencyPickerBottomSheetDialog : BottomSheetDialogFragment() {
                     countries.forEachIndexed { index, _ ->
                         countries[index].isSelectedGet = countries[index].countryCode.lowercase(Locale.getDefault()).equals(PreferenceStore.instance.recvCountry, true) && countries[index].currencyCode?.lowercase(
                             Locale.getDefault()
-                        ).equals(PreferenceStore.instance.currencyGet2, true)
+                        ).equals(PreferenceStore.instance.currencyGet, true)
                     }
                     countries.sortWith(GetCountryComparator())
                     val test = "$currencyPickType"

@@ -194,37 +194,37 @@ class DashboardSetCollector(private val fragment: DashboardFragment) {
                                         PreferenceStore.instance.bahrainConversionRate = amountModelGson
 
                                         // these currencies are shown with three decimal places
-                                        val digits: Int = if (PreferenceStore.instance.currencyGet2.equals(
+                                        val digits: Int = if (PreferenceStore.instance.currencyGet.equals(
                                                 "QAR",
                                                 true
-                                            ) or PreferenceStore.instance.currencyGet2.equals("KWD", true)
+                                            ) or PreferenceStore.instance.currencyGet.equals("KWD", true)
                                                 .or(
-                                                    PreferenceStore.instance.currencyGet2.equals(
+                                                    PreferenceStore.instance.currencyGet.equals(
                                                         "BHD",
                                                         true
                                                     )
                                                 ).or(
-                                                    PreferenceStore.instance.currencyGet2.equals(
+                                                    PreferenceStore.instance.currencyGet.equals(
                                                         "JOD",
                                                         true
                                                     )
                                                 ).or(
-                                                    PreferenceStore.instance.currencyGet2.equals(
+                                                    PreferenceStore.instance.currencyGet.equals(
                                                         "IQD",
                                                         true
                                                     )
                                                 ).or(
-                                                    PreferenceStore.instance.currencyGet2.equals(
+                                                    PreferenceStore.instance.currencyGet.equals(
                                                         "LYD",
                                                         true
                                                     )
                                                 ).or(
-                                                    PreferenceStore.instance.currencyGet2.equals(
+                                                    PreferenceStore.instance.currencyGet.equals(
                                                         "TND",
                                                         true
                                                     )
                                                 ).or(
-                                                    PreferenceStore.instance.currencyGet2.equals(
+                                                    PreferenceStore.instance.currencyGet.equals(
                                                         "DZD",
                                                         true
                                                     )
@@ -268,23 +268,23 @@ class DashboardSetCollector(private val fragment: DashboardFragment) {
                                         }
                                         val stringBuilder = StringBuilder()
                                         // The prefix is always "1.00", even when digits is 3. The
-                                        // label reads "1.00 <currencyGet2> = <unitPrice>
-                                        // <currencySend2>", for example "1.00 KWD = 250.5 INR".
+                                        // label reads "1.00 <currencyGet> = <unitPrice>
+                                        // <currencySend>", for example "1.00 KWD = 250.5 INR".
                                         stringBuilder.append("1.00")
                                         stringBuilder.append(" ")
-                                        stringBuilder.append(PreferenceStore.instance.currencyGet2)
+                                        stringBuilder.append(PreferenceStore.instance.currencyGet)
                                         stringBuilder.append(" = ")
                                         stringBuilder.append(amountModelTemp.unitPrice)
                                         stringBuilder.append(" ")
-                                        stringBuilder.append(PreferenceStore.instance.currencySend2)
+                                        stringBuilder.append(PreferenceStore.instance.currencySend)
                                         var recSymbol = stringBuilder.toString()
                                         binding.balanceText.text = recSymbol
                                         // These copy the "2" preference values back into the view
                                         // model. A later error in this flow writes currencyCode
                                         // and currencyName into flagGet and currencyGet, so the
                                         // last successful pair is what gets stored.
-                                        viewModel.currencyCode = PreferenceStore.instance.flagGet2
-                                        viewModel.currencyName = PreferenceStore.instance.currencyGet2
+                                        viewModel.currencyCode = PreferenceStore.instance.flagGet
+                                        viewModel.currencyName = PreferenceStore.instance.currencyGet
 
                                         }
                                     }

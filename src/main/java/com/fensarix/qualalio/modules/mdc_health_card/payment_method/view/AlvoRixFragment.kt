@@ -64,7 +64,7 @@ internal class AlvoRixFragment : BaseFragment(), PaymentMethodListener {
                     "",
                     navArgs.selviTroRequest.payment?.transactionID,
                     "",
-                    PreferenceStore.userID2
+                    PreferenceStore.userID
                 )
             )
         } else {
@@ -91,14 +91,14 @@ internal class AlvoRixFragment : BaseFragment(), PaymentMethodListener {
                         "",
                         navArgs.selviTroRequest.payment?.transactionID,
                         "",
-                        PreferenceStore.userID2
+                        PreferenceStore.userID
                     )
                 )
             } else {
                 val modes = viewModel.getPaymentModesData()
                 viewModel.registerCards(MDCRegisterCardsRequestModel(
                     Payload(modes.payload, EcKeyManager(requireContext()).signPayload(modes.payload)), true,
-                    Reference(modes.reference?.mdcTransactionID, modes.reference?.pgTransactionID), settlementCode, PreferenceStore.userID2))
+                    Reference(modes.reference?.mdcTransactionID, modes.reference?.pgTransactionID), settlementCode, PreferenceStore.userID))
             }
         } else {
             showToastMessage(getString(R.string.payment_wallet_transaction_limit))
@@ -120,7 +120,7 @@ internal class AlvoRixFragment : BaseFragment(), PaymentMethodListener {
                     "",
                     navArgs.selviTroRequest.payment?.transactionID,
                     "",
-                    PreferenceStore.userID2
+                    PreferenceStore.userID
                 )
             )
         } else {
@@ -190,7 +190,7 @@ internal class AlvoRixFragment : BaseFragment(), PaymentMethodListener {
             val modes = viewModel.getPaymentModesData()
             viewModel.registerCards(MDCRegisterCardsRequestModel(
                 Payload(modes.payload, EcKeyManager(requireContext()).signPayload(modes.payload)), true,
-                Reference(modes.reference?.mdcTransactionID, modes.reference?.pgTransactionID), settlementCode, PreferenceStore.userID2))
+                Reference(modes.reference?.mdcTransactionID, modes.reference?.pgTransactionID), settlementCode, PreferenceStore.userID))
         }
 
 
@@ -364,7 +364,7 @@ internal class AlvoRixFragment : BaseFragment(), PaymentMethodListener {
                                         it.reference?.pgTransactionID
                                     ),
                                     settlementCode,
-                                    PreferenceStore.userID2
+                                    PreferenceStore.userID
                                 )
                                 getPaymentViewModel().registerCards(
                                     model

@@ -9,6 +9,6 @@ fun MdcRegistrationPageViewModel.prefillData() = launch {
     val store = PreferenceStore.instance
     // Assigning here replaces anything already in these fields with the stored values.
     idNumber.value = store.cpr
-    fullName.value = store.username2
-    phoneNumber.value = store.mobile2
+    fullName.value = store.username
+    phoneNumber.value = store.mobile
 }

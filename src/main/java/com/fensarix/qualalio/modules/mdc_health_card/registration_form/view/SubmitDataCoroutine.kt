@@ -6,7 +6,7 @@ import app.api.ApiResult
 fun MdcRegistrationPageViewModel.submitData() = launch {
     // Unset selections are sent as empty strings instead of null.
     mdcFormRepository.submitForm(
-        PreferenceStore.instance.userID2,
+        PreferenceStore.instance.userID,
         idNumber.value,
         fullName.value,
         phoneNumber.value,

@@ -18,7 +18,7 @@ class ExchangeRatePopup(private val context: Context, private val viewModel: Cur
         val rate = Gson().fromJson(PreferenceStore.instance.bahrainConversionRate, AmountModel::class.java)
         AlertDialog.Builder(context)
             .setTitle(R.string.exchange_rate)
-            .setMessage("1 " + viewModel.targetCurrency + " = " + rate?.unitPrice.orEmpty() + " " + PreferenceStore.instance.currencySend2)
+            .setMessage("1 " + viewModel.targetCurrency + " = " + rate?.unitPrice.orEmpty() + " " + PreferenceStore.instance.currencySend)
             .setPositiveButton(R.string.ok, null)
             .show()
     }

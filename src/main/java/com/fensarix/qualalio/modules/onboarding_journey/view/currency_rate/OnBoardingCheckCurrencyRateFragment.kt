@@ -60,8 +60,8 @@ class OnBoardingCheckCurrencyRateFragment : BaseFragment(), CurrencyRateCallback
 
         // Tapping the logo resets both currencies to the stored values.
         binding.logoImage.setOnClickListener {
-            viewModel.baseCurrency = PreferenceStore.instance.flagGet2
-            viewModel.targetCurrency = PreferenceStore.instance.currencyGet2
+            viewModel.baseCurrency = PreferenceStore.instance.flagGet
+            viewModel.targetCurrency = PreferenceStore.instance.currencyGet
         }
 
         // The popup gets this view model, so it shares the same currency state.
@@ -72,8 +72,8 @@ class OnBoardingCheckCurrencyRateFragment : BaseFragment(), CurrencyRateCallback
         }
 
         // Set before the text listeners are attached and before rates are first fetched.
-        viewModel.baseCurrency = PreferenceStore.instance.flagGet2
-        viewModel.targetCurrency = PreferenceStore.instance.currencyGet2
+        viewModel.baseCurrency = PreferenceStore.instance.flagGet
+        viewModel.targetCurrency = PreferenceStore.instance.currencyGet
 
         binding.cvvInput.addAfterTextChangedListener {
             SendAmountWatcher(this)(it)
@@ -87,7 +87,7 @@ class OnBoardingCheckCurrencyRateFragment : BaseFragment(), CurrencyRateCallback
             ReceiveAmountWatcher(this)(it)
         }
 
-        binding.infoIcon.loadImageWithOptions(PreferenceStore.instance.flagGet2, false)
+        binding.infoIcon.loadImageWithOptions(PreferenceStore.instance.flagGet, false)
         binding.closeIcon.loadImageWithOptions(PreferenceStore.instance.flagSend, true)
 
         // Collection stops when the fragment's view lifecycle is destroyed.
@@ -104,9 +104,9 @@ class OnBoardingCheckCurrencyRateFragment : BaseFragment(), CurrencyRateCallback
      * Rereads stored values for the title and the receive flag, then fetches rates again.
      */
     override fun onCurrencyFragmentDismissed(type: String?) {
-        val currency = PreferenceStore.instance.currencyGet2
+        val currency = PreferenceStore.instance.currencyGet
         binding.titleText.text  = currency
-        binding.infoIcon.loadImageWithOptions(PreferenceStore.instance.flagGet2, false)
+        binding.infoIcon.loadImageWithOptions(PreferenceStore.instance.flagGet, false)
 
         viewModel.viewModelScope.launch {
             CurrencyRatesFetchJob(viewModel).execute()

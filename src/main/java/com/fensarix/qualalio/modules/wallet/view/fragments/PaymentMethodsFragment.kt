@@ -100,8 +100,8 @@ public class PaymentMethodsFragment : BaseFragment(), BackPressHandler2, Payment
 
         // Sent on every view creation, so returning to this screen requests the list again. The
         // paymentType is always "wallet".
-        val userID = PreferenceStore.instance.userID2
-        val token = PreferenceStore.instance.token2
+        val userID = PreferenceStore.instance.userID
+        val token = PreferenceStore.instance.token
         val paymentMethodsRequest = HashMap<String, String>().apply {
             put("token", token)
             put("userID", userID)

@@ -72,8 +72,8 @@ data class SaveMoneyTransferReqModel(
 
     val vatPercentage: String?,
 
-    val userID: String = PreferenceStore.userID2,
+    val userID: String = PreferenceStore.userID,
 
-    val token: String = PreferenceStore.token2
+    val token: String = PreferenceStore.token
 
 )

@@ -66,7 +66,7 @@ class OtpMultiCurrencyAddMoneyBottomSheetDialog: BaseBottomSheetDialogFragment()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = CardFormBinding2.inflate(inflater, container, false)
         PreferenceStore.instance.let {
-            val mobile = it.mobile2
+            val mobile = it.mobile
             maskMobileNumber(mobile, mBinding.titleText)
         }
         // Starts the SMS Retriever so its broadcast can reach smsReceiver, which is registered in

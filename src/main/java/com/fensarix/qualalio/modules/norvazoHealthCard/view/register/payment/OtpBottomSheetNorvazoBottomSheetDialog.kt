@@ -192,7 +192,7 @@ class OtpBottomSheetNorvazoBottomSheetDialog : BaseBottomSheetDialogFragment(),
                 if (fields.any { it.text.toString().isEmpty() }) {
                     showToastMessage(getString(R.string.did_you_miss_something_check_otp_again))
                 } else {
-                    viewModelLazy.value.validateOtp(hashMapOf<String, String?>("userID" to PreferenceStore.userID2, "transactionType" to "null",
+                    viewModelLazy.value.validateOtp(hashMapOf<String, String?>("userID" to PreferenceStore.userID, "transactionType" to "null",
                         "transactionID" to "null", "otp" to fields.joinToString("") { it.text.toString() }))
                 }
             }
