@@ -41,7 +41,7 @@ class PaymentWebViewClient constructor(val binding: WebViewBinding5,val fragment
                         // first is the only one sent. Later pages, including an error page after
                         // success, send nothing.
                         fragment.initialLoad = false
-                        fragment.viewModel22.makeRequestRegisterCards(
+                        fragment.viewModel.makeRequestRegisterCards(
                             MDCRegisterCardsRequestModel(
                                 payload = Payload(
                                     body = fragment.mdcWebPaymentParams.payload.body,
@@ -71,7 +71,7 @@ class PaymentWebViewClient constructor(val binding: WebViewBinding5,val fragment
                 if (url.contains(errorUrl.toString()) || url.contains(fragment.getString(R.string.declined_php))) {
                     if(fragment.initialLoad) {
                         fragment.initialLoad = false
-                        fragment.viewModel22.makeRequestRegisterCards(
+                        fragment.viewModel.makeRequestRegisterCards(
                             MDCRegisterCardsRequestModel(
                                 payload = Payload(
                                     body = fragment.mdcWebPaymentParams.payload.body,

@@ -32,7 +32,7 @@ class SetObserverLifecycleCoroutine(private val fragment: SelviTroWebViewFragmen
 
         class ViewModelStateCollector(private val fragment: SelviTroWebViewFragment) {
             suspend fun invoke() {
-                fragment.viewModel22.eventFlow.collect(PaymentStatusCollector(fragment))
+                fragment.viewModel.eventFlow.collect(PaymentStatusCollector(fragment))
             }
 
             class PaymentStatusCollector(private val fragment: SelviTroWebViewFragment) :
@@ -40,7 +40,7 @@ class SetObserverLifecycleCoroutine(private val fragment: SelviTroWebViewFragmen
 
                 override suspend fun emit(value: ApiResult<*>) {
                     // A value is handled once: a later return to this page does not replay it.
-                    fragment.viewModel22.eventFlow.resetReplayCache()
+                    fragment.viewModel.eventFlow.resetReplayCache()
                     when (value) {
                         is ApiResult.Loading -> {
                             // Only Loading shows the dialog, and every other branch dismisses it,
@@ -56,7 +56,7 @@ class SetObserverLifecycleCoroutine(private val fragment: SelviTroWebViewFragmen
                             val data = resp?.data?.firstOrNull()
 
 
-                            val props = fragment.viewModel22.cleverTapEvents.eventProperties
+                            val props = fragment.viewModel.cleverTapEvents.eventProperties
 
                             // eventProperties is one shared map, so it is cleared to keep a Fail
                             // flag from an earlier push from riding along with this event.
@@ -64,7 +64,7 @@ class SetObserverLifecycleCoroutine(private val fragment: SelviTroWebViewFragmen
 
                             props["MDC_Card_Register_Individual_Success"] = true
 
-                            fragment.viewModel22.cleverTapEvents.clevertap?.pushEvent(
+                            fragment.viewModel.cleverTapEvents.clevertap?.pushEvent(
                                 "Apply_MDC_Card",
                                 props
                             );
@@ -88,13 +88,13 @@ class SetObserverLifecycleCoroutine(private val fragment: SelviTroWebViewFragmen
                         is ApiResult.Error -> {
 
                             val props =
-                                fragment.viewModel22.cleverTapEvents.eventProperties
+                                fragment.viewModel.cleverTapEvents.eventProperties
 
                             props.clear()
 
                             props["MDC_Card_Register_Individual_Fail"] = true
 
-                            fragment.viewModel22.cleverTapEvents.clevertap?.pushEvent(
+                            fragment.viewModel.cleverTapEvents.clevertap?.pushEvent(
                                 "Apply_MDC_Card",
                                 props
                             );

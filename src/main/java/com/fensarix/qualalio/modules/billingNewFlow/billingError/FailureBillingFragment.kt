@@ -36,22 +36,22 @@ import java.util.Locale
 class FailureBillingFragment : BaseFragment() {
     private val argsDelegate by navArgs<FailureBillingFragmentArgs>()
     lateinit var binding: ProfileHeaderBinding
-    private val viewModel6: ObveRixViewModel by viewModel()
+    private val viewModel: ObveRixViewModel by viewModel()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         binding = ProfileHeaderBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel6
+        binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
 
         val args = argsDelegate
         // Passes the navigation argument on to the shared repo before the rest of the screen reads
         // its state.
-        viewModel6.repo.saveBillPaymentDataLiveData.value = args.saveBillPaymentData
-        viewModel6.repoLiveData.value?.let {
+        viewModel.repo.saveBillPaymentDataLiveData.value = args.saveBillPaymentData
+        viewModel.repoLiveData.value?.let {
             // An empty transaction time falls back to the current time, as does a null one below.
             // Either way the label always gets a timestamp.
             it.ackSuccessFailureModel?.transactionTime?.let { transactionTime ->

@@ -14,11 +14,11 @@ import com.fensarix.qualalio.modules.onboarding_journey.view.almostHere.OnBoardi
 class OnboardingOtherDetailsFragment : BaseFragment() {
 
     lateinit var binding: IconTextBinding
-    private val viewModel55: OnBoardingAlmostHereViewModel by viewModel()
+    private val viewModel: OnBoardingAlmostHereViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = IconTextBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel55
+        binding.viewModel = viewModel
         // Reads the title set by the inflated layout, so this must follow inflate.
         val string = binding.titleText.text
         val spannableString = SpannableString(string)

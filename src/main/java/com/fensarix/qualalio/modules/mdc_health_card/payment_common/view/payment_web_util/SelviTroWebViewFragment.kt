@@ -27,7 +27,7 @@ import java.util.Locale
  * Shows the payment gateway page in a WebView. The page URL comes from the navigation arguments.
  */
 class SelviTroWebViewFragment : BaseFragment() {
-    val viewModel22: SelviTroWebViewViewmodel by viewModel()
+    val viewModel: SelviTroWebViewViewmodel by viewModel()
     val navArgs: PaymentWebViewFragmentArgs by navArgs()
     lateinit var binding: WebViewBinding5
 
