@@ -58,7 +58,7 @@ class AddressEnterReplacecardMultiCurrencyFragment : BaseFragment() {
 
     val viewModel: AddressEnterReplaceCardViewModel by viewModel()
 
-    private  val viewModel90:
+    private  val args:
             AddressEnterReplaceCardFragmentArgs by navArgs()
 
     private var addressEntryStarted = false
@@ -109,11 +109,11 @@ class AddressEnterReplacecardMultiCurrencyFragment : BaseFragment() {
 
         // The arguments are copied into the view model before the field-length coroutine and
         // collectors start, so those see the selected reason and fees.
-        viewModel.postCardMainData(viewModel90.travelBuddyData)
+        viewModel.postCardMainData(args.travelBuddyData)
         if (!addressEntryStarted) viewModel.setAddressModel(MultiCurrencyCardAddressModel())
-        viewModel.initialRepo.repository.selectedReason.value =viewModel90.selectedReason
+        viewModel.initialRepo.repository.selectedReason.value =args.selectedReason
 
-        viewModel.initialRepo.cardFee.value = viewModel90.replacementFees
+        viewModel.initialRepo.cardFee.value = args.replacementFees
         // These fields are disabled, but their text watchers are still attached below.
         binding.inputFour.isEnabled = false
         binding.inputSix.isEnabled = false
