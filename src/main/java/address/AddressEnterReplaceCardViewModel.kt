@@ -16,7 +16,7 @@ class AddressEnterReplaceCardViewModel(
     repo: AddressEnterReplaceCardRepo,
     repoInitial: ReplaceCardViewModel,
 ) : CardDetailsViewModelBase(repo) {
-    val repo3:  AddressEnterReplaceCardRepo = repo
+    val addressEnterRepo:  AddressEnterReplaceCardRepo = repo
     val initialRepo: ReplaceCardViewModel = repoInitial
     val reasonsFlow = repo.reasonFlow
     val addressFlow = repo.addressFlow
@@ -48,7 +48,7 @@ class AddressEnterReplaceCardViewModel(
     /** The screen binds this address and the replacement request sends it, so both hold the one model. */
     fun setAddressModel(model: MultiCurrencyCardAddressModel?) {
         setCardAddress(model)
-        repo3.addressFlow.value = model
+        addressEnterRepo.addressFlow.value = model
     }
 
     /** Sends the replacement request for the address entered and the reason picked. */

@@ -4,7 +4,7 @@ import replacecard.address.repo.replaceCardMultiCurrency
 
 public suspend fun AddressEnterReplaceCardViewModel.replaceCardMultiCurrency() {
        // The reason is read once, when this is called; each state of the request lands in replaceCardResult.
-       this.repo3.replaceCardMultiCurrency(this.initialRepo.repository.selectedReason.value) {
+       this.addressEnterRepo.replaceCardMultiCurrency(this.initialRepo.repository.selectedReason.value) {
                this.replaceCardResult.value = it
        }
 }

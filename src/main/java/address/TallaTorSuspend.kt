@@ -4,7 +4,7 @@ import replacecard.address.repo.tallaTor
 
 public suspend fun AddressEnterReplaceCardViewModel.getTallaTor() {
        // Each state of the field-length request lands in addressLengthResult.
-       this.repo3.tallaTor {
+       this.addressEnterRepo.tallaTor {
                this.addressLengthResult.value = it
        }
 }

@@ -16,16 +16,16 @@ class EmailOtpVerificationMultiCurrencyViewmodel(
     repo: EmailOtpVerificationRepo
 ) : CardDetailsViewModelBase(repo) {
 
-    val repo5 = repo
+    val emailOtpRepo = repo
 
-    val otpCode = repo5.otpCode
+    val otpCode = emailOtpRepo.otpCode
 
     /**
      * Seeds the shared repo so both coroutines read this email and card data.
      */
     init {
-        repo5.email.value = email
-        repo5.cardMainData.value = travelBuddyData
+        emailOtpRepo.email.value = email
+        emailOtpRepo.cardMainData.value = travelBuddyData
     }
 
     val loading = MutableStateFlow(false)
@@ -35,11 +35,11 @@ class EmailOtpVerificationMultiCurrencyViewmodel(
     val verifyEvents = MutableSharedFlow<Boolean>()
     val verifyEventFlow = verifyEvents.asSharedFlow()
 
-    val uiState = repo5.uiState
+    val uiState = emailOtpRepo.uiState
     /**
      * Each event is consumed once, by whichever collector receives it first.
      */
-    val resultFlow = repo5.events.receiveAsFlow()
+    val resultFlow = emailOtpRepo.events.receiveAsFlow()
 
     /** Checks the code typed so far; the result arrives on resultFlow. */
     fun submitOtp() {

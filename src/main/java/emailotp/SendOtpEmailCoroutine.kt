@@ -12,14 +12,14 @@ class SendOtpEmailCoroutine(
     suspend operator fun invoke() {
         // The request runs on IO. Each result is collected in the caller's context and replaces
         // uiState.
-        flow { app.multicurrency.otp.SendOtpEmailCoroutine(viewModel.repo5)(this) }
+        flow { app.multicurrency.otp.SendOtpEmailCoroutine(viewModel.emailOtpRepo)(this) }
             .flowOn(Dispatchers.IO)
             .collect(StateCollector())
     }
 
     inner class StateCollector : FlowCollector<ApiResult<*>> {
         override suspend fun emit(value: ApiResult<*>) {
-            viewModel.repo5.uiState.value = value
+            viewModel.emailOtpRepo.uiState.value = value
         }
     }
 }

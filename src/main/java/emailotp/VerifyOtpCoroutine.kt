@@ -10,7 +10,7 @@ class VerifyOtpCoroutine(
     private val viewModel: EmailOtpVerificationMultiCurrencyViewmodel
 ) {
     suspend operator fun invoke() {
-        val currentOtp = viewModel.repo5.otpCode.value
+        val currentOtp = viewModel.emailOtpRepo.otpCode.value
         // Only a six-digit code is sent for verification
         val isValid = currentOtp.length == 6 && currentOtp.all { it.isDigit() }
         if (!isValid) {
@@ -20,7 +20,7 @@ class VerifyOtpCoroutine(
             return
         }
 
-        flow { app.multicurrency.otp.VerifyOtpCoroutine(viewModel.repo5)(this) }
+        flow { app.multicurrency.otp.VerifyOtpCoroutine(viewModel.emailOtpRepo)(this) }
             .flowOn(Dispatchers.IO)
             .collect(ForwardCollector())
     }
@@ -29,7 +29,7 @@ class VerifyOtpCoroutine(
         override suspend fun emit(value: ApiResult<*>) {
             // Results go through a channel, so each one reaches exactly one collector of
             // resultFlow.
-            viewModel.repo5.events.send(value)
+            viewModel.emailOtpRepo.events.send(value)
         }
     }
 }

@@ -8,6 +8,6 @@ class ApplyCardCollector(private val viewModel: ReviewCardDetailsViewModel) : Fl
     // Hands each result on to the repository's apply-card stream
     override suspend fun emit(value: ApiResult<ApplyCardSuccessResponse?>) {
         // Feeds addressUpdates, which the view model exposes as applyCardResult.
-        viewModel.repo8.addressUpdates.send(value)
+        viewModel.reviewCardRepo.addressUpdates.send(value)
     }
 }

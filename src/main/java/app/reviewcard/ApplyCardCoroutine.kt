@@ -7,7 +7,7 @@ import multicurrency.reviewcard.ApplyCardFlow
 
 suspend fun ReviewCardDetailsViewModel.ApplyCardCoroutine() {
     // The alias is read once here; later changes miss this request.
-    flow { ApplyCardFlow(repo8, cardAddressAlias.value)(this) }
+    flow { ApplyCardFlow(reviewCardRepo, cardAddressAlias.value)(this) }
         .flowOn(Dispatchers.IO)
         .collect(ApplyCardCollector(this))
 }

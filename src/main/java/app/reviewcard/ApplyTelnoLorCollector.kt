@@ -8,6 +8,6 @@ class ApplyTelnoLorCollector(private val viewModel: ReviewCardDetailsViewModel) 
     // Hands each result on to the repository's fee-debit stream
     override suspend fun emit(value: ApiResult<ApplyTelnoLorCheckModelRes?>) {
         // Feeds errors, which the view model exposes as applyTelnoLorResult.
-        viewModel.repo8.errors.send(value)
+        viewModel.reviewCardRepo.errors.send(value)
     }
 }

@@ -8,7 +8,7 @@ import multicurrency.reviewcard.ApplyTelnoLorFlow
 
 suspend fun ReviewCardDetailsViewModel.ApplyTelnoLorCoroutine(telnoLorRequest: ApplyTelnoLorCheckModelReq) {
     // Upstream runs on Dispatchers.IO; each result is collected back in the caller's coroutine context.
-    flow { ApplyTelnoLorFlow(repo8, telnoLorRequest)(this) }
+    flow { ApplyTelnoLorFlow(reviewCardRepo, telnoLorRequest)(this) }
         .flowOn(Dispatchers.IO)
         .collect(ApplyTelnoLorCollector(this))
 }

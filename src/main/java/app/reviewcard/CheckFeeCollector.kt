@@ -8,6 +8,6 @@ class CheckFeeCollector(private val viewModel: ReviewCardDetailsViewModel) : Flo
     // Hands each result on to the repository's fee-check stream
     override suspend fun emit(value: ApiResult<CheckApplyFeeCardModelRes?>) {
         // Feeds responses, which the view model exposes as checkFeeResult.
-        viewModel.repo8.responses.send(value)
+        viewModel.reviewCardRepo.responses.send(value)
     }
 }

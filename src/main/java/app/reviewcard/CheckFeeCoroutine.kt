@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.flowOn
 import multicurrency.reviewcard.CheckApplyFeeFlow
 
 suspend fun ReviewCardDetailsViewModel.CheckFeeCoroutine() {
-    // Takes no input besides repo8; every call starts a fresh check.
-    flow { CheckApplyFeeFlow(repo8)(this) }
+    // Takes no input besides reviewCardRepo; every call starts a fresh check.
+    flow { CheckApplyFeeFlow(reviewCardRepo)(this) }
         .flowOn(Dispatchers.IO)
         .collect(CheckFeeCollector(this))
 }

@@ -24,10 +24,10 @@ class ReviewCardDetailsViewModel(
     /**
      * Kept public so the extension coroutines and collectors can reach the repository.
      */
-    val repo8 = repo
+    val reviewCardRepo = repo
 
     /**
-     * Runs after repo8 is set and before the result properties below are initialized.
+     * Runs after reviewCardRepo is set and before the result properties below are initialized.
      */
     init {
         setCardAddress(mData)

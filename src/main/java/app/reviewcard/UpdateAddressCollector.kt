@@ -8,6 +8,6 @@ class UpdateAddressCollector(private val viewModel: ReviewCardDetailsViewModel) 
     // Hands each result on to the repository's address-update stream
     override suspend fun emit(value: ApiResult<MultiCurrencyUpdateAddressResModel?>) {
         // Feeds completions, which the view model exposes as updateAddressResult.
-        viewModel.repo8.completions.send(value)
+        viewModel.reviewCardRepo.completions.send(value)
     }
 }

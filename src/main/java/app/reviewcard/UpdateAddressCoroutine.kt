@@ -12,7 +12,7 @@ suspend fun ReviewCardDetailsViewModel.UpdateAddressCoroutine() {
         this.cardAddressAlias.value,
         cardMainData.value?.nameOnCard
     )
-    flow { updateAddress(repo8, updateReq) }
+    flow { updateAddress(reviewCardRepo, updateReq) }
         .flowOn(Dispatchers.IO)
         .collect(UpdateAddressCollector(this))
 }
