@@ -12,18 +12,18 @@ Interceptor to add authentication information to runtime requests. Requests that
 class AuthHeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         logMessage("On auth", 2)
-        var request2 = chain.request()
+        var request = chain.request()
         // The AuthNotNeed marker header itself is still sent.
-        if (request2.header("AuthNotNeed") == null) {
+        if (request.header("AuthNotNeed") == null) {
 
             // addHeader appends, so a request that already carries these headers ends up with two
             // copies.
-            request2 = request2.newBuilder().run {
+            request = request.newBuilder().run {
                 addHeader("x-auth-token", PreferenceStore.instance.token)
                 addHeader("x-auth-deviceID", PreferenceStore.instance.deviceID)
                 build()
             }
         }
-        return chain.proceed(request2)
+        return chain.proceed(request)
     }
 }

@@ -17,9 +17,9 @@ class ErrorInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // Being added last, this is the innermost application interceptor, so it catches failures
         // from the network call itself.
-        var request2 = chain.request()
+        var request = chain.request()
         try {
-            return chain.proceed(request2)
+            return chain.proceed(request)
         } catch (e: Exception) {
             // The first matching branch wins, so the IOException subclasses must stay above
             // IOException.
@@ -35,7 +35,7 @@ class ErrorInterceptor : Interceptor {
             }
             // Code 999 is not 2xx, so Retrofit reports it as an unsuccessful response, not
             // onFailure. It is not 401, so it never triggers TokenAuthenticator.
-            return Response.Builder().request(request2).protocol(Protocol.HTTP_1_1)
+            return Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
                 .code(999).message(message)
                 .body(
                     "{${e}}".toResponseBody(null)
