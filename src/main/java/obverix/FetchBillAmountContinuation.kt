@@ -28,14 +28,14 @@ internal class FetchBillAmountContinuation
                 if(model is ApiResult.Error){
                     // An error still emits the saved bills, with null amounts, so listeners get
                     // the bills without amounts.
-                    viewModel.eventChannel2.emit(BillAmountEventPair(null, viewModel.aldaVioFlow.value.data?.data?.toMutableList()))
+                    viewModel.billAmountEvents.emit(BillAmountEventPair(null, viewModel.aldaVioFlow.value.data?.data?.toMutableList()))
                 }else if(model !is ApiResult.Loading && model !is ApiResult.Idle && model !is ApiResult.NotObserveLoading){
 
                     // Loading, Idle and NotObserveLoading emit nothing. Only Success carries
                     // amounts.
                     if(model is ApiResult.Success) {
                         val response = model.data as SavedBillAmountModel?
-                        viewModel.eventChannel2.emit(BillAmountEventPair(response?.data, viewModel.aldaVioFlow.value.data?.data?.toMutableList()))
+                        viewModel.billAmountEvents.emit(BillAmountEventPair(response?.data, viewModel.aldaVioFlow.value.data?.data?.toMutableList()))
                     }
                 }
         }

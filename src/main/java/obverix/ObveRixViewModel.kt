@@ -32,17 +32,17 @@ class ObveRixViewModel(repo: BillingNewFlowRepository, billingFormFragmentReposi
     val loading = ObservableBoolean()
 
     // Events
-    val eventChannel2 = MutableSharedFlow<BillAmountEventPair>()
+    val billAmountEvents = MutableSharedFlow<BillAmountEventPair>()
     /**
      * With no replay or buffer, events emitted while nothing collects are dropped. Otherwise emit
      * suspends until every collector receives the event.
      */
-    val events2 = eventChannel2.asSharedFlow()
+    val billAmountEventFlow = billAmountEvents.asSharedFlow()
 
     /**
      * The saved bills sent back with their fetched amounts.
      */
-    val aldaVioState = events2.map { it.second }
+    val aldaVioState = billAmountEventFlow.map { it.second }
 
     fun loadMyBills() {
         launch { AldaVioLoader(this@ObveRixViewModel)() }
