@@ -129,7 +129,7 @@ object AppModule {
         factory { FeatureFlagsInteractor() }
         factory { SplashInteractor(get()) }
         factory { LoginInteractor(get()) }
-        viewModel<SplashViewModel>(definition = SessionFactory)
+        viewModel<SplashViewModel>(definition = SplashViewModelDefinition)
         // Every BaseViewModel resolves these two when it is created.
         factory { AuthenticationRepository() }
         factory { DownloadFileRepository() }

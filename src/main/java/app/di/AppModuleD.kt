@@ -4,6 +4,6 @@ import analytics.AnalyticsEvents
 import org.koin.dsl.module
 
 val appModuleD = module {
-    // single: SingletonFactory runs once, and later requests share that AnalyticsEvents instance.
-    single<AnalyticsEvents>(definition = SingletonFactory)
+    // single: AnalyticsEventsDefinition runs once, and later requests share that AnalyticsEvents instance.
+    single<AnalyticsEvents>(definition = AnalyticsEventsDefinition)
 }

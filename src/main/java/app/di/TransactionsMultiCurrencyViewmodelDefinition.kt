@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * TransactionsMultiCurrencyViewmodel receives one dependency, looked up by type in the Koin scope.
  */
-object DetailsViewModelFactory: Function2<Scope, ParametersHolder, TransactionsMultiCurrencyViewmodel> {
+object TransactionsMultiCurrencyViewmodelDefinition: Function2<Scope, ParametersHolder, TransactionsMultiCurrencyViewmodel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TransactionsMultiCurrencyViewmodel {
         return TransactionsMultiCurrencyViewmodel(scope.get())
     }

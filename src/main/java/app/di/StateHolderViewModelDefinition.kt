@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Ignores scope and parameters, so every invocation returns a new StateHolderViewModel.
  */
-object ViewModelFactory : (Scope, ParametersHolder) -> StateHolderViewModel {
+object StateHolderViewModelDefinition : (Scope, ParametersHolder) -> StateHolderViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): StateHolderViewModel {
         return StateHolderViewModel()
     }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Each get() infers its type from the matching constructor parameter position.
  */
-object TransactionViewModelFactory : Function2<Scope, ParametersHolder, NorvazoHealthCardViewModel> {
+object NorvazoHealthCardViewModelDefinition : Function2<Scope, ParametersHolder, NorvazoHealthCardViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = NorvazoHealthCardViewModel(
         scope.get(),
         scope.get()

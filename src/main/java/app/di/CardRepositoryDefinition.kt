@@ -5,7 +5,7 @@ import app.card.CardRepository
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-object CardViewModelFactoryDefinition : Function2<Scope, ParametersHolder, CardRepository> {
+object CardRepositoryDefinition : Function2<Scope, ParametersHolder, CardRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CardRepository {
         // Builds the card repository from an EcKeyManager in scope, and never reads parameters.
         return CardRepository(scope.get(EcKeyManager::class, null, null))

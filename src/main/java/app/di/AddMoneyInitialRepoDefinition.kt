@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * The explicit type argument pins the lookup to PreferenceStore, which appModule binds as a
  * single.
  */
-object CacheFactory : Function2<Scope, ParametersHolder, AddMoneyInitialRepo> {
+object AddMoneyInitialRepoDefinition : Function2<Scope, ParametersHolder, AddMoneyInitialRepo> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = AddMoneyInitialRepo(
         scope.get<PreferenceStore>()
     )

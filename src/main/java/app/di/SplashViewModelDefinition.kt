@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * SplashViewModel needs no dependencies; scope and parameters stay unused.
  */
-object SessionFactory: Function2<Scope, ParametersHolder, SplashViewModel> {
+object SplashViewModelDefinition: Function2<Scope, ParametersHolder, SplashViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SplashViewModel {
         return SplashViewModel()
     }

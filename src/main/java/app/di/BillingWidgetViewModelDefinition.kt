@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * BillingWidgetViewModel takes one dependency, resolved from scope p1; p2 stays unused.
  */
-object NotificationFactory: Function2<Scope, ParametersHolder, BillingWidgetViewModel> {
+object BillingWidgetViewModelDefinition: Function2<Scope, ParametersHolder, BillingWidgetViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder): BillingWidgetViewModel {
         return BillingWidgetViewModel(p1.get())
     }

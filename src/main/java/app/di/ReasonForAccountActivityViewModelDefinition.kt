@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds ReasonForAccountActivityViewModel with no arguments; p1 and p2 are ignored.
  */
-object MessagesViewModelFactory: Function2<Scope, ParametersHolder, ReasonForAccountActivityViewModel> {
+object ReasonForAccountActivityViewModelDefinition: Function2<Scope, ParametersHolder, ReasonForAccountActivityViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ReasonForAccountActivityViewModel {
         return ReasonForAccountActivityViewModel()
     }

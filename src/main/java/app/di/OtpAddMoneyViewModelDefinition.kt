@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * OtpAddMoneyViewModel takes one dependency, looked up by its parameter type.
  */
-object OnboardingViewModelFactory: Function2<Scope, ParametersHolder, OtpAddMoneyViewModel> {
+object OtpAddMoneyViewModelDefinition: Function2<Scope, ParametersHolder, OtpAddMoneyViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OtpAddMoneyViewModel {
         return OtpAddMoneyViewModel(scope.get())
     }

@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 /**
  * Builds DashboardActivityRepository with nothing injected; scope and parameters are unused.
  */
-object ObjectFactoryA : Function2<Scope, ParametersHolder, DashboardActivityRepository> {
+object DashboardActivityRepositoryDefinition : Function2<Scope, ParametersHolder, DashboardActivityRepository> {
     override fun invoke(p1: Scope, p2: ParametersHolder) = DashboardActivityRepository()
 }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Both arguments resolve from the scope by their constructor parameter types.
  */
-object DashboardViewModelFactory: Function2<Scope, ParametersHolder, MimeRelHomeViewModel> {
+object MimeRelHomeViewModelDefinition: Function2<Scope, ParametersHolder, MimeRelHomeViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): MimeRelHomeViewModel {
         return MimeRelHomeViewModel(scope.get(), scope.get())
     }

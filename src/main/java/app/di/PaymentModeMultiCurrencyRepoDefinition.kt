@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Two dependencies are each resolved by the type of their constructor slot.
  */
-object ProfileRepositoryFactory: Function2<Scope, ParametersHolder, PaymentModeMultiCurrencyRepo> {
+object PaymentModeMultiCurrencyRepoDefinition: Function2<Scope, ParametersHolder, PaymentModeMultiCurrencyRepo> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PaymentModeMultiCurrencyRepo {
         return PaymentModeMultiCurrencyRepo(scope.get(), scope.get())
     }

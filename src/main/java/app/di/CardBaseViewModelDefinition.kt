@@ -5,7 +5,7 @@ import app.card.viewmodel.CardBaseViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-object CreateUserViewModelDefinition : (Scope, ParametersHolder) -> CardBaseViewModel {
+object CardBaseViewModelDefinition : (Scope, ParametersHolder) -> CardBaseViewModel {
   /**
    * CardRepository is looked up in the scope by its class; any other type fails the cast.
    */

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * CurrencyRateViewModel's sole dependency resolves by type; the trailing comma is legal Kotlin.
  */
-object CardViewModelFactory : Function2<Scope, ParametersHolder, CurrencyRateViewModel> {
+object CurrencyRateViewModelDefinition : Function2<Scope, ParametersHolder, CurrencyRateViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = CurrencyRateViewModel(
         scope.get(),
     )

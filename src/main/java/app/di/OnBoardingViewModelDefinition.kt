@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * OnBoardingViewModel takes one dependency, resolved from the current Koin scope by type.
  */
-object SummaryViewModelFactory : Function2<Scope, ParametersHolder, OnBoardingViewModel> {
+object OnBoardingViewModelDefinition : Function2<Scope, ParametersHolder, OnBoardingViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OnBoardingViewModel {
         return OnBoardingViewModel(scope.get())
     }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * ZenrarexViewModel is built without dependencies; both arguments are ignored.
  */
-object AnalyticsFactory: Function2<Scope, ParametersHolder, ZenrarexViewModel> {
+object ZenrarexViewModelDefinition: Function2<Scope, ParametersHolder, ZenrarexViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ZenrarexViewModel {
         return ZenrarexViewModel()
     }

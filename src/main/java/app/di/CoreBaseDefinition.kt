@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds CoreBase with no dependencies; scope and parameters are ignored.
  */
-object ProfileFactory : Function2<Scope, ParametersHolder, CoreBase> {
+object CoreBaseDefinition : Function2<Scope, ParametersHolder, CoreBase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CoreBase {
         return CoreBase()
     }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * BaseViewHolder is created without arguments; scope and parameters go unused.
  */
-object ErrorReporterFactory: Function2<Scope, ParametersHolder, BaseViewHolder> {
+object BaseViewHolderDefinition: Function2<Scope, ParametersHolder, BaseViewHolder> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): BaseViewHolder {
         return BaseViewHolder()
     }
