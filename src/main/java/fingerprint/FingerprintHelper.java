@@ -98,11 +98,11 @@ public final class FingerprintHelper {
         }
 
         /**
-         * obj must be a CryptoObject or null. The same cipher, signature, mac order decides which
+         * crypto must be a CryptoObject or null. The same cipher, signature, mac order decides which
          * one is kept if several are set.
          */
-        public static CryptoHolder toCryptoHolder(Object obj) {
-            FingerprintManager.CryptoObject cryptoObject = (FingerprintManager.CryptoObject) obj;
+        public static CryptoHolder toCryptoHolder(Object crypto) {
+            FingerprintManager.CryptoObject cryptoObject = (FingerprintManager.CryptoObject) crypto;
             if (cryptoObject == null) {
                 return null;
             }
@@ -134,25 +134,25 @@ public final class FingerprintHelper {
         }
 
         /**
-         * obj must be a FingerprintManager.
+         * fingerprintManager must be a FingerprintManager.
          */
-        public static boolean hasEnrolledFingerprints(Object obj) {
-            return ((FingerprintManager) obj).hasEnrolledFingerprints();
+        public static boolean hasEnrolledFingerprints(Object fingerprintManager) {
+            return ((FingerprintManager) fingerprintManager).hasEnrolledFingerprints();
         }
 
-        public static boolean isHardwareDetected(Object obj) {
-            return ((FingerprintManager) obj).isHardwareDetected();
+        public static boolean isHardwareDetected(Object fingerprintManager) {
+            return ((FingerprintManager) fingerprintManager).isHardwareDetected();
         }
 
         /**
-         * obj must be an AuthenticationResult; the crypto object may be null.
+         * authenticationResult must be an AuthenticationResult; the crypto object may be null.
          */
-        public static FingerprintManager.CryptoObject getCryptoObject(Object obj) {
-            return ((FingerprintManager.AuthenticationResult) obj).getCryptoObject();
+        public static FingerprintManager.CryptoObject getCryptoObject(Object authenticationResult) {
+            return ((FingerprintManager.AuthenticationResult) authenticationResult).getCryptoObject();
         }
 
-        public static void startAuthentication(Object obj, Object obj2, CancellationSignal cancellationSignal, int i, Object obj3, Handler handler) {
-            ((FingerprintManager) obj).authenticate((FingerprintManager.CryptoObject) obj2, cancellationSignal, i, (FingerprintManager.AuthenticationCallback) obj3, handler);
+        public static void startAuthentication(Object fingerprintManager, Object crypto, CancellationSignal cancellationSignal, int flags, Object callback, Handler handler) {
+            ((FingerprintManager) fingerprintManager).authenticate((FingerprintManager.CryptoObject) crypto, cancellationSignal, flags, (FingerprintManager.AuthenticationCallback) callback, handler);
         }
     }
 
