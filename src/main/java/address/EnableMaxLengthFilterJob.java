@@ -28,9 +28,9 @@ public final class EnableMaxLengthFilterJob extends SuspendLambda implements Fun
     public final AddressEnterReplaceCardViewModel viewModel;
 
     // Arity 2 matches invoke, which takes a scope and a continuation.
-    public EnableMaxLengthFilterJob(String str, AddressEnterReplaceCardViewModel addressEnterReplaceCardViewmodel, Continuation<? super EnableMaxLengthFilterJob> continuation) {
+    public EnableMaxLengthFilterJob(String fieldType, AddressEnterReplaceCardViewModel addressEnterReplaceCardViewmodel, Continuation<? super EnableMaxLengthFilterJob> continuation) {
         super(2, (Continuation) continuation);
-        this.fieldType = str;
+        this.fieldType = fieldType;
         this.viewModel = addressEnterReplaceCardViewmodel;
     }
 

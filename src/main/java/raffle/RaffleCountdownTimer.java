@@ -9,9 +9,9 @@ import velnenix.com.flyy.views.raffle.FlyyRaffleActivity;
 public final class RaffleCountdownTimer extends CountDownTimer {
     public final FlyyRaffleActivity activity;
 
-    public RaffleCountdownTimer(FlyyRaffleActivity activity, long j) {
-        // Ticks once every 1000 ms until j ms have passed.
-        super(j, 1000L);
+    public RaffleCountdownTimer(FlyyRaffleActivity activity, long millisInFuture) {
+        // Ticks once every 1000 ms until millisInFuture ms have passed.
+        super(millisInFuture, 1000L);
         this.activity = activity;
     }
 
