@@ -70,9 +70,9 @@ public final class BadgesAdapter extends RecyclerView.Adapter {
             // The reward icon is hidden for a null or empty URL.
             if (iconUrl != null && iconUrl.length() > 0) {
                 RewardsHelper.loadImage(this.context, iconUrl, rewardIcon);
-                rewardIcon.setVisibility(0);
+                rewardIcon.setVisibility(View.VISIBLE);
             } else {
-                rewardIcon.setVisibility(8);
+                rewardIcon.setVisibility(View.GONE);
             }
 
             int minWin = prize.getMinWin();

@@ -59,7 +59,7 @@ public final class ReferralHistoryAdapter extends RecyclerView.Adapter {
         // The remind button is visible (0) only for users flagged for reminders. Otherwise it is
         // gone (8) and takes no space.
         if (data.isRemindUser()) {
-            holder.remindButton.setVisibility(0);
+            holder.remindButton.setVisibility(View.VISIBLE);
             if (!allCompleted) {
                 // The click handler reads this tag, so it is set only on the enabled path. A
                 // disabled button keeps whatever tag it had, and the handler never reads it.
@@ -76,7 +76,7 @@ public final class ReferralHistoryAdapter extends RecyclerView.Adapter {
                 background.setColor(ContextCompat.getColor(this.context, deactivatedColor));
             }
         } else {
-            holder.remindButton.setVisibility(8);
+            holder.remindButton.setVisibility(View.GONE);
         }
 
         holder.totalAmount.setText(String.valueOf(data.getTotalAmountWon()));
@@ -88,13 +88,13 @@ public final class ReferralHistoryAdapter extends RecyclerView.Adapter {
         // previous row's icon.
         if (currencyIconUrl != null) {
             if (data.getCurrencyIconUrl().length() > 0) {
-                currencyIcon.setVisibility(0);
+                currencyIcon.setVisibility(View.VISIBLE);
                 RewardsHelper.loadImage(this.context, data.getCurrencyIconUrl(), currencyIcon);
             } else {
-                currencyIcon.setVisibility(8);
+                currencyIcon.setVisibility(View.GONE);
             }
         } else {
-            currencyIcon.setVisibility(8);
+            currencyIcon.setVisibility(View.GONE);
         }
 
         // A new nested adapter is made on every bind, so a recycled holder lists only this row's

@@ -88,11 +88,11 @@ class ReplaceCardReasonBinding2 private constructor(
             if (modelFlags != 0L) {
                 dirtyFlags = dirtyFlags or if (modelIsItemSelected) 8L else 4L
             }
-            // 0 is View.VISIBLE and 4 is View.INVISIBLE, so an unselected row hides the icon but
+            // An unselected row hides the icon but
             // keeps its space.
-            visibility = if (modelIsItemSelected) 0 else 4
+            visibility = if (modelIsItemSelected) View.VISIBLE else View.INVISIBLE
         } else {
-            visibility = 0
+            visibility = View.VISIBLE
         }
         if ((dirtyFlags and 3L) != 0L) {
             imgReason.visibility = visibility

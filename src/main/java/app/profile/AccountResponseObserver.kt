@@ -1,6 +1,7 @@
 package app.profile
 
 import analytics.showErrorSnack
+import android.view.View
 import app.api.Resource
 import app.ui3.fadeIn
 import app.ui3.fadeOutAndHide
@@ -35,9 +36,9 @@ class AccountResponseObserver(
                     if (data != null) {
                         viewModel.setApiResponeUpdateToEmpty()
                         val groupBinding = fragment.mBinding
-                        // 8 is View.GONE. The form group is removed before the success layout
+                        // The form group is removed before the success layout
                         // fades in.
-                        groupBinding.group.visibility = 8
+                        groupBinding.group.visibility = View.GONE
                         val successBinding = fragment.mBinding
                         val successRoot = successBinding.footer.root
                         successRoot.fadeIn()

@@ -44,7 +44,7 @@ public final class HideViewsAnimation extends SuspendLambda implements Function2
         // before the 500 ms fade to alpha 0 starts.
         for (View $this$forEach$iv : this.$views) {
             $this$forEach$iv.setAlpha(1.0f);
-            $this$forEach$iv.setVisibility(8);
+            $this$forEach$iv.setVisibility(View.GONE);
             $this$forEach$iv.animate().alpha(0.0f).setDuration(500);
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.norvazo.payment
 
 import analytics.runIf
 import analytics.showSnackbar
+import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import app.api.ApiResult
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addFamilyMember.NorvazoAddFamilyMemberResponseModel
@@ -30,10 +31,10 @@ class AddMemberStateCollector(
             is ApiResult.Success -> {
                 fragment.hideKeyboard()
                 val binding = fragment.mBinding
-                // 8 is View.GONE: the overlay and spinner are hidden before the result is handled.
-                binding.frame.setVisibility(8)
+                // The overlay and spinner are hidden before the result is handled.
+                binding.frame.setVisibility(View.GONE)
                 val binding2 = fragment.mBinding
-                binding2.progressBar.setVisibility(8)
+                binding2.progressBar.setVisibility(View.GONE)
                 dataResp = apiResult.data
                 if (dataResp != null) {
                     val status = dataResp.status
@@ -54,9 +55,9 @@ class AddMemberStateCollector(
             is ApiResult.Error -> {
                 fragment.hideKeyboard()
                 val binding3 = fragment.mBinding
-                binding3.frame.setVisibility(8)
+                binding3.frame.setVisibility(View.GONE)
                 val binding4 = fragment.mBinding
-                binding4.progressBar.setVisibility(8)
+                binding4.progressBar.setVisibility(View.GONE)
                 dataResp = apiResult.data
                 // The result handler runs only for status code "400", while the snackbar below is
                 // shown for every error.
@@ -78,12 +79,12 @@ class AddMemberStateCollector(
             is ApiResult.Loading -> {
                 fragment.showKeyboard()
                 val binding5 = fragment.mBinding
-                // 0 is View.VISIBLE: loading shows the overlay, the spinner and the empty text.
-                binding5.frame.setVisibility(0)
+                // Loading shows the overlay, the spinner and the empty text.
+                binding5.frame.setVisibility(View.VISIBLE)
                 val binding6 = fragment.mBinding
-                binding6.progressBar.setVisibility(0)
+                binding6.progressBar.setVisibility(View.VISIBLE)
                 val binding7 = fragment.mBinding
-                binding7.emptyText.setVisibility(0)
+                binding7.emptyText.setVisibility(View.VISIBLE)
             }
             else -> {}
         }

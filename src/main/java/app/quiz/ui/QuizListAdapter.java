@@ -77,8 +77,7 @@ public final class QuizListAdapter extends RecyclerView.Adapter {
               } else {
                 live = 0;
               } 
-              // 0 is View.VISIBLE.
-              textView.setVisibility(0);
+              textView.setVisibility(View.VISIBLE);
               long remaining;
               if (live != 0) {
                 textView.setTextColor(ContextCompat.getColor(QuizListAdapter.this.context, R.color.end_time_red));

@@ -1,5 +1,7 @@
 package app.sdk.ui;
 
+import android.view.View;
+
 import com.example.shuftipro.R;
 import com.solvania.sdk.fragments.LiveDetectFragmentLatest;
 
@@ -12,9 +14,9 @@ public final class HideCaptureRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Clears and hides the crop button (8 is View.GONE) before the cropped image is shown.
+        // Clears and hides the crop button before the cropped image is shown.
         fragment.rectangleCropButton.setBackgroundResource(0);
-        fragment.rectangleCropButton.setVisibility(8);
+        fragment.rectangleCropButton.setVisibility(View.GONE);
         fragment.showCapturedResult(fragment.croppedBitmap);
         fragment.captureButton.setBackgroundResource(R.drawable.capture_icon);
     }

@@ -36,8 +36,7 @@ public final class LiveDetectResetClickListener implements View.OnClickListener 
           captureClick.view.setAlpha(1.0F);
           captureClick.fragment.instructionSheet.cancel();
           captureClick.fragment.rectangleCropButton.setBackgroundResource(R.drawable.ic_doc_bg);
-          // 0 is View.VISIBLE.
-          captureClick.fragment.helpButton.setVisibility(0);
+          captureClick.fragment.helpButton.setVisibility(View.VISIBLE);
           captureClick.fragment.captureButton.setClickable(true);
           captureClick.fragment.flashContainer.setClickable(true);
           captureClick.fragment.helpAnimator = null;
