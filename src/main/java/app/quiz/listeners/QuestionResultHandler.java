@@ -25,9 +25,9 @@ public final class QuestionResultHandler extends Handler {
                 Intent returnIntent = new Intent();
                 returnIntent.putExtra("rewards_sc_ref", FlyyQuizQuestionActivity.rewardsScRef);
                 returnIntent.putExtra("refresh_sc_list", msg.arg1);
-                // -1 is Activity.RESULT_OK. The extras carry rewardsScRef and msg.arg1 back to the
+                // The extras carry rewardsScRef and msg.arg1 back to the
                 // caller before finishing.
-                act.setResult(-1, returnIntent);
+                act.setResult(Activity.RESULT_OK, returnIntent);
                 act.finish();
             }
         } catch (Exception e) {

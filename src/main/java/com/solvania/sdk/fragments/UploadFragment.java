@@ -1,6 +1,7 @@
 package com.solvania.sdk.fragments;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -432,8 +433,8 @@ public class UploadFragment extends Fragment {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. Cancelled pickers fall through and nothing changes.
-        if (resultCode == -1) {
+        // Cancelled pickers fall through and nothing changes.
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == requestCodeImage) {
                 try {
                     Uri uri = data.getData();

@@ -200,8 +200,8 @@ class AddMoneyWalletActivity : BFCBaseActivity(), BackPressCallback, CheckoutLis
             postTransactionStatus(false)
         }
 
-        // A result code of 0 is RESULT_CANCELED, so the progress overlay is hidden.
-        if (resultCode == 0) {
+        // A cancelled result hides the progress overlay.
+        if (resultCode == RESULT_CANCELED) {
             mBinding.frameLayout.fadeOutAndHide()
         }
     }
