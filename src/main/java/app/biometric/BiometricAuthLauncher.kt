@@ -1,6 +1,7 @@
 package app.biometric
 
 import android.app.Activity
+import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.FragmentActivity
 import androidx.core.content.ContextCompat
@@ -18,11 +19,10 @@ object BiometricAuthLauncher {
                 biometricListener.setAuthCallback(result)
             }
 
-            // Error code 13 reaches the listener as a cancel message; every other error code
+            // ERROR_NEGATIVE_BUTTON reaches the listener as a cancel message; every other error code
             // reaches it with the system error text.
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-                // 13: the negative (cancel) button was pressed
-                if (errorCode==13){
+                if (errorCode==BiometricPrompt.ERROR_NEGATIVE_BUTTON){
                     val errMsg = activity.getString(R.string.bio_auth_cancelled)
                     biometricListener.onBiometricError(errMsg)
                 } else {
@@ -41,8 +41,7 @@ object BiometricAuthLauncher {
         val promptInfo = BiometricPrompt.PromptInfo.Builder()
             .setTitle(activity.getString(R.string.unlock_app, appName))
             .setDescription(activity.getString(R.string.log_in_use_biometric_credential))
-            // 15: BIOMETRIC_STRONG
-            .setAllowedAuthenticators(15)
+            .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG)
             .setNegativeButtonText(activity.getString(R.string.cancel))
             .build()
         biometricPrompt.authenticate(promptInfo)

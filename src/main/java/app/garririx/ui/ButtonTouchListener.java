@@ -24,13 +24,12 @@ public final class ButtonTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Because of this, a cancelled
-        // gesture restores the normal look just as a release does.
-        if (event.getAction() == 0) {
+        // A cancelled gesture restores the normal look just as a release does.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             layout.setBackground(ContextCompat.getDrawable(context, R.drawable.background_gift_card_button_selected_flyy));
             RewardsHelper.applyThemeBackground(layout);
             textView.setTextColor(Color.parseColor("#FFFFFF"));
-        } else if (event.getAction() == 1 || event.getAction() == 3) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             layout.setBackground(ContextCompat.getDrawable(context, R.drawable.background_gift_card_button_flyy));
             textView.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryTextFlyy));
         }

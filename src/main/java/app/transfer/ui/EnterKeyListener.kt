@@ -25,9 +25,8 @@ class EnterKeyListener(
             0 -> {
                 val binding = primary as ProfileFormBinding
                 val cashThis = secondary as MoneyTransferFragmentCash
-                // 66 is KeyEvent.KEYCODE_ENTER and 0 is ACTION_DOWN, so only pressing Enter acts,
-                // not releasing it.
-                return  if (keyCode == 66 && event?.action == 0) {
+                // Only pressing Enter acts, not releasing it.
+                return  if (keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_DOWN) {
                     Log.e("TAG", "On key code down")
                     // Empty text still consumes the key but fetches nothing.
                     if (binding.editText.text.isNullOrEmpty()) {
@@ -48,7 +47,7 @@ class EnterKeyListener(
                 val cashNew = primary as MoneyTransferFragmentCashNew
                 val binding = secondary as BeneficiaryFormBinding2
                 // Returning true consumes the Enter press, while other keys pass through.
-                return if (keyCode == 66 && event?.action == 0) {
+                return if (keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_DOWN) {
                     cashNew.requestRates(binding.nameInput.text.toString())
                     true
                 } else {
