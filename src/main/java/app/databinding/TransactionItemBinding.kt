@@ -1,6 +1,8 @@
 package app.databinding
 
+import android.graphics.Typeface
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.StyleSpan
 import android.util.SparseIntArray
@@ -114,10 +116,8 @@ class TransactionItemBinding private constructor(
                     if (title2.isNotEmpty()) {
                         val string = SpannableString(title2)
                         if (title2.isNotEmpty()) {
-                            // StyleSpan(1) is Typeface.BOLD, and 33 is
-                            // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge stays
-                            // unbolded.
-                            string.setSpan(StyleSpan(1), 0, title2.length, 33)
+                            // Text typed at either edge stays unbolded.
+                            string.setSpan(StyleSpan(Typeface.BOLD), 0, title2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                         subtitleView.text = if (title3.isEmpty()) {
                             TextUtils.concat(string)

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -239,13 +240,12 @@ public final class StampsSentAdapter extends RecyclerView.Adapter {
                                 RewardsHelper.formatDate(data.getStampObject().getCreatedAt()));
                     }
 
-                    // Copying the current window attributes means only size and gravity change. 17
-                    // is Gravity.CENTER.
+                    // Copying the current window attributes means only size and gravity change.
                     WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
                     lp.copyFrom(dialog.getWindow().getAttributes());
                     lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
                     lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-                    lp.gravity = 17;
+                    lp.gravity = Gravity.CENTER;
                     dialog.getWindow().setAttributes(lp);
 
                     dialog.show();

@@ -79,8 +79,7 @@ internal class SendMoneyStatusClickListener(
                     txtProcessing.text = fragment.getString(R.string.successfully_transferred)
                     amount.hide()
 
-                    // -1 is MATCH_PARENT for both width and height.
-                    inflate.layoutParams = ConstraintLayout.LayoutParams(-1, -1)
+                    inflate.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT)
 
                     val resources = fragment.requireContext().resources
                     val displayMetrics = resources.displayMetrics

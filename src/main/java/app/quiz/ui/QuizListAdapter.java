@@ -3,6 +3,7 @@ package app.quiz.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -163,10 +164,9 @@ public final class QuizListAdapter extends RecyclerView.Adapter {
       holder.disabledView.setVisibility(View.GONE);
     if (!flyyGameListData.isShowQuizDetails()) {
       holder.detailLayout.setVisibility(View.GONE);
-      // -2 is WRAP_CONTENT. Without details the play area is fixed at 150 dp wide, and the time
-      // text drops to 12 sp (unit 2).
-      holder.playLayout.setLayoutParams(new LinearLayout.LayoutParams(RewardsHelper.scaleDp(150), -2));
-      holder.timeLeft.setTextSize(2, 12.0F);
+      // Without details the play area is fixed at 150 dp wide, and the time text drops to 12 sp.
+      holder.playLayout.setLayoutParams(new LinearLayout.LayoutParams(RewardsHelper.scaleDp(150), LinearLayout.LayoutParams.WRAP_CONTENT));
+      holder.timeLeft.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
     } 
     if (flyyGameListData.getButton_text() != null && flyyGameListData.getButton_text().length() > 0) {
       holder.buttonText.setText(flyyGameListData.getButton_text());

@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.FundPurposeModel
@@ -188,25 +189,25 @@ class TransferStateObserver(
             val totalView = binding.infoText12
 
             // A positive discount turns both the discount and total views bold, red and 15sp;
-            // otherwise both revert to medium, 13.7sp. Unit 2 is TypedValue.COMPLEX_UNIT_SP.
+            // otherwise both revert to medium, 13.7sp.
             if (discountAmountParsed > 0.0) {
                 val boldFont = ResourcesCompat.getFont(context, R.font.inter_bold_700)
                 discountView.setTypeface(boldFont, Typeface.BOLD)
                 discountView.setTextColor(ContextCompat.getColor(context, R.color.discount_red))
-                discountView.setTextSize(2, 15f)
+                discountView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
 
                 totalView.setTypeface(boldFont, Typeface.BOLD)
                 totalView.setTextColor(ContextCompat.getColor(context, R.color.discount_red))
-                totalView.setTextSize(2, 15f)
+                totalView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
             } else {
                 val mediumFont = ResourcesCompat.getFont(context, R.font.inter_medium_500)
                 discountView.setTypeface(mediumFont, Typeface.NORMAL)
                 discountView.setTextColor(ContextCompat.getColor(context, R.color.dark_blue_50))
-                discountView.setTextSize(2, 13.7f)
+                discountView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.7f)
 
                 totalView.setTypeface(mediumFont, Typeface.NORMAL)
                 totalView.setTextColor(ContextCompat.getColor(context, R.color.dark_blue_50))
-                totalView.setTextSize(2, 13.7f)
+                totalView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.7f)
             }
         } catch (e: Exception) {
             // silent

@@ -205,16 +205,15 @@ public class FlyyAdvancedCheckInView extends LinearLayout {
         claimedRewardDetailCompleteTV.setTypeface(RewardsHelper.titleFont);
 
         // Each RecyclerView gets its own LinearLayoutManager because a layout manager can be
-        // attached to only one RecyclerView at a time. Orientation 0 is
-        // LinearLayoutManager.HORIZONTAL.
+        // attached to only one RecyclerView at a time.
         LinearLayoutManager eventLayoutManager = new LinearLayoutManager(getContext());
-        eventLayoutManager.setOrientation(0);
+        eventLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         LinearLayoutManager breakStreakLayoutManager = new LinearLayoutManager(getContext());
-        breakStreakLayoutManager.setOrientation(0);
+        breakStreakLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         LinearLayoutManager congratulationLayoutManager = new LinearLayoutManager(getContext());
-        congratulationLayoutManager.setOrientation(0);
+        congratulationLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         eventRewardRecyclerView.setLayoutManager(eventLayoutManager);
         breakStreakRecyclerView.setLayoutManager(breakStreakLayoutManager);

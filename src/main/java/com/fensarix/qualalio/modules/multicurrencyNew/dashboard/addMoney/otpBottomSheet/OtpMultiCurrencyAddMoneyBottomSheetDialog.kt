@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -59,7 +60,7 @@ class OtpMultiCurrencyAddMoneyBottomSheetDialog: BaseBottomSheetDialogFragment()
             mBinding.subtitleText.text = getString(R.string.wrong_otp)
         }
         mBinding.subtitleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
-        mBinding.subtitleText.gravity = 1
+        mBinding.subtitleText.gravity = Gravity.CENTER_HORIZONTAL
         mBinding.iconImage.setImageResource(R.drawable.ic_wrong_otp)
     }
 
