@@ -62,9 +62,8 @@ public final class FactoryPools {
             // A null result means nothing is pooled, so the factory makes a new object.
             if (null == result) {
                 result = factory.create();
-                // Level 2 is Log.VERBOSE, so creation is logged only when verbose logging is
-                // enabled for this tag.
-                if (Log.isLoggable("FactoryPools", 2)) {
+                // Creation is logged only when verbose logging is enabled for this tag.
+                if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                     Log.v("FactoryPools", "Created new " + result.getClass());
                 }
             }

@@ -23,6 +23,7 @@ import velnenix.com.flyy.model.FlyyUIEvent;
 import velnenix.com.flyy.views.FlyyAlertToastActivity;
 import velnenix.com.flyy.views.FlyyDeeplinkHandlerActivity;
 import velnenix.com.flyy.views.FlyyDialogActivity;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationCompat.BigTextStyle;
 import androidx.core.app.NotificationCompat.Builder;
 import androidx.core.app.NotificationManagerCompat;
@@ -134,7 +135,7 @@ final public class FlyyPushNotificationHandler {
                 bigText.bigText(msg);
                 builder.setStyle(bigText);
                 builder.setSmallIcon(smallIcon);
-                builder.setPriority(0);
+                builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
                 builder.setContentIntent(pendingIntent);
                 builder.setAutoCancel(true);
                 int random = (int) new Date().getTime();

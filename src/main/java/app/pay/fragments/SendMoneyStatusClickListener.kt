@@ -127,9 +127,8 @@ internal class SendMoneyStatusClickListener(
                             )?.let { uri ->
                                 val startActivity = Intent()
                                 startActivity.action = "android.intent.action.SEND"
-                                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen
-                                // app read the content URI.
-                                startActivity.addFlags(1)
+                                // The grant lets the chosen app read the content URI.
+                                startActivity.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                 startActivity.setDataAndType(
                                     uri,
                                     fragment.requireContext().contentResolver.getType(uri)
