@@ -179,7 +179,7 @@ public final class RaffleDataCallback implements Callback<FlyyRaffleData> {
                 Dialog show = builder.create();
                 if (show.getWindow() != null) {
                     // A transparent window background lets the inflated layout's own shape show.
-                    show.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    show.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 TextView titleView = inflate.findViewById(R.id.title);
                 TextView bodyView = inflate.findViewById(R.id.body);

@@ -114,7 +114,7 @@ public final class TournamentHistoryAdapter extends RecyclerView.Adapter {
             won.setBackgroundResource(R.drawable.ic_ticket_white_flyy);
         } else {
             won.setText("LIVE");
-            won.setTextColor(-1);
+            won.setTextColor(Color.WHITE);
             // parseColor throws if the theme colour string cannot be parsed.
             won.setBackgroundColor(Color.parseColor(RewardsHelper.getThemeColor(this.context)));
         }

@@ -1,6 +1,7 @@
 package app.garririx.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 import nl.dionsegijn.konfetti.KonfettiView;
@@ -25,7 +26,7 @@ public final class ScratchCompleteRunnable implements Runnable {
     @Override
     public final void run() {
         (new FlyyUIEvent(this.offer.getRef(), "scratch_completed", this.offer.getOfferValue())).sendCallback();
-        this.view.findViewById(R.id.scratch_view).setBackgroundColor(0);
+        this.view.findViewById(R.id.scratch_view).setBackgroundColor(Color.TRANSPARENT);
         RewardsHelper.processRewardUpdate(this.context, this.confettiView, this.offer);
     }
 }

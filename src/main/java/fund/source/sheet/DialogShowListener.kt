@@ -1,6 +1,7 @@
 package fund.source.sheet
 
 import android.content.DialogInterface
+import android.graphics.Color
 import android.view.View
 import com.fensarix.qualalio.modules.beneficiaries.view.source_bottom_sheet.LocationBottomSheetDialog
 import com.fensarix.qualalio.modules.beneficiaries.view.source_bottom_sheet.SourceBottomSheetDialog
@@ -22,28 +23,28 @@ class DialogShowListener(
         when(dialogType) {
             0 -> {
                 val sheetFragment = fragment as LocationBottomSheetDialog
-                // di must be a BottomSheetDialog or the cast throws; color 0 is fully transparent.
+                // di must be a BottomSheetDialog or the cast throws.
                 val bottomSheet = (di as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)
                 // A missing sheet container is skipped by the null-safe call.
-                bottomSheet?.setBackgroundColor(0)
+                bottomSheet?.setBackgroundColor(Color.TRANSPARENT)
             }
 
             1 -> {
                 val sheetFragment = fragment as SourceBottomSheetDialog
                 val bottomSheet = (di as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)
-                bottomSheet?.setBackgroundColor(0)
+                bottomSheet?.setBackgroundColor(Color.TRANSPARENT)
             }
 
             2 -> {
                 val sheetFragment = fragment as AllCountryPickerBottomSheetDialog
                 val bottomSheet = (di as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)
-                bottomSheet?.setBackgroundColor(0)
+                bottomSheet?.setBackgroundColor(Color.TRANSPARENT)
             }
 
             else -> {
                 val sheetFragment = fragment as PayFromMainBottomSheetDialog
                 val bottomSheet = (di as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)
-                bottomSheet?.setBackgroundColor(0)
+                bottomSheet?.setBackgroundColor(Color.TRANSPARENT)
             }
         }
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.pdf.PdfRenderer;
 import android.media.ExifInterface;
@@ -650,8 +651,8 @@ public class UploadFragment extends Fragment {
         previewDocSubtext = view.findViewById(R.id.preview_doc_subtext);
         nfcLoader = view.findViewById(R.id.nfc_loader);
         nfcLoaderBackground = view.findViewById(R.id.nfc_loader_bg);
-        // 0 is fully transparent ARGB, so the loader shows whatever is behind it.
-        nfcLoader.setBackgroundColor(0);
+        // The loader shows whatever is behind it.
+        nfcLoader.setBackgroundColor(Color.TRANSPARENT);
         okButton = view.findViewById(R.id.tv_ok);
         videoPreview = view.findViewById(R.id.video_preview_container);
         dottedRectangleContainer = view.findViewById(R.id.dotted_rectangle_container);
