@@ -1,5 +1,6 @@
 package adapters
 
+import android.util.Log
 import android.view.View
 import android.view.animation.AlphaAnimation
 import androidx.appcompat.app.AlertDialog
@@ -166,7 +167,7 @@ class DispatchClickListener(
                 val str = second as String
                 val chipGroup = third as ChipGroup
 
-                logMessage("onAnimationEnd", 2)
+                logMessage("onAnimationEnd", Log.VERBOSE)
 
                 // The chip fades from opaque to transparent over 250 ms. The listener receives the
                 // tapped view so it can act when the fade finishes.

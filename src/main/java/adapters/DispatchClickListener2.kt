@@ -1,5 +1,6 @@
 package adapters
 
+import android.util.Log
 import android.view.View
 import android.view.animation.AlphaAnimation
 import app.billing.form2.BillingFormAdapter
@@ -100,7 +101,7 @@ class DispatchClickListener2(private val kind: Int, private val target: Any, pri
                 val chip = item as String
                 val chipGroup = extra as ChipGroup
 
-                logMessage("onAnimationEnd", from = 2)
+                logMessage("onAnimationEnd", from = Log.VERBOSE)
                 // Fades the tapped view from fully opaque to transparent over 250 ms. The listener
                 // receives the view, so the sheet acts once the fade ends.
                 val fadeOut = AlphaAnimation(1.0f, 0.0f)

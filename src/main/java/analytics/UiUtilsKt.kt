@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.text.Editable
+import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
@@ -101,7 +102,7 @@ fun View.showSnackbar(
     }
 
     if (hasAction) {
-        logMessage("Here", 2)
+        logMessage("Here", Log.VERBOSE)
         snackbar.setAction(buttonText) {
             snackbar.show()
         }

@@ -1,5 +1,6 @@
 package calmeto
 
+import android.util.Log
 import android.view.View
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToFeeDataModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.FragmentRegisterPaymentDetails
@@ -13,13 +14,13 @@ class PaymentDetailsFeeObserver(
         data?.let {
             fragment.mBinding.setCardFeeData(it)
             if (it.cardFee == 0.0) {
-                logMessage("Cheking " + 1235, 2)
+                logMessage("Cheking " + 1235, Log.VERBOSE)
                 fragment.mBinding.loadingGroup.visibility = View.GONE
             }
             // memberFee is converted to Double before the zero check. Both groups are only ever
             // hidden here, never shown again.
             if (it.memberFee.toDouble() == 0.0) {
-                logMessage("Cheking " + 1236, 2)
+                logMessage("Cheking " + 1236, Log.VERBOSE)
                 fragment.mBinding.contentGroup.visibility = View.GONE
             }
         }

@@ -1,6 +1,7 @@
 package healthcard
 
 import analytics.PreferenceStore
+import android.util.Log
 import app.api.ApiResult
 import app.api.Resource
 import app.ui3.logMessage
@@ -24,7 +25,7 @@ suspend fun CalmeToViewModel.addFamilyMemberFromHome(
     val calmeToDeatils = this.cardData.value
     logMessage(
         "calmeToDeatils.value?.cardDetails?.cardId=${calmeToDeatils?.cardDetails?.cardId}",
-        2
+        Log.VERBOSE
     )
     val level = errorMessage.value
     val value = successMessage.value

@@ -1,5 +1,6 @@
 package obverix
 
+import android.util.Log
 import app.api.ApiResult
 import app.billing.flow.getApiResponseMainBillers
 import app.ui3.logMessage
@@ -19,7 +20,7 @@ internal class MainBillersLoader(private val viewModel: ObveRixViewModel){
 
     class MainBillersCollector(private val viewModel: ObveRixViewModel): FlowCollector<ApiResult<ObveRixWidgetMainModel>> {
         override suspend fun emit(value: ApiResult<ObveRixWidgetMainModel>) {
-            logMessage("values=" + Gson().toJson(value), 2)
+            logMessage("values=" + Gson().toJson(value), Log.VERBOSE)
             // Every result, including loading and error, replaces the state, so the last emission
             // wins.
             viewModel.repository.homeWidgetState.value = value

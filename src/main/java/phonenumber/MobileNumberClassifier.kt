@@ -1,5 +1,6 @@
 package phonenumber
 
+import android.util.Log
 import app.ui3.logMessage
 /**
  * Takes the local part after the country code and checks prefixes only, not length. Listed
@@ -8,7 +9,7 @@ import app.ui3.logMessage
 fun classifyMobileNumber(phoneNumberWithoutCountryCodeReFormattedByRemovingString: String): PhoneValidationState {
     val phoneNumberWithoutCountryCode =
         phoneNumberWithoutCountryCodeReFormattedByRemovingString.replace(" ", "")
-    logMessage("phoneNumberWithoutCountryCode=$phoneNumberWithoutCountryCode",2)
+    logMessage("phoneNumberWithoutCountryCode=$phoneNumberWithoutCountryCode",Log.VERBOSE)
     // Every prefix listed here starts with 1, so none overlaps the 3 and 6 test below.
     return if (phoneNumberWithoutCountryCode.startsWith("133") || phoneNumberWithoutCountryCode.startsWith(
             "1344"
@@ -30,16 +31,16 @@ fun classifyMobileNumber(phoneNumberWithoutCountryCodeReFormattedByRemovingStrin
             "17"
         )
     ) {
-        logMessage("starts with landline",2)
+        logMessage("starts with landline",Log.VERBOSE)
         PhoneValidationState.CASE_NOT_A_VALID_BAHRAIN_NUMBER
     } else if (phoneNumberWithoutCountryCode.startsWith("3") || phoneNumberWithoutCountryCode.startsWith(
             "6"
         )
     ) {
-        logMessage("starts with 3,6,7",2)
+        logMessage("starts with 3,6,7",Log.VERBOSE)
         PhoneValidationState.CASE_VALID_MOBILE_NUMBER
     } else {
-        logMessage("not starts",2)
+        logMessage("not starts",Log.VERBOSE)
         PhoneValidationState.CASE_NOT_A_VALID_BAHRAIN_NUMBER
     }
 }

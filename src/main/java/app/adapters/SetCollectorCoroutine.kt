@@ -2,6 +2,7 @@ package app.adapters
 
 import analytics.runIfElse
 import analytics.showSnackbar
+import android.util.Log
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -138,7 +139,7 @@ class SetCollectorCoroutine(private val fragment: ObveRixFragment) {
                     if (list != null) {
                         // Entries may be null, so each field is read with safe calls.
                         for (l in list) {
-                            logMessage("saved bills ${l?.amount?.fieldValue} ${l?.getFetchBillStatus()} ${l?.billName}", 2)
+                            logMessage("saved bills ${l?.amount?.fieldValue} ${l?.getFetchBillStatus()} ${l?.billName}", Log.VERBOSE)
                         }
                         // Launched separately so the refresh doesn't delay the next emission from
                         // aldaVioState.

@@ -1,5 +1,6 @@
 package app.addressentry
 
+import android.util.Log
 import android.view.View
 import listeners.HelpClickListener
 import analytics.showSnackbar
@@ -85,7 +86,7 @@ class AddressConfirmClickListener(
                                     isError = true
                                 )
                             } else {
-                                logMessage("Fom here=" + fragment.viewModel.replacementFees.value, 2)
+                                logMessage("Fom here=" + fragment.viewModel.replacementFees.value, Log.VERBOSE)
                                 // The fee value is passed as is and may be null, which the
                                 // optional argument allows.
                                 val action =
@@ -128,7 +129,7 @@ class AddressConfirmClickListener(
                                     isError = true
                                 )
                             } else {
-                                logMessage("Fom here=" + fragment.viewModel.replacementFees.value, 2)
+                                logMessage("Fom here=" + fragment.viewModel.replacementFees.value, Log.VERBOSE)
                                 val action =
                                     ReplaceCardFragmentDirections.ActionToAddressEnterReplaceCardBottomSheet(
                                         fragment.viewModel.replacementFees.value

@@ -1,5 +1,6 @@
 package app.aldavio
 
+import android.util.Log
 import androidx.databinding.ObservableBoolean
 import app.base.BaseViewModel
 import aldavio.flow.AldaVioViewModel
@@ -29,7 +30,7 @@ class AldaVioInitViewModel(
                 // The TypeToken subclass keeps the element type for Gson.
                 val list = gson.fromJson<List<SavedBillModelPrimaryDataModel>?>(json, token.type)
                 if (list != null) {
-                    logMessage("got item", 2)
+                    logMessage("got item", Log.VERBOSE)
                     // Stored as a mutable copy of the parsed list.
                     repo.aldaVioList.value = list.toMutableList()
                 }

@@ -1,5 +1,6 @@
 package app.aldavio
 
+import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.ui3.logMessage
 import kotlinx.coroutines.launch
@@ -11,7 +12,7 @@ class AnalyzeDeleteBillerResponseCoroutine(private val viewModel: SavedBillViewM
             it.isDeleted = true
         }
         viewModel.aldaVio?.forEach {
-            logMessage("BillIds ${it.billID} ${it.isDeleted}",2)
+            logMessage("BillIds ${it.billID} ${it.isDeleted}",Log.VERBOSE)
         }
         viewModel.emitSavedBill(viewModel.aldaVio)
         // Runs the refetch in its own coroutine, so invoke returns once the list with this bill

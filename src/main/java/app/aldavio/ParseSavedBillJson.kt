@@ -1,5 +1,6 @@
 package app.aldavio
 
+import android.util.Log
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.FetchBillStatus
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.aldaVio.SavedBillModelPrimaryDataModel
 import com.google.gson.Gson
@@ -35,7 +36,7 @@ class ParseSavedBillJson(
             }
         } catch (e: Exception) {
             // A parse failure is only logged; no list is emitted.
-            logMessage(e.toString(), 2)
+            logMessage(e.toString(), Log.VERBOSE)
         }
     }
 

@@ -1,6 +1,7 @@
 package app.api
 
 import analytics.PreferenceStore
+import android.util.Log
 import app.ui3.logMessage
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -11,7 +12,7 @@ Interceptor to add authentication information to runtime requests. Requests that
  */
 class AuthHeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        logMessage("On auth", 2)
+        logMessage("On auth", Log.VERBOSE)
         var request = chain.request()
         // The AuthNotNeed marker header itself is still sent.
         if (request.header("AuthNotNeed") == null) {

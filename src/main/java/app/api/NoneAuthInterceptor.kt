@@ -1,6 +1,7 @@
 package app.api
 
 import analytics.PreferenceStore
+import android.util.Log
 import app.ui3.logMessage
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -13,7 +14,7 @@ class NoneAuthInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
 
-        logMessage("On NoneAuthInterceptor=" + request.url, 2)
+        logMessage("On NoneAuthInterceptor=" + request.url, Log.VERBOSE)
         // Sends the device ID but no auth token, because token fetches run when the stored token
         // may be expired.
         request = request.newBuilder().run {

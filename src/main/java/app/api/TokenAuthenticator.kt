@@ -2,6 +2,7 @@ package app.api
 
 import analytics.PreferenceStore
 import analytics.TokenExpiredEvent
+import android.util.Log
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.common.TokenReqModel
 import com.fensarix.qualalio.utils.MessageEvent
@@ -49,7 +50,7 @@ class TokenAuthenticator : Authenticator {
             // Returning null stops retrying, and the caller receives the original 401.
             return null
         } else {
-            logMessage("check 4", 2)
+            logMessage("check 4", Log.VERBOSE)
             return null
         }
         // Only a successful refresh reaches here, so the request is retried with the new

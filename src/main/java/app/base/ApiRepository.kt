@@ -164,13 +164,13 @@ open class ApiRepository {
                 if (response.code() == 200) {
                     val body = response.body() as ApiResponse
                     if (HttpErrorHandler.isSuccess(body)) {
-                        logMessage("On success HttpErrorHandler", 2)
+                        logMessage("On success HttpErrorHandler", Log.VERBOSE)
                         mutableData.value =
                             Resource.success(
                                 response.body()
                             )
                     } else {
-                        logMessage("On success HttpErrorHandler 1", 2)
+                        logMessage("On success HttpErrorHandler 1", Log.VERBOSE)
                         mutableData.value =
                             Resource.error(
                                 HttpErrorHandler.fromResponse(
@@ -186,7 +186,7 @@ open class ApiRepository {
                         }
                     }
                 } else {
-                    logMessage("On success HttpErrorHandler 2", 2)
+                    logMessage("On success HttpErrorHandler 2", Log.VERBOSE)
                     mutableData.value = Resource.error(
                         HttpErrorHandler.fromStatusCode(response.code(), response.message()), response.body(), showLoading
                     )

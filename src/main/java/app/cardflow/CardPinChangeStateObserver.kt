@@ -1,5 +1,6 @@
 package app.cardflow
 
+import android.util.Log
 import android.view.View
 import analytics.isGpwMode
 import analytics.runIf
@@ -34,7 +35,7 @@ class CardPinChangeStateObserver(
                     view.hideKeyboard()
                     resouState.data?.let { activateCardModel ->
                         if (activateCardModel.status?.code == "200") {
-                            logMessage("card satus success", 2)
+                            logMessage("card satus success", Log.VERBOSE)
                             // The web view is destroyed on both the success and failure branches
                             // before anything else happens.
                             view.mBinding.webView.destroy()
@@ -42,7 +43,7 @@ class CardPinChangeStateObserver(
                             // cardSubmitting. An empty one sends false, and its analytics label is
                             // the server's status message.
                             val action = if (view.comingFrom.isNotEmpty()) {
-                                logMessage("Coming from not empty", 2)
+                                logMessage("Coming from not empty", Log.VERBOSE)
 
                                 view.analyticsEvents.logGpwCardActivation(true, "Success")
 
@@ -53,7 +54,7 @@ class CardPinChangeStateObserver(
                                 viewModel.refreshCards()
                                 CardPinChangeWebViewDirections.actionToWpsCardsHome(true)
                             } else {
-                                logMessage("Coming from empty", 2)
+                                logMessage("Coming from empty", Log.VERBOSE)
 
 
                                 view.analyticsEvents.logGpwCardActivation(true, activateCardModel.status?.message)
@@ -67,7 +68,7 @@ class CardPinChangeStateObserver(
                             // failure codes.
                             viewModel.linkCardResult.value = null
                         } else {
-                            logMessage("card satus failure", 2)
+                            logMessage("card satus failure", Log.VERBOSE)
                             view.mBinding.webView.destroy()
                             view.mBinding.progressIndicator.visibility = View.GONE
                             view.navigate(CardPinChangeWebViewDirections.actionToWpsCardsHome(false))

@@ -2,6 +2,7 @@ package app.cardflow
 
 import analytics.runIf
 import analytics.showErrorSnack
+import android.util.Log
 import androidx.navigation.ActionOnlyNavDirections
 import app.api.Resource
 import app.api.Resource.State as RequestState
@@ -46,11 +47,11 @@ class LinkCardResultHandler(
         card.mBinding.progressBar.fadeOutAndHide()
         val response = result.data ?: return
         val data = response.data ?: return
-        logMessage("linkedCardResponseModel.cardId=" + data.cardId, 2)
+        logMessage("linkedCardResponseModel.cardId=" + data.cardId, Log.VERBOSE)
         // linkCardLastFourDigits must hold a value by the time a success arrives, or the !!
         // throws.
         val lastFourDigits = viewModel.cardNumberInput.value!!
-        logMessage("linkCardLastFourDigits.value!!=" + lastFourDigits, 2)
+        logMessage("linkCardLastFourDigits.value!!=" + lastFourDigits, Log.VERBOSE)
         // Only status "200" opens the PIN web view. Any other code on a successful request is
         // reported as a details mismatch.
         if (response.status?.code.equals("200")) {

@@ -1,6 +1,7 @@
 package app.databinding
 
 import android.content.Context
+import android.util.Log
 import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.helper.widget.Flow
@@ -148,7 +149,7 @@ class BillingConfirmBinding2
                     dateText.text =
                         ctx.getString(AppR.string.compltedt_time_billing, ackModel.transactionTime)
                 } catch (e: Exception) {
-                    logMessage(e.toString(), 2)
+                    logMessage(e.toString(), Log.VERBOSE)
                 }
             }
             val receiverName = ackModel?.receiverName

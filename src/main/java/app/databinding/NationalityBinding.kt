@@ -1,5 +1,6 @@
 package app.databinding
 
+import android.util.Log
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -115,7 +116,7 @@ public class NationalityBinding private constructor(bindingComponent: DataBindin
         } else {
           nationalityName_1 = null
         }
-        logMessage("nationalityname: " + nationalityName_1, 2)
+        logMessage("nationalityname: " + nationalityName_1, Log.VERBOSE)
         // With no nationality set, the localized "select nationality" prompt is shown. Otherwise
         // the nationality's name is shown.
         valueTextView.setText(if ((formFieldsModel?.nationality == null)) context.getString(com.bfccirrus.qualalio.mobile.R.string.select_nationality) else nationalityName)

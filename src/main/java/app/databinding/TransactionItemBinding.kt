@@ -5,6 +5,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.StyleSpan
+import android.util.Log
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.RelativeLayout
@@ -150,9 +151,9 @@ class TransactionItemBinding private constructor(
             }
 
             if (transaction != null) {
-                logMessage("Transaction id=" + transaction.transactionId, 2)
+                logMessage("Transaction id=" + transaction.transactionId, Log.VERBOSE)
                 if (transaction.amount2.isNotEmpty()) {
-                    logMessage("value=" + transaction.amount2, 2)
+                    logMessage("value=" + transaction.amount2, Log.VERBOSE)
                     val incoming = transaction.type.equals("CREDIT", ignoreCase = true) ||
                         transaction.type.equals("W2W", ignoreCase = true)
                     // Sign and color are swapped from textView1: outgoing rows get "+" in green,

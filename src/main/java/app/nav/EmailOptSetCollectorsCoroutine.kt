@@ -5,6 +5,7 @@ import android.os.Looper
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.UnderlineSpan
+import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -156,7 +157,7 @@ suspend fun EmailOptSetCollectorsCoroutine(
                         )
                     }
                     else -> {
-                        logMessage("From Else", from = 2)
+                        logMessage("From Else", from = Log.VERBOSE)
                         collectorsFragment.binding.loader.setGone()
                     }
                 }
@@ -170,7 +171,7 @@ suspend fun EmailOptSetCollectorsCoroutine(
 
                 when (it) {
                     is ApiResult.Loading -> {
-                        logMessage("From ResponseWrapper.Loading", from = 2)
+                        logMessage("From ResponseWrapper.Loading", from = Log.VERBOSE)
                         collectorsFragment.binding.loader.setVisible()
                         collectorsFragment.binding.submitButton.isEnabled = false
                     }
@@ -207,7 +208,7 @@ suspend fun EmailOptSetCollectorsCoroutine(
                                         // this screen. They get the message, the wrong-code text
                                         // and a red pin field, so they can try again.
                                         val binding = collectorsFragment.binding
-                                        logMessage("From ResponseWrapper.Success", from = 2)
+                                        logMessage("From ResponseWrapper.Success", from = Log.VERBOSE)
                                         collectorsFragment.showSnackbarOrError(
                                             collectorsFragment.binding.root,
                                             response.status?.message ?: collectorsFragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
@@ -232,7 +233,7 @@ suspend fun EmailOptSetCollectorsCoroutine(
                     is ApiResult.Error -> {
                         // A failed verification call is styled like a rejected code: red field,
                         // wrong-code text and a message.
-                        logMessage("From ResponseWrapper.error", from = 2)
+                        logMessage("From ResponseWrapper.error", from = Log.VERBOSE)
                         collectorsFragment.binding.submitButton.isEnabled = true
                         collectorsFragment.binding.loader.setGone()
                         collectorsFragment.binding.pinField.setFieldColor(
@@ -254,7 +255,7 @@ suspend fun EmailOptSetCollectorsCoroutine(
                     else -> {
                         // Any other state only hides the spinner and re-enables submit, so the
                         // screen is never left stuck in loading.
-                        logMessage("From else", from = 2)
+                        logMessage("From else", from = Log.VERBOSE)
                         collectorsFragment.binding.submitButton.isEnabled = true
                         collectorsFragment.binding.loader.setGone()
                     }

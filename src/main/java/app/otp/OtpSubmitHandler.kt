@@ -1,6 +1,7 @@
 package app.otp
 
 import analytics.runIf
+import android.util.Log
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.mdc_health_card.payment_common.view.otp_verification.VerifyOTPBottomSheetDialogFragment
 
@@ -8,7 +9,7 @@ class OtpSubmitHandler(private val fragment: VerifyOTPBottomSheetDialogFragment)
     override fun invoke(otp: String?) {
         // A null code only logs an error; no box is changed.
         otp?.also {
-            logMessage("invoked otp",2)
+            logMessage("invoked otp",Log.VERBOSE)
             // Exactly six characters are needed; other lengths are dropped without a log.
             val condition = it.length > 0 && it.length == 6
             runIf(condition) {
@@ -21,6 +22,6 @@ class OtpSubmitHandler(private val fragment: VerifyOTPBottomSheetDialogFragment)
                 // Submits once the six boxes are filled.
                 fragment.binding.confirmButton.performClick()
             }
-        } ?: logMessage("invoked onSuccess error ",2)
+        } ?: logMessage("invoked onSuccess error ",Log.VERBOSE)
     }
 }

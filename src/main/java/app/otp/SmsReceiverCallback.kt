@@ -1,13 +1,14 @@
 package app.otp
 
 import analytics.runIf
+import android.util.Log
 import com.fensarix.qualalio.modules.mdc_health_card.payment_common.view.otp_verification.VerifyOTPBottomSheetDialogFragment
 import com.fensarix.qualalio.recievers.BroadcastRecieverSms
 import app.ui3.logMessage
 
 class SmsReceiverCallback(private val fragment: VerifyOTPBottomSheetDialogFragment) : BroadcastRecieverSms.SmsListener {
     override fun onCodeReceived(smsBody: String) {
-        logMessage("sms text received",2)
+        logMessage("sms text received",Log.VERBOSE)
         smsBody?.also {
             // Only a body of exactly six characters is used; null or any other length is ignored.
             val condition = it.length > 0 && it.length == 6

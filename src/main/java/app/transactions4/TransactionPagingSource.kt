@@ -1,5 +1,6 @@
 package app.transactions4
 
+import android.util.Log
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.ui3.logMessage
@@ -29,10 +30,10 @@ class TransactionPagingSource(private val repository: TransactionsMultiCurrencyR
 
             val apiResponse = repository.getWalletTransactions(pageNumber)
             logMessage(
-                "pageNo="+apiResponse?.pagination?.pageNo, 2)
+                "pageNo="+apiResponse?.pagination?.pageNo, Log.VERBOSE)
             val nextPageNumber = pageNumber + 1
             logMessage(
-                "pageNumber="+nextPageNumber, 2)
+                "pageNumber="+nextPageNumber, Log.VERBOSE)
             // A null result throws NullPointerException, returned as LoadResult.Error. With
             // totalPages 3 on page 2, nextPageNumber 3 is not below 3, so nextKey is null and
             // paging stops.

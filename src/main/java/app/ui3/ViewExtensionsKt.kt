@@ -8,6 +8,7 @@ import android.os.Looper
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
+import android.util.Log
 import android.view.View
 import android.widget.EditText
 import android.widget.RelativeLayout
@@ -106,11 +107,11 @@ fun AppCompatEditText.updateErrorBackground(relativeView: RelativeLayout) {
 }
 
 fun ConstraintLayout.updateBiometricVisibility() {
-    logMessage("Bio available",2)
+    logMessage("Bio available",Log.VERBOSE)
     val fingerprintHelper = FingerprintHelper(context)
 
     if (fingerprintHelper.isHardwareAvailable()) {
-        logMessage("Bio available 2",2)
+        logMessage("Bio available 2",Log.VERBOSE)
         // Same check as isFingerprintEnrolled, without logging
         val isFingerprintAvailable = try {
             val fingerprintManager =
@@ -121,13 +122,13 @@ fun ConstraintLayout.updateBiometricVisibility() {
             false
         }
         if (isFingerprintAvailable) {
-            logMessage("Bio available 3",2)
+            logMessage("Bio available 3",Log.VERBOSE)
             this.visibility = View.VISIBLE
         } else {
             this.visibility = View.GONE
         }
     } else {
-        logMessage("Bio available 4",2)
+        logMessage("Bio available 4",Log.VERBOSE)
         this.visibility = View.GONE
     }
 }
@@ -138,11 +139,11 @@ fun isFingerprintEnrolled(context: Context): Boolean {
     var isFingerPrintAdded = false
     try {
         fingerprintManager = context.getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager
-        logMessage("checkIsFingerPrintAdded error 1=${fingerprintManager.isHardwareDetected && fingerprintManager.hasEnrolledFingerprints()}",2)
+        logMessage("checkIsFingerPrintAdded error 1=${fingerprintManager.isHardwareDetected && fingerprintManager.hasEnrolledFingerprints()}",Log.VERBOSE)
         isFingerPrintAdded =
             fingerprintManager.isHardwareDetected && fingerprintManager.hasEnrolledFingerprints()
     } catch (e: Exception) {
-        logMessage("checkIsFingerPrintAdded error 2",2)
+        logMessage("checkIsFingerPrintAdded error 2",Log.VERBOSE)
         e.printStackTrace()
 
     }

@@ -1,5 +1,6 @@
 package app.viewmodels
 
+import android.util.Log
 import app.api.ApiHolder
 import app.base.BaseViewModel
 import app.paymentui.PaymentViewModel
@@ -68,7 +69,7 @@ class PaymentCommonViewmodel(
                 "remittance", "remittanceCash" -> "remittance"
                 else -> "bill_Payments"
             }
-            logMessage("paymentTypeTemp=$paymentSourceType", 2)
+            logMessage("paymentTypeTemp=$paymentSourceType", Log.VERBOSE)
             // Ledger data is sent only for a non-empty account id. Otherwise the note is dropped
             // as well.
             val request = if (!ledgerAccountId.isNullOrEmpty()) {

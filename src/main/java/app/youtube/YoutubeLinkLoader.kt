@@ -1,5 +1,6 @@
 package app.youtube
 
+import android.util.Log
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import app.ui3.logMessage
@@ -10,7 +11,7 @@ class YoutubeLinkLoader : AbstractYouTubePlayerListener() {
     override fun onReady(youTubePlayer: YouTubePlayer) {
         // Nothing loads while no video URL is set, and playback always starts at zero seconds.
         YoutubePalyerDialogFragment.videoUrl?.let {
-            logMessage("Link =$it", 2)
+            logMessage("Link =$it", Log.VERBOSE)
             youTubePlayer.loadVideo(it, 0f)
         }
     }

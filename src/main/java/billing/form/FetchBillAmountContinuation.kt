@@ -1,5 +1,6 @@
 package billing.form
 
+import android.util.Log
 import app.ui3.logMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
@@ -13,7 +14,7 @@ suspend fun fetchBillAmount(requestMap: HashMap<String, String?>, thisRef: Billi
     // key rather than leaving it out.
     requestMap["issuerID"] = thisRef.viewStack.lastElement()?.formResponsePresentationLayer?.formContents?.issuerId
     requestMap["productId"] = thisRef.viewStack.lastElement()?.formResponsePresentationLayer?.formContents?.name
-    logMessage("request map $requestMap", 2)
+    logMessage("request map $requestMap", Log.VERBOSE)
     thisRef.repository.fetchBillDueAmount(requestMap).flowOn(Dispatchers.IO)
         .collect(FetchBillAmountCollector(thisRef))
 }

@@ -1,6 +1,7 @@
 package billing.payment
 
 import analytics.PreferenceStore
+import android.util.Log
 import app.api.ApiResult
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,7 +20,7 @@ suspend fun FlowCollector<ApiResult<ApiResponse>>.validateOtpFlow(
 
     logMessage(
         "_previousScreenData.value?.saveBillPaymentDataModel?.transactionId=${Gson().toJson(viewModel.confirmScreenData.value?.saveBillPaymentDataModel)}",
-        2
+        Log.VERBOSE
     )
 
     val requestParams: HashMap<String, String> = HashMap()

@@ -1,5 +1,6 @@
 package filter.chips
 
+import android.util.Log
 import android.view.View
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.MultiCurrencyFilterElementsModel
@@ -30,7 +31,7 @@ class ChipClickListener(
                 filters[filterPosition].filterElements.forEachIndexed { lastIndex, chip ->
                     if (elementPosition != lastIndex) {
                         if (chip.isItemSelected) {
-                            logMessage("indexTemp=" + elementPosition, from = 2)
+                            logMessage("indexTemp=" + elementPosition, from = Log.VERBOSE)
                             filters[filterPosition].filterElements[elementPosition].isItemSelected =
                                 true
                             filters[filterPosition].filterElements[lastIndex].isItemSelected = false

@@ -2,6 +2,7 @@ package filter.chips
 
 import android.content.Context
 import android.graphics.Typeface
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -53,7 +54,7 @@ class FilterChipAdapter(
                 chipGroup.removeAllViews()
                 filterElements.forEachIndexed { index, chipText ->
                     val position=holder.bindingAdapterPosition
-                    logMessage("chipText.isItemSelected=${chipText.isItemSelected}", from = 2)
+                    logMessage("chipText.isItemSelected=${chipText.isItemSelected}", from = Log.VERBOSE)
 
                     val chip = Chip(chipGroup.context).apply {
                         // The view id is chipId so chipGroup.check can locate it; ids must be
@@ -98,7 +99,7 @@ class FilterChipAdapter(
                     chipGroup.addView(chip)
                     // New chips start unchecked, so only selected ones need checking.
                     if (chipText.isItemSelected){
-                        logMessage("From check 123", from = 2)
+                        logMessage("From check 123", from = Log.VERBOSE)
                         chipGroup.check(chipText.chipId)
                     }
                 }

@@ -1,6 +1,7 @@
 package login.token
 
 import android.content.Intent
+import android.util.Log
 import analytics.PreferenceStore
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.login.view.MainActivity
@@ -11,7 +12,7 @@ class NavigateToCprOnBoardingJob(private val activity: MainActivity) {
     fun invokeSuspend() {
         this.activity.run {
             val lang = PreferenceStore.currentLanguage
-            logMessage("txtForgotPin language=$lang", 2)
+            logMessage("txtForgotPin language=$lang", Log.VERBOSE)
 
             // These values are read before clearAll so they survive the wipe; every other stored
             // preference is lost.

@@ -2,6 +2,7 @@ package login.token
 
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import analytics.showToastText
 import app.api.ApiResult
 import app.onboarding.watchers.logoutToHome
@@ -69,7 +70,7 @@ class ProgressStateCollector(private val activity: MainActivity) : FlowCollector
                             this,
                             MulticurrencyActivity::class.java
                         )
-                        logMessage("Landingscreen ${renewContext.nextScreen}", 2)
+                        logMessage("Landingscreen ${renewContext.nextScreen}", Log.VERBOSE)
                         val bundleOtp = Bundle()
 
                         // ApplyCard maps to APPLY_NOW, LandingScreen to MANAGE, and every other

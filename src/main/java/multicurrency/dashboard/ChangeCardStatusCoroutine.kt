@@ -1,5 +1,6 @@
 package multicurrency.dashboard
 
+import android.util.Log
 import app.api.ApiResult
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.cardChangeStatus.CardChangeStatusModel
 import app.ui3.logMessage
@@ -20,7 +21,7 @@ suspend fun MultiCurrencyDashboardViewModel.changeCardStatus(newStatus:String) {
             result.data?.data?.let { cardStatusDataModel ->
                 logMessage(
                     "cardStatusDataModel status=" + cardStatusDataModel,
-                    2
+                    Log.VERBOSE
                 )
              updateCardStatus(cardStatusDataModel.status)
 

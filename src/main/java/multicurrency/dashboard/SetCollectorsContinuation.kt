@@ -1,5 +1,6 @@
 package multicurrency.dashboard
 
+import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -31,7 +32,7 @@ fun MultiCurrencyCardHomeSubFragment.setCollectors() {
                         is ApiResult.Loading<*> -> {
                             logMessage(
                                 "On loading",
-                                2
+                                Log.VERBOSE
                             )
 
                             binding.loadingBar.setVisible()
@@ -91,7 +92,7 @@ fun MultiCurrencyCardHomeSubFragment.setCollectors() {
                         is ApiResult.Loading<*> -> {
                             logMessage(
                                 "From here apiResponsePciWidgetUrl 1",
-                                2
+                                Log.VERBOSE
                             )
 
                             binding.loadingBar.setVisible()
@@ -103,7 +104,7 @@ fun MultiCurrencyCardHomeSubFragment.setCollectors() {
                         is ApiResult.Error<*> -> {
                             logMessage(
                                 "From here apiResponsePciWidgetUrl 3",
-                                2
+                                Log.VERBOSE
                             )
 
                             binding.loadingBar.setGone()
@@ -124,7 +125,7 @@ fun MultiCurrencyCardHomeSubFragment.setCollectors() {
                         is ApiResult.Idle<*> -> {
                             logMessage(
                                 "From here apiResponsePciWidgetUrl 4",
-                                2
+                                Log.VERBOSE
                             )
 
                             binding.loadingBar.setGone()
@@ -133,7 +134,7 @@ fun MultiCurrencyCardHomeSubFragment.setCollectors() {
                         is ApiResult.NotObserveLoading<*> -> {
                             logMessage(
                                 "From here apiResponsePciWidgetUrl 2",
-                                2
+                                Log.VERBOSE
                             )
 
                             binding.loadingBar.setGone()

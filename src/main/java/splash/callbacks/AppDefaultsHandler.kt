@@ -1,6 +1,7 @@
 package splash.callbacks
 
 import analytics.PreferenceStore
+import android.util.Log
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.splash.model.appdefaultsmodel.AppDefaults
 import com.fensarix.qualalio.modules.splash.view.SplashScreenActivity
@@ -30,7 +31,7 @@ class AppDefaultsHandler(
         PreferenceStore.instance.flagGet = appDefaults.data?.remittance?.recvFlag ?: ""
         // Handle user authentication state
         if (PreferenceStore.instance.firstTimeLaunch) {
-            logMessage("flow uri firsttime", 2)
+            logMessage("flow uri firsttime", Log.VERBOSE)
             SplashScreenActivity.handleDeepLink(
                 activity,
                 EmailValidationError.Signup
@@ -43,7 +44,7 @@ class AppDefaultsHandler(
             } else {
                 EmailValidationError.Signup
             }
-            logMessage("flow uri $appDefaults", 2)
+            logMessage("flow uri $appDefaults", Log.VERBOSE)
             SplashScreenActivity.handleDeepLink(activity, action)
         }
     }

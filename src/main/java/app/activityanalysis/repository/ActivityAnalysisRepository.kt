@@ -1,5 +1,6 @@
 package app.activityanalysis.repository
 
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiHolder
 import app.base.ApiRepository
@@ -34,7 +35,7 @@ class ActivityAnalysisRepository : ApiRepository() {
         // the device clock and default time zone.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         val requestDate = dateFormat.format(currentDateTime)
-        logMessage("Data got=$requestDate", 2)
+        logMessage("Data got=$requestDate", Log.VERBOSE)
         list["date"] = requestDate.toString()
 
 
@@ -65,7 +66,7 @@ class ActivityAnalysisRepository : ApiRepository() {
         val currentDateTime = Calendar.getInstance().time
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         val requestDate = dateFormat.format(currentDateTime)
-        logMessage("Data got=$requestDate", 2)
+        logMessage("Data got=$requestDate", Log.VERBOSE)
         list["date"] = requestDate.toString()
 
 

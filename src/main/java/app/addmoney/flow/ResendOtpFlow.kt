@@ -1,5 +1,6 @@
 package app.addmoney.flow
 
+import android.util.Log
 import app.api.ApiResult
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.addMoneyPaymentMethods.models.resendOtp.ResendOtpAddMoneyResponseModel
@@ -14,7 +15,7 @@ suspend fun PaymentModeMultiCurrencyRepo.resendOtpFlow(collector: FlowCollector<
 
     val gson = Gson()
 
-    logMessage("paymentMethodRequestData=" + gson.toJson(paymentMethodRequest.value), 2)
+    logMessage("paymentMethodRequestData=" + gson.toJson(paymentMethodRequest.value), Log.VERBOSE)
 
 
     val response = api.resendSmsOtp(

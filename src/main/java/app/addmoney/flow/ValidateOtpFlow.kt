@@ -1,5 +1,6 @@
 package app.addmoney.flow
 
+import android.util.Log
 import app.api.ApiResult
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.addMoney.otpBottomSheet.models.VerifyOtpAddMoneyMultiCurrencyRequestModel
@@ -20,7 +21,7 @@ suspend fun PaymentModeMultiCurrencyRepo.validateOtpFlow(
     logMessage(
         "paymentMethodRequestData=" + gson.toJson(
             paymentMethodRequest.value
-        ), 2
+        ), Log.VERBOSE
     )
 
     // The request carries only the OTP and the fixed "addMoney" tag, the same tag used in the

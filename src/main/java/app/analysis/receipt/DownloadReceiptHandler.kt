@@ -2,6 +2,7 @@ package app.analysis.receipt
 
 import analytics.showErrorSnack
 import analytics.showToast
+import android.util.Log
 import app.api.Resource
 import app.ui3.logMessage
 import app.ui3.fadeOutAndHide
@@ -15,7 +16,7 @@ class DownloadReceiptHandler(
 ) : (Resource<*>?) -> Unit {
 
     override fun invoke(e: Resource<*>?) {
-        logMessage("on apiResponseDownloadReceipt", 2)
+        logMessage("on apiResponseDownloadReceipt", Log.VERBOSE)
         // A null resource is ignored, so the progress bar keeps whatever state it had.
         if (e == null) return
         when (e.state) {
@@ -38,10 +39,10 @@ class DownloadReceiptHandler(
                 try {
                     activity.createPdfDocument(activity)
                 } catch (e: Exception) {
-                    logMessage("Some error c", 2)
+                    logMessage("Some error c", Log.VERBOSE)
                     activity.showToast(R.string.some_unexpected_thing_happened)
                 } finally {
-                    logMessage("On final hit", 2)
+                    logMessage("On final hit", Log.VERBOSE)
                 }
 
 

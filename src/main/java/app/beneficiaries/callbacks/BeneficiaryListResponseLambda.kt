@@ -1,5 +1,6 @@
 package app.beneficiaries.callbacks
 
+import android.util.Log
 import app.api.Resource
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 import app.ui3.logMessage
@@ -18,7 +19,7 @@ class BeneficiaryListResponseLambda(
      * screen unchanged.
      */
     override fun invoke(response: Resource<out Any>?) {
-        logMessage("On apiResponseAllBeneficiaryList", 2)
+        logMessage("On apiResponseAllBeneficiaryList", Log.VERBOSE)
         response ?: return
 
         when (response.state) {
@@ -29,11 +30,11 @@ class BeneficiaryListResponseLambda(
                 beneficiaryListModel?.data?.let { beneficiaries ->
                     logMessage(
                         "inside apiResponseAllBeneficiaryList =${(response.data as BeneficiaryListModel?)?.status?.code}",
-                        2
+                        Log.VERBOSE
                     )
                     // A non-empty list hides the empty-state group and shows the list card.
                     if (beneficiaries.isNotEmpty()) {
-                        logMessage("inside isNotEmpty apiResponseAllBeneficiaryList", 2)
+                        logMessage("inside isNotEmpty apiResponseAllBeneficiaryList", Log.VERBOSE)
                         fragment.mBinding.cardGroup.fadeOutAndHide()
                         fragment.mBinding.cardView.fadeIn()
 

@@ -1,6 +1,7 @@
 package app.beneficiaries.callbacks
 
 import android.content.DialogInterface
+import android.util.Log
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.beneficiaries.models.listBeneficiary.BeneficaiaryListData
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.beneficiaryList.BeneficiaryMainFragment
@@ -16,7 +17,7 @@ class ConfirmDeleteLambda(
      * not choose the item.
      */
     override fun invoke(dialog: DialogInterface, id: Int) {
-        logMessage("BUtton clicke=$position", 2)
+        logMessage("BUtton clicke=$position", Log.VERBOSE)
         fragment.viewModel.deleteBeneficiary(beneficiary.beneficiaryId)
     }
 }

@@ -1,5 +1,6 @@
 package app.beneficiary.callbacks
 
+import android.util.Log
 import app.ui3.logMessage
 
 /**
@@ -10,6 +11,6 @@ import app.ui3.logMessage
 internal object OtpErrorLogger : Function1<String,Unit> {
     override fun invoke(it: String) {
         // The incoming message is not logged, only this fixed text.
-        logMessage("Error in reading otp", 2)
+        logMessage("Error in reading otp", Log.VERBOSE)
     }
 }

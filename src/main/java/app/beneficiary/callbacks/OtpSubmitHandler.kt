@@ -1,6 +1,7 @@
 package app.beneficiary.callbacks
 
 import analytics.runIf
+import android.util.Log
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.BeneficiaryAddConfirmBottomSheet
 
@@ -16,7 +17,7 @@ internal class OtpSubmitHandler(private val sheet: BeneficiaryAddConfirmBottomSh
             // is ignored without a message.
             runIf(condition = it.isNotEmpty() && it.length == 6, block = OtpDigitsFiller(sheet,it))
         } ?: run {
-            logMessage("invoked onSuccess error ", 2)
+            logMessage("invoked onSuccess error ", Log.VERBOSE)
         }
     }
 }

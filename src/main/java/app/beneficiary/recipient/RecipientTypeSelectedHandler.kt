@@ -1,5 +1,6 @@
 package app.beneficiary.recipient
 
+import android.util.Log
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.addNewRecipient.AddNewRecipient
@@ -22,17 +23,17 @@ class RecipientTypeSelectedHandler(
                     ignoreCase = true
                 ) == true
             ) {
-                logMessage("On selectedDeliveryType", 2)
+                logMessage("On selectedDeliveryType", Log.VERBOSE)
                 // Nothing is switched when no delivery type list is loaded.
                 viewModel.repository.deliveryTypeList.value?.let { data ->
-                    logMessage("On selectedDeliveryType 2", 2)
+                    logMessage("On selectedDeliveryType 2", Log.VERBOSE)
                     val m = data.data.firstOrNull { it.deliveryType == "CTS" }?.let {
-                        logMessage("On selectedDeliveryType 3", 2)
+                        logMessage("On selectedDeliveryType 3", Log.VERBOSE)
                         viewModel.setDeliveryType(it)
                     }
                     // m is null when no CTS entry was found, in which case adding is blocked.
                     if (m == null) {
-                        logMessage("Credit to account not available", 2)
+                        logMessage("Credit to account not available", Log.VERBOSE)
                         recipient.binding.primaryButton.isEnabled = false
                     }
                 }

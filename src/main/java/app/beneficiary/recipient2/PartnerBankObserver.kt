@@ -1,6 +1,7 @@
 package app.beneficiary.recipient2
 
 import analytics.PartnerBankState
+import android.util.Log
 import com.fensarix.qualalio.modules.beneficiaries.models.PartenerBankModel
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 import app.ui3.logMessage
@@ -19,10 +20,10 @@ class PartnerBankObserver(
     override fun invoke(partnerBankState: PartnerBankState<PartenerBankModel>) {
         val partnerBankModel = partnerBankState.content
 
-        logMessage("ON partenerBankModel", 2)
+        logMessage("ON partenerBankModel", Log.VERBOSE)
 
         if (fragment.isInitialized){
-            logMessage("ON partnerBanks", 2)
+            logMessage("ON partnerBanks", Log.VERBOSE)
 
             partnerBankModel.partnerBanks?.let { partnerBanks ->
                 val repository = viewModel.repository

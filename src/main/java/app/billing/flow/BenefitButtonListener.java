@@ -40,7 +40,7 @@ public final class BenefitButtonListener implements BenefitInAppButtonListener {
         // which String.valueOf turns into "null".
         BigDecimal total = amount != null ? new BigDecimal(amount) : null;
         String totalAmountCorrected = analytics.CommonUtils2.formatAmountString(String.valueOf(total));
-        DialogUtils.logMessage("totalAmountCorrected=" + totalAmountCorrected, 2);
+        DialogUtils.logMessage("totalAmountCorrected=" + totalAmountCorrected, Log.VERBOSE);
         benefitData = activity.getViewModel().getOtpLiveData().getValue();
         // Each merchant field falls back to null when the view model has no benefit data. The
         // transaction id is read again from the confirm screen value.

@@ -1,6 +1,7 @@
 package app.billing.flow
 
 import analytics.ColorPalette
+import android.util.Log
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
 
@@ -14,7 +15,7 @@ class BenefitClickHandler(private val activity: BillingNewActivity) :
             if (it) {
                 logMessage(
                     "On benefit app clicked from ",
-                    2
+                    Log.VERBOSE
                 )
                 // Cleared before performClick, so the click handler already sees it disabled.
                 ColorPalette.enabled = false

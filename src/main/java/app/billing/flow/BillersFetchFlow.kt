@@ -1,5 +1,6 @@
 package app.billing.flow
 
+import android.util.Log
 import app.api.ApiResult
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.ObveRixWidgetMainModel
@@ -17,7 +18,7 @@ fun getApiResponseMainBillers(
     emit(ApiResult.Loading())
     val responseModel =
         repository.api.getBillProductIssuers()
-    logMessage("From getApiResponseMainBillers 1", 2)
+    logMessage("From getApiResponseMainBillers 1", Log.VERBOSE)
     val responseModelBody =
         responseModel.body()
     if (responseModel.code() == 200) {
@@ -39,7 +40,7 @@ fun getApiResponseMainBillers(
             }
         }
     } else {
-        logMessage("From Here", 2)
+        logMessage("From Here", Log.VERBOSE)
         if (responseModelBody != null) {
             errorMessage = responseModelBody.status?.message ?: errorMessage
         }

@@ -1,5 +1,6 @@
 package app.billing.flow
 
+import android.util.Log
 import com.fensarix.qualalio.modules.billingNewFlow.home.models.subCategories.BillingSubCategoriesModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -41,7 +42,7 @@ open class BillingBaseRepo(val appSignatureHashHelper: AppSignatureHashHelper) :
         emit(ApiResult.Loading())
         val responseModel =
             api.getMyAldaVio()
-        logMessage("From getApiResponseMainBillers 1", 2)
+        logMessage("From getApiResponseMainBillers 1", Log.VERBOSE)
         val responseModelBody =
             responseModel.body()
         // HTTP 200 with no body still ends as Error with the default message.
@@ -64,7 +65,7 @@ open class BillingBaseRepo(val appSignatureHashHelper: AppSignatureHashHelper) :
                 }
             }
         }else{
-            logMessage("From Here", 2)
+            logMessage("From Here", Log.VERBOSE)
             if (responseModelBody != null) {
                 // On non-200 responses, a parsed body's status message replaces the default.
                 errorMessage=responseModelBody.status?.message?:errorMessage

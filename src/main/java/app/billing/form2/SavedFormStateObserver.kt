@@ -1,5 +1,6 @@
 package app.billing.form2
 
+import android.util.Log
 import app.api.Resource
 import app.ui3.logMessage
 import app.ui3.hideKeyboard
@@ -36,7 +37,7 @@ class SavedFormStateObserver(private val fragment: BillingSavedFormFragment) : F
                         // A missing fieldValueId becomes "", which is then compared against form
                         // ids.
                         val paymentId = data1?.fieldValueId ?: ""
-                        logMessage("Id=$paymentId", 2)
+                        logMessage("Id=$paymentId", Log.VERBOSE)
                         val data =
                             fragment.formViewModel.quotesLiveData.value?.data?.formContents?.form
                         // Picks the first form element whose id equals the returned fieldValueId.
@@ -54,7 +55,7 @@ class SavedFormStateObserver(private val fragment: BillingSavedFormFragment) : F
                             // same id, and stays -1 when none match.
                             val tempList = aqt.filterIndexed { index, data1 ->
                                 if (data1.id == formData.id) {
-                                    logMessage("indexForList=$indexForList", 2)
+                                    logMessage("indexForList=$indexForList", Log.VERBOSE)
                                     indexForList = index
                                 }
                                 data1.id == formData.id
@@ -63,7 +64,7 @@ class SavedFormStateObserver(private val fragment: BillingSavedFormFragment) : F
                             // If the field is not yet in the adapter it is appended. Otherwise the
                             // existing item is updated in place.
                             if (tempList.isEmpty()) {
-                                logMessage("Item size is zero", 2)
+                                logMessage("Item size is zero", Log.VERBOSE)
                                 aqt.add(formData)
                                 adapter.notifyItemInserted(aqt.size - 1)
                             } else {

@@ -1,6 +1,7 @@
 package app.billing.form2
 
 import analytics.showSnackbar
+import android.util.Log
 import org.json.JSONObject
 import app.ui3.logMessage
 import billing.payments.fetchQuotesCoroutine
@@ -31,7 +32,7 @@ class SubmitAmountAction(private val fragment: BillingSavedFormFragment, private
         var jsonObject = JSONObject(amount)
         // This local shadows the constructor's amount, which holds the full JSON string.
         var amount = jsonObject.get("localAmount")
-        logMessage("localAmount=$amount", 2)
+        logMessage("localAmount=$amount", Log.VERBOSE)
         try {
             // A positive amount fetches quotes, and zero or less shows a snackbar. A non-numeric
             // value is only printed.

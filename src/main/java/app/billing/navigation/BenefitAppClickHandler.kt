@@ -1,5 +1,6 @@
 package app.billing.navigation
 
+import android.util.Log
 import com.fensarix.qualalio.modules.billingNewFlow.payementMethodsBilling.BillingPaymentMethodsFragment
 import app.ui3.logMessage
 
@@ -8,7 +9,7 @@ class BenefitAppClickHandler(private val fragment: BillingPaymentMethodsFragment
 
     override fun invoke() {
         // Logs the tap with level 2, then hands off to launchBenefitApp.
-        logMessage("On benefit app click", 2)
+        logMessage("On benefit app click", Log.VERBOSE)
         fragment.openBenefitInApp()
     }
 }

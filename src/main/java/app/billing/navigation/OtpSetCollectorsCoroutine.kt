@@ -1,6 +1,7 @@
 package app.billing.navigation
 
 import analytics.runIf
+import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.api.ApiResult
@@ -43,7 +44,7 @@ suspend fun OtpBillingNewBottomSheetDialog.setCollectors() {
                             listenForOtp(
                                 onOtpListenSuccess = { otp ->
                                     otp?.let { value ->
-                                        logMessage("invoked otp", 2)
+                                        logMessage("invoked otp", Log.VERBOSE)
                                         // Fill the six OTP fields from the received code and submit
                                         runIf((value.length > 0) and (value.length == 6)) {
                                             // Runs only for exactly six characters, one per field:
@@ -59,7 +60,7 @@ suspend fun OtpBillingNewBottomSheetDialog.setCollectors() {
                                             mBinding.secondaryButton.performClick()
                                         }
                                     } ?: run {
-                                        logMessage("invoked onSuccess error ", 2)
+                                        logMessage("invoked onSuccess error ", Log.VERBOSE)
                                     }
                                 },
                                 OtpReadErrorLogger()

@@ -1,6 +1,7 @@
 package app.billing.repository
 
 import analytics.ApiResponse
+import android.util.Log
 import app.api.ApiResult
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.billingNewFlow.savedBiller.userAldaVio.models.GetBillAmountModelNullable
@@ -49,7 +50,7 @@ suspend fun BillingFormRepository.checkBillPayment(
                 ApiResult.Error(message = response?.message(), data = response?.body() as SavedBillAmountModel? ,response = response)
             )
     } catch (e: Exception) {
-        logMessage("hoohoo $e", 2)
+        logMessage("hoohoo $e", Log.VERBOSE)
         // When the fetch itself throws, response is still null, so this Error carries no message
         // or data.
         continuation.emit(

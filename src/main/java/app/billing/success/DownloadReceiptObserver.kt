@@ -1,5 +1,6 @@
 package app.billing.success
 
+import android.util.Log
 import app.api.Resource
 import app.ui3.logMessage
 import app.ui3.hideKeyboard
@@ -35,10 +36,10 @@ class DownloadReceiptObserver(
                     try {
                         fragment.launchCreateDocument()
                     }catch (e:Exception){
-                        logMessage("Some error c", 2)
+                        logMessage("Some error c", Log.VERBOSE)
                         fragment.showSnackbarOrError(fragment.binding.root, fragment.getString(R.string.some_unexpected_thing_happened), false)
                     }finally {
-                        logMessage("On final hit", 2)
+                        logMessage("On final hit", Log.VERBOSE)
                     }
 
                 }
@@ -52,6 +53,6 @@ class DownloadReceiptObserver(
             }
         }
         // Runs on every call, including a null resource.
-        logMessage("on apiResponseDownloadReceipt", 2)
+        logMessage("on apiResponseDownloadReceipt", Log.VERBOSE)
     }
 }

@@ -1,6 +1,7 @@
 package app.billing.ui2
 
 import addressformat.setPayAmount
+import android.util.Log
 import app.ui3.logMessage
 import app.ui3.setGone
 import app.ui3.setVisible
@@ -24,7 +25,7 @@ internal class BillingListPopulator(
         formData.listContents?.forEachIndexed { index, billingListSingleModel ->
             logMessage(
                 "billingListSingleModel  isItemSelected=${billingListSingleModel.isItemSelected}",
-                2
+                Log.VERBOSE
             )
             if (billingListSingleModel.isItemSelected) {
                 isAnyItemSelected = true

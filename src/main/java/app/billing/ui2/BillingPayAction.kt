@@ -1,6 +1,7 @@
 package app.billing.ui2
 
 import analytics.showSnackbar
+import android.util.Log
 import org.json.JSONObject
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.billingNewFlow.formNormal.BillingNormalFormFragment
@@ -22,7 +23,7 @@ internal class BillingPayAction(
             val localAmount = amountOfBill.get("localAmount")
             logMessage(
                 "localAmount=$localAmount",
-                2
+                Log.VERBOSE
             )
             try {
                 // Only a positive amount fetches quotes. For example, "12.5" fetches and "0" shows

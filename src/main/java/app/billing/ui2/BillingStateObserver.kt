@@ -1,5 +1,6 @@
 package app.billing.ui2
 
+import android.util.Log
 import app.api.Resource
 import app.ui3.logMessage
 import app.ui3.hideKeyboard
@@ -37,7 +38,7 @@ internal class BillingStateObserver(
                         // element receives the value, and a missing id becomes "".
                         val fieldValueItem = quotesResponse[0]
                         val fieldId = fieldValueItem?.fieldValueId ?: ""
-                        logMessage("Id=$fieldId", 2)
+                        logMessage("Id=$fieldId", Log.VERBOSE)
 
                         fragment.viewModel.billingFormData.value?.data?.formContents?.form?.let {
                             val sameIdArray = it.filter { view -> view.id == fieldId }
@@ -60,7 +61,7 @@ internal class BillingStateObserver(
                                             if (data.id == view.id) {
                                                 logMessage(
                                                     "indexForList=$indexForList",
-                                                    2
+                                                    Log.VERBOSE
                                                 )
                                                 indexForList = index
                                             }
@@ -78,7 +79,7 @@ internal class BillingStateObserver(
                                     if (filteredData.isEmpty()) {
                                         logMessage(
                                             "Item size is zero",
-                                            2
+                                            Log.VERBOSE
                                         )
                                         currentList.add(view)
                                         notifyItemInserted(currentList.size - 1)

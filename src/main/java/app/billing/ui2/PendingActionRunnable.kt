@@ -3,6 +3,7 @@ package app.billing.ui2
 import app.billing.form2.BillingFormAdapter
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.transactions.transactionFilter.TransactionFilterBottomSheetFragment
+import android.util.Log
 import android.webkit.WebView
 
 /**
@@ -22,7 +23,7 @@ class PendingActionRunnable(
             1 -> (target as BillingFormAdapter).notifyItemChanged(argument)
             2 -> {
                 val fragment = target as TransactionFilterBottomSheetFragment
-                logMessage("On item click", 2)
+                logMessage("On item click", Log.VERBOSE)
                 fragment.adapter.notifyItemChanged(argument)
             }
             else -> (target as WebView).loadUrl("javascript:setVolume($argument)")

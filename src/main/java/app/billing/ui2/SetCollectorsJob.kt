@@ -1,5 +1,6 @@
 package app.billing.ui2
 
+import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.api.ApiResult
@@ -52,7 +53,7 @@ suspend fun SetCollectorsJob(fragment: BillingNormalFormFragment) {
                         flow.data?.data?.let { data ->
                             logMessage(
                                 "value=" + fragment.viewModel.dataLiveData.value?.selectedWidget?.billingIssuerName,
-                                2
+                                Log.VERBOSE
                             )
                             // Each field below is taken from billingFormData's formContents when
                             // its type equals "form", ignoring case, and from the chosen list row

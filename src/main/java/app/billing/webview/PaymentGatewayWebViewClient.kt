@@ -47,7 +47,7 @@ class PaymentGatewayWebViewClient(
                     }
                 }
                 for (errorUrl in data.errorUrl) {
-                    logMessage("PGG ErrorUrl0 $errorUrl",2)
+                    logMessage("PGG ErrorUrl0 $errorUrl",Log.VERBOSE)
                     // In both modes the declined_php string counts as a failure by substring,
                     // whatever the error list holds.
                     if((url.startsWith(errorUrl) || url.contains(fragment.getString(R.string.declined_php))) && fragment.shouldHandleResult){
@@ -62,7 +62,7 @@ class PaymentGatewayWebViewClient(
 
             }else{
                 for (successUrl in data.successUrl) {
-                    logMessage("PGG SuccessUrl $successUrl",2)
+                    logMessage("PGG SuccessUrl $successUrl",Log.VERBOSE)
                     if(url.contains(successUrl) && fragment.shouldHandleResult){
                         fragment.shouldHandleResult = false
                         val pg =fragment.viewModel.liveData.value?.saveBillPaymentDataModel?.request?.pg

@@ -1,6 +1,7 @@
 package app.card.viewmodel
 
 import analytics.EcKeyManager
+import android.util.Log
 import app.card.model.CardType
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.card.models.addCard.AddCardReqAddressModel
@@ -43,7 +44,7 @@ class AddCardGpwContinuation(
 
         // Only the card type is logged, never the number or the holder.
         logMessage(msg = "addCardReqModel type=${cardType.name}",
-                from = 2)
+                from = Log.VERBOSE)
 
         repo.enqueueCall(repo.api.cardRequest(addCardReq), repo.addCardGpwResult, true)
     }

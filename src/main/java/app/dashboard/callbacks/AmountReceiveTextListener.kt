@@ -3,6 +3,7 @@ package app.dashboard.callbacks
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable
+import android.util.Log
 import androidx.appcompat.widget.AppCompatEditText
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.home.view.DashboardActivity
@@ -22,7 +23,7 @@ class AmountReceiveTextListener(private val activity: DashboardActivity) : (Edit
                     // A tag on the receive field marks a change made from code, so no conversion
                     // runs.
                     if (activity.findViewById<AppCompatEditText>(R.id.txtAmtRecGets)!!.tag == null) {
-                        logMessage("On here txtAmtRecGets=" + it, 2)
+                        logMessage("On here txtAmtRecGets=" + it, Log.VERBOSE)
                         convertInverseAmount(activity.findViewById<AppCompatEditText>(R.id.txtAmtYouSend)!!, it)
                     }
                 }

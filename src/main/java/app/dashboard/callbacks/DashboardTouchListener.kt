@@ -1,5 +1,6 @@
 package app.dashboard.callbacks
 
+import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
@@ -19,10 +20,10 @@ class DashboardTouchListener(private val target: Any, private val type: Int) : V
         when (type) {
             0 -> {
                 target as DashboardActivity
-                logMessage("isAmountEditTextClicked 1=" + target.isLoading, 2)
+                logMessage("isAmountEditTextClicked 1=" + target.isLoading, Log.VERBOSE)
                 // clear the amount only on the first touch
                 if (!target.isLoading) {
-                    logMessage("isAmountEditTextClicked 2=" + target.isLoading, 2)
+                    logMessage("isAmountEditTextClicked 2=" + target.isLoading, Log.VERBOSE)
                     // isLoading is shared with AmountReceiveTouchListener. Whichever amount field
                     // is touched first is cleared, and after that neither is.
                     target.isLoading = true

@@ -1,5 +1,6 @@
 package app.deliveryaddress.ui
 
+import android.util.Log
 import app.api.ApiResult
 import com.fensarix.qualalio.modules.multicurrencyNew.apply.deliveryAddressAdd.DeliveryAddressAddMultiCurrencyFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.addressEntering.models.address_field_length.TallaTorResModel
@@ -22,7 +23,7 @@ class LoadingStateCollector(private val fragment: DeliveryAddressAddMultiCurrenc
             }
 
             is ApiResult.Loading -> {
-                logMessage("On loading", 2)
+                logMessage("On loading", Log.VERBOSE)
                 fragment.binding.progressBar.setVisible()
             }
 

@@ -2,6 +2,7 @@ package app.healthcard.form;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.Log;
 import android.widget.EditText;
 
 import com.fensarix.qualalio.modules.mdc_health_card.registration_form.view.MdcRegistrationPageViewModel;
@@ -14,7 +15,7 @@ public final class HealthCardFormBinder {
      * only disables the recheck.
      */
     public static final void bindTextWatcher(EditText et, MdcRegistrationPageViewModel viewModel) {
-        DialogUtils.logMessage("MDCH function " + viewModel, 2);
+        DialogUtils.logMessage("MDCH function " + viewModel, Log.VERBOSE);
         if (et != null)
             et.addTextChangedListener(new TextWatcher() {
 
@@ -26,7 +27,7 @@ public final class HealthCardFormBinder {
                 @Override
                 public void onTextChanged(CharSequence s, int start,
                                           int before, int count) {
-                    DialogUtils.logMessage("MDCH ontextchanged " + viewModel, 2);
+                    DialogUtils.logMessage("MDCH ontextchanged " + viewModel, Log.VERBOSE);
                 }
 
                 @Override

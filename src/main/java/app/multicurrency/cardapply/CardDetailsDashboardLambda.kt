@@ -1,5 +1,6 @@
 package app.multicurrency.cardapply
 
+import android.util.Log
 import app.api.ApiResult
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.login.model.languagemodel.response.DeepLinkUserInfoResponse
@@ -53,7 +54,7 @@ class CardDetailsDashboardLambda(
                         multiCurrencyGetCardMainModel = cardDetailResponse,
                         multiCurrencyDashBoardModel = getDashboardClubInfoResponse
                     )
-                logMessage("nextscreen ${response.toString()} ${screen}", 2)
+                logMessage("nextscreen ${response.toString()} ${screen}", Log.VERBOSE)
                 // mc true: ApplyCard goes to LandingScreen, AddMoney stays AddMoney, anything else
                 // goes to ApplyCard. mc false or null always gives ApplyCard.
                 data.nextScreen = if (response.mc == true) {
@@ -69,7 +70,7 @@ class CardDetailsDashboardLambda(
                 } else {
                     ApplyCardScreen.ApplyCard
                 }
-                logMessage("nextscreen ${data.nextScreen}", 2)
+                logMessage("nextscreen ${data.nextScreen}", Log.VERBOSE)
                 // Only the card-details status decides success; the dashboard response status is
                 // never checked.
                 data.status = cardDetailResponse?.status

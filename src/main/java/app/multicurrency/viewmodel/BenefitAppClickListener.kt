@@ -1,6 +1,7 @@
 package app.multicurrency.viewmodel
 
 import analytics.ColorPalette
+import android.util.Log
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.multicurrencyNew.MulticurrencyActivity
 
@@ -9,7 +10,7 @@ class BenefitAppClickListener(val activity: MulticurrencyActivity) : Function1<B
     // Only an explicit true acts; null and false are ignored. It disables ColorPalette, then
     // clicks the benefit payment button.
     p1?.takeIf { it }?.let {
-      logMessage("On benefit app clicked from ", 2)
+      logMessage("On benefit app clicked from ", Log.VERBOSE)
       ColorPalette.enabled = false
       activity.binding.benefitButton.performClick()
     }

@@ -1,5 +1,6 @@
 package app.nav.directions
 
+import android.util.Log
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -25,7 +26,7 @@ class ReplaceCardErrorCollectorJob(private val fragment: ReplaceCardFirstErrorFr
                     when (result) {
 
                         is ApiResult.Loading<*> -> {
-                            logMessage("On loading", 2)
+                            logMessage("On loading", Log.VERBOSE)
                             fragment.binding.progress.setVisible()
                         }
 

@@ -1,5 +1,6 @@
 package app.navigation.replacecard
 
+import android.util.Log
 import app.card.viewmodel.CardViewModel
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.card.view.replaceCard.FragmentReplaceCardPreviewCardDetails
@@ -11,7 +12,7 @@ internal class EditedNameHandler(
     override fun invoke(editedName: String?) {
         logMessage(
             "cardReviewEditedName=${viewModel.cardNumberInput}",
-            2
+            Log.VERBOSE
         )
         // A null name clears the footer to an empty string.
         fragment.mBinding.footerText.text = editedName ?: ""

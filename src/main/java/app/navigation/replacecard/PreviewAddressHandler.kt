@@ -1,6 +1,7 @@
 package app.navigation.replacecard
 
 import analytics.runIf
+import android.util.Log
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.card.models.CardAddressModel
 import com.fensarix.qualalio.modules.card.view.replaceCard.FragmentReplaceCardPreviewCardDetails
@@ -17,7 +18,7 @@ internal class PreviewAddressHandler(
         logMessage(
             "Address=${address.area}\n${address.addressType}${address.floor}\n" +
                 "${address.flatNumber}\n${address.blockNumber}",
-            2
+            Log.VERBOSE
         )
 
         // The actions share this holder, so each append builds on the text left by the one before.

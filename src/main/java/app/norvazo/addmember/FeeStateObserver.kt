@@ -1,6 +1,7 @@
 package app.norvazo.addmember
 
 import analytics.showSnackbar
+import android.util.Log
 import app.api.Resource
 import app.catalog.NorvazoHealthCardViewModel
 import app.ui3.hideKeyboard
@@ -35,7 +36,7 @@ class FeeStateObserver(private val fragment: FragmentAddMemberPaymentDetails, pr
                     val result: TabiibAdditionalMemberFeeModel? = it.data as TabiibAdditionalMemberFeeModel?
                     result?.let {
                         val message = "networkResult=" + Gson().toJson(networkResult.data)
-                        logMessage(message,2)
+                        logMessage(message,Log.VERBOSE)
                         // The inner it is the fee model, so this publishes its nested data, not
                         // the whole result.
                         viewModel.norvazoRepository.memberFeeData.value = it.data

@@ -1,5 +1,6 @@
 package app.norvazo.payment
 
+import android.util.Log
 import androidx.navigation.NavDirections
 import app.api.Resource
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addCard.NorvazoAddCardModel
@@ -24,10 +25,10 @@ internal class AddCardErrorAction(
         // below still runs.
         try {
             if (viewModel.familyMembersFlow.value.size > 0) {
-                logMessage("Error 1234", 2)
+                logMessage("Error 1234", Log.VERBOSE)
                 fragment.analyticsEvents.logTabiibCardApply(false)
             } else {
-                logMessage("Error 1235", 2)
+                logMessage("Error 1235", Log.VERBOSE)
             }
         } catch (e: Exception) {
             e.printStackTrace()

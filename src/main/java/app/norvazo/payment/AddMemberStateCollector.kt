@@ -2,6 +2,7 @@ package app.norvazo.payment
 
 import analytics.runIf
 import analytics.showSnackbar
+import android.util.Log
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import app.api.ApiResult
@@ -43,7 +44,7 @@ class AddMemberStateCollector(
                     if (status != null && status.code.equals("200", ignoreCase = true)) {
                         val viewModel = fragment.viewModel
                         viewModel.showLoading()
-                        logMessage("User wallet balance=${dataResp.data.walletBalance}", 2)
+                        logMessage("User wallet balance=${dataResp.data.walletBalance}", Log.VERBOSE)
                         val navigationAction = ActionOnlyNavDirections(R.id.action_paymentMethodsNorvazoFragment_to_bottomSheetNorvazoAddFamilyMemberSuccess)
                         fragment.navigate(navigationAction)
                     }

@@ -2,6 +2,7 @@ package app.norvazo.payment
 
 import analytics.runIf
 import analytics.showSnackbar
+import android.util.Log
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -28,7 +29,7 @@ suspend fun FragmentNorvazoWebview.CollectorSetupCoroutine() = viewLifecycleOwne
                         mBinding.topProgress.visibility = View.GONE
                         (it.data as NorvazoAddFamilyMemberResponseModel?)?.let { response ->
                             if (response.status?.code.equals("200", true)) {
-                                logMessage("User wallet balance=${response.data.walletBalance}",2)
+                                logMessage("User wallet balance=${response.data.walletBalance}",Log.VERBOSE)
                                 navigate(ActionOnlyNavDirections(R.id.action_fragmentNorvazoWebview_to_bottomSheetNorvazoAddFamilyMemberSuccess))
                             }
                         }
@@ -38,10 +39,10 @@ suspend fun FragmentNorvazoWebview.CollectorSetupCoroutine() = viewLifecycleOwne
                     is ApiResult.Error<*> -> {
                         hideKeyboard()
                         mBinding.topProgress.visibility = View.GONE
-                        logMessage("On error payment methods 2",2)
+                        logMessage("On error payment methods 2",Log.VERBOSE)
                         (it.data as NorvazoAddFamilyMemberResponseModel?)?.status?.code?.let { code ->
                             runIf(code == "400") {
-                                logMessage("On error payment methods 3",2)
+                                logMessage("On error payment methods 3",Log.VERBOSE)
                                 navigate(
                                     WebviewDirections.ActionFragmentNorvazoWebviewToBottomSheetNorvazoAddFamilyMemberError(
                                         (it.data as NorvazoAddFamilyMemberResponseModel).status?.message ?: getString(R.string.error_while_adding_family_member_try_again)

@@ -99,10 +99,10 @@ class NorvazoWebViewClient(
                         fragment.isFirstLoad = false
                         try {
                             if (fragment.viewModel.familyMembersFlow.value.size > 0) {
-                                logMessage("Error 1234",2)
+                                logMessage("Error 1234",Log.VERBOSE)
                                 fragment.service.logTabiibCardApply(false)
                             } else {
-                                logMessage("Error 1235",2)
+                                logMessage("Error 1235",Log.VERBOSE)
                             }
                         } catch (error: Exception) {
                             error.printStackTrace()

@@ -1,6 +1,7 @@
 package app.norvazo.payment
 
 import analytics.runIf
+import android.util.Log
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.OTPBottomSheetDialogTabiib
 
@@ -11,7 +12,7 @@ class OtpInputHandler(
     override fun invoke(otp: String?) {
         // A null otp is only logged and nothing is filled.
         if (otp != null) {
-            logMessage("invoked otp", 2)
+            logMessage("invoked otp", Log.VERBOSE)
             val fulfills: Boolean
             run {
                 val hasText = otp.length > 0
@@ -21,7 +22,7 @@ class OtpInputHandler(
             }
             runIf(fulfills, OtpFieldFillAction(tabiibDialog, otp))
         } else {
-            logMessage("invoked onSuccess error ", 2)
+            logMessage("invoked onSuccess error ", Log.VERBOSE)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.norvazo.payment
 
 import analytics.runIf
+import android.util.Log
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.OtpBottomSheetNorvazoBottomSheetDialog
 import com.fensarix.qualalio.recievers.BroadcastRecieverSms
@@ -8,7 +9,7 @@ import com.fensarix.qualalio.recievers.BroadcastRecieverSms
 class SmsOtpReceiver(val dialog: OtpBottomSheetNorvazoBottomSheetDialog) :
     BroadcastRecieverSms.SmsListener {
     override fun onCodeReceived(smsText: String) {
-        logMessage("sms text=" + smsText, 2)
+        logMessage("sms text=" + smsText, Log.VERBOSE)
         // A null SMS text is ignored. Only a text of exactly six characters fills the boxes, so
         // anything else leaves them untouched.
         if (smsText != null) {

@@ -1,5 +1,6 @@
 package app.norvazo.payment
 
+import android.util.Log
 import app.ui3.logMessage
 import app.ui3.showToastMessage
 import com.fensarix.qualalio.modules.paymentCommon.models.otpData.OtpData
@@ -13,7 +14,7 @@ class WalletPaymentHandler(
 ) : (PaymentNorvazoModel) -> Unit {
 
     override fun invoke(model: PaymentNorvazoModel) {
-        logMessage("Wallet clicked", 2)
+        logMessage("Wallet clicked", Log.VERBOSE)
         val viewModel = fragment.viewModel
         // The balance and the amount must both be set, or the non-null assertions throw.
         val walletBalance = viewModel.userWalletBalance.value?.toDouble()!!

@@ -1,6 +1,7 @@
 package app.payment.flow
 
 import analytics.runIf
+import android.util.Log
 import app.api.Resource
 import app.api.Resource.State
 import app.ui3.logMessage
@@ -32,7 +33,7 @@ internal class RemittanceStatusHandler(
         if (remittanceListBean == null) return
         when (remittanceListBean.state) {
             State.SUCCESS -> {
-                logMessage("isb error 2", 2)
+                logMessage("isb error 2", Log.VERBOSE)
                 remittanceListBean.let {
                     fragment.hideKeyboard()
                     fragment.mBinding.progressBar.fadeOutAndHide()
@@ -62,7 +63,7 @@ internal class RemittanceStatusHandler(
             }
 
             State.ERROR -> {
-                logMessage("isb error 3", 2)
+                logMessage("isb error 3", Log.VERBOSE)
                 remittanceListBean?.let {
                     fragment.hideKeyboard()
                     fragment.mBinding.progressBar.fadeOutAndHide()
@@ -77,7 +78,7 @@ internal class RemittanceStatusHandler(
             }
 
             State.LOADING -> {
-                logMessage("isb error 4", 2)
+                logMessage("isb error 4", Log.VERBOSE)
                 remittanceListBean?.let {
                     // The keyboard is shown while the progress bar fades in.
                     fragment.showKeyboard()
@@ -86,7 +87,7 @@ internal class RemittanceStatusHandler(
             }
 
             else -> {
-                logMessage("isb error 5", 2)
+                logMessage("isb error 5", Log.VERBOSE)
                 remittanceListBean?.let {
                     fragment.hideKeyboard()
                     fragment.mBinding.progressBar.fadeOutAndHide()

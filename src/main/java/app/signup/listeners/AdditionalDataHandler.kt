@@ -1,5 +1,6 @@
 package app.signup.listeners
 
+import android.util.Log
 import android.widget.ArrayAdapter
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.AdditionalDataOption
@@ -19,7 +20,7 @@ class AdditionalDataHandler(private val activity: com.fensarix.qualalio.modules.
     override fun invoke(getAdditionalNew: GetAdditionalNew?) {
         if (getAdditionalNew != null) {
             getAdditionalNew.data?.let { responseData ->
-                logMessage("HElooooooooo", 2)
+                logMessage("HElooooooooo", Log.VERBOSE)
 
                 val b = activity.mBinding
                 val adDropDownSp = b.typeSpinner
@@ -43,7 +44,7 @@ class AdditionalDataHandler(private val activity: com.fensarix.qualalio.modules.
 
                 val referralSp = b.sortSpinner
                 val referralResponse = responseData.refferalOptions!!
-                logMessage("size is " + referralResponse.size, 2)
+                logMessage("size is " + referralResponse.size, Log.VERBOSE)
 
                 val rData = java.util.ArrayList<RefferalOption>().apply {
                     addAll(referralResponse)

@@ -3,6 +3,7 @@ package app.signup.listeners
 import android.os.Handler
 import android.os.Looper
 import android.text.InputFilter
+import android.util.Log
 import analytics.DecimalInputFilter
 import analytics.PreferenceStore
 import analytics.clearWindowFlag
@@ -35,7 +36,7 @@ class CheckRatesStateHandler(private val activity: CheckRatesActivity) : Functio
             Resource.State.SUCCESS -> {
                 activity.mBinding.progressBar.fadeOutAndHide()
                 activity.clearWindowFlag()
-                logMessage("SUCCESS=" + (it.state == Resource.State.LOADING || it.state == Resource.State.NOT_OBSERVE_LOADING), 2)
+                logMessage("SUCCESS=" + (it.state == Resource.State.LOADING || it.state == Resource.State.NOT_OBSERVE_LOADING), Log.VERBOSE)
                 var response: ExchangeModel? = it.data as ExchangeModel?
                 response?.data?.let {
                     val appSession = PreferenceStore
@@ -90,7 +91,7 @@ class CheckRatesStateHandler(private val activity: CheckRatesActivity) : Functio
                         activity.mBinding.labelFive.text =
                             "1 ${appSession.currencyGet} = ${amountModelTemp.unitPrice} ${appSession.currencySend}"
                     } else {
-                        logMessage("On recieve", 2)
+                        logMessage("On recieve", Log.VERBOSE)
                         activity.mBinding.inputOne
                             .apply {
                                 tag = "fromNetworkCallCheckRates"

@@ -2,6 +2,7 @@ package app.signup.listeners
 
 import analytics.makeFocusable
 import analytics.toEditable
+import android.util.Log
 import app.api.Resource
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.signup.model.verifycprnewmodel.VerifyCprResponse
@@ -22,8 +23,8 @@ internal class CprVerifiedHandler(private val activity: SignUpActivity) : (Any?)
         {
             Resource.State.SUCCESS -> handleResponse(data)
             // ERROR and any other state only log, so the form keeps its current input.
-            Resource.State.ERROR -> logMessage("Error getCPRVerifiedObservable", 2)
-            else -> logMessage("Error else getCPRVerifiedObservable", 2)
+            Resource.State.ERROR -> logMessage("Error getCPRVerifiedObservable", Log.VERBOSE)
+            else -> logMessage("Error else getCPRVerifiedObservable", Log.VERBOSE)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.signup.listeners
 
+import android.util.Log
 import android.widget.ArrayAdapter
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.signup.model.getadditionaldatanewmodel.GetAdditionalNew
@@ -29,7 +30,7 @@ class ReasonSpinnerPopulator(
         }
         activity.mBinding.secondSpinner.apply {
             val refferalOptions = gan?.data?.refferalOptions!!
-            logMessage("size is ${refferalOptions.size}", 2)
+            logMessage("size is ${refferalOptions.size}", Log.VERBOSE)
             // Inserting the hint at index 0 shifts every server option one position later in the
             // adapter. Position 0 carries id "-1" and no subcategories.
             val list = ArrayList<RefferalOption?>().apply {

@@ -2,6 +2,7 @@ package app.signup.listeners
 
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import android.view.View
 import analytics.toEditable
 import app.ui3.logMessage
@@ -31,7 +32,7 @@ class SendOtpResponseHandler(private val activity: SignUpActivity): Function1<Se
 
             // Reset the OTP fields and switch to the OTP step when it is not shown yet
             if (activity.mBinding.thirdLayout.visibility != View.VISIBLE) {
-                logMessage("check sis hetetfbnalfvnbalfae", 2)
+                logMessage("check sis hetetfbnalfvnbalfae", Log.VERBOSE)
                 activity.mBinding.noteInput.text = "".toEditable()
                 activity.mBinding.cardNumberInput.text = "".toEditable()
                 activity.mBinding.expiryInput.text = "".toEditable()

@@ -1,6 +1,7 @@
 package app.signup.listeners
 
 import android.content.Intent
+import android.util.Log
 import analytics.PreferenceStore
 import analytics.runIf
 import analytics.runIfElse
@@ -33,7 +34,7 @@ class SignUpDobResultHandler(
                     if (data.lockUser == "false") {
                         preferences.userID = activity.userId
                         preferences.dob = activity.dateOfBirth
-                        logMessage("On sign In=${activity.pendingFlag}", 2)
+                        logMessage("On sign In=${activity.pendingFlag}", Log.VERBOSE)
                         val intent = Intent(activity, SetUpPinActivity::class.java).apply {
                             putExtra("phoneNumber", activity.firstName)
                             putExtra("cprNumber", activity.cpr)

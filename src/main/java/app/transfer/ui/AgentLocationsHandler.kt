@@ -1,5 +1,6 @@
 package app.transfer.ui
 
+import android.util.Log
 import app.api.Resource
 import app.ui3.logMessage
 import app.ui3.fadeIn
@@ -40,8 +41,8 @@ class AgentLocationsHandler(
                 launchInScope { fragment.ScrollToLocationCoroutine() }
             }
 
-            Resource.State.ERROR -> logMessage("Error", 2)
-            else -> logMessage("Else case apiResponseAgentLocations", 2)
+            Resource.State.ERROR -> logMessage("Error", Log.VERBOSE)
+            else -> logMessage("Else case apiResponseAgentLocations", Log.VERBOSE)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.transfer.ui
 
+import android.util.Log
 import app.api.Resource
 import app.ui3.logMessage
 import app.ui3.setButtonEnabled
@@ -33,7 +34,7 @@ class AgentStatusHandler(private val fragment: MoneyTransferFragmentCashNew) : (
                 // On error Pay Now is enabled anyway, letting the user proceed without agent
                 // details.
                 fragment.mBinding.submitButton.setButtonEnabled(true)
-                logMessage("Doesnt got agent details", 2)
+                logMessage("Doesnt got agent details", Log.VERBOSE)
             }
             else -> {
 

@@ -20,7 +20,7 @@ class AmountEditorActionListener(private val binding: ProfileFormBinding, privat
      */
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         var handled = false
-        logMessage("Keycode=$actionId", 2)
+        logMessage("Keycode=$actionId", Log.VERBOSE)
         if (event?.keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_DOWN) {
             Log.e("TAG", "On key code down")
             val amount = binding.editText.text
@@ -66,7 +66,7 @@ class AmountEditorActionListener(private val binding: ProfileFormBinding, privat
             }
             handled = true
         } else {
-            logMessage("On setOnEditorActionListener false", 2)
+            logMessage("On setOnEditorActionListener false", Log.VERBOSE)
         }
         return handled
     }

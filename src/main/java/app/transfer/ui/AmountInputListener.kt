@@ -3,6 +3,7 @@ package app.transfer.ui
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable
+import android.util.Log
 import analytics.formatAmount
 import app.databinding.ProfileFormBinding
 import app.ui3.logMessage
@@ -33,16 +34,16 @@ class AmountInputListener(
             } else {
                 fragment.mBinding.firstGroup.fadeOutAndHide()
                 fragment.mBinding.thirdGroup.fadeOutAndHide()
-                logMessage("On here txtAmtRecGets", 2)
+                logMessage("On here txtAmtRecGets", Log.VERBOSE)
                 fragment.viewmodel.isBeneficiaryLoading.value?.let { dataUnit ->
                     val localAmount = if (dataUnit.multiplicationFactorRate?.isEmpty() != true) {
-                        logMessage("dataUserType=$s", 2)
+                        logMessage("dataUserType=$s", Log.VERBOSE)
                         (s.toDouble() * dataUnit.rate.toDouble()).toString()
                     } else {
-                        logMessage("dataUserType=$dataUserType", 2)
+                        logMessage("dataUserType=$dataUserType", Log.VERBOSE)
                         (s.toDouble() * dataUnit.unitRate.toDouble()).toString()
                     }
-                    logMessage("localAmount=$localAmount", 2)
+                    logMessage("localAmount=$localAmount", Log.VERBOSE)
                     // Until rates are loaded nothing is written, and the computed amount is
                     // dropped.
                     if (fragment.ratesLoaded) {

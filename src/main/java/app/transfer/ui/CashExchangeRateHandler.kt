@@ -39,7 +39,7 @@ internal class CashExchangeRateHandler(
                 val rateString = "1.00 ${fragment.viewModel.selectedBeneficiary.value?.currencyCode} = ${data.unitRate} ${fragment.getString(R.string.bhd)}"
                 binding.infoText7.text = rateString
                 val decimalLength = getCurrencyDecimals(fragment.viewModel.selectedBeneficiary.value?.currencyCode)
-                logMessage("decimalLength=$decimalLength", 2)
+                logMessage("decimalLength=$decimalLength", Log.VERBOSE)
                 // Amounts are written only while firstLoad is false, and then it is set to true.
                 // Later rate responses leave the user's typed amounts alone.
                 if (!fragment.firstLoad) {

@@ -1,6 +1,7 @@
 package app.transfer.ui
 
 import analytics.runIf
+import android.util.Log
 import app.api.Resource
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.FundPurposeModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCashNew
@@ -19,12 +20,12 @@ internal class CashNewFundPurposeHandler(
         resource ?: return
         when (resource.state) {
             Resource.State.SUCCESS -> {
-                logMessage("ON here 5", 2)
+                logMessage("ON here 5", Log.VERBOSE)
                 fragment.hideKeyboard()
                 // Null data returns with the keyboard hidden but the purpose and fund layouts
                 // still hidden.
                 val data = resource.data?.data ?: return
-                logMessage("ON here 6", 2)
+                logMessage("ON here 6", Log.VERBOSE)
                 viewModel.setFundSources(data.FundSource)
                 viewModel.setPurposes(data.Purpose)
                 with(fragment.mBinding) {
@@ -36,7 +37,7 @@ internal class CashNewFundPurposeHandler(
                 }
             }
             else -> {
-                logMessage("ON here 8", 2)
+                logMessage("ON here 8", Log.VERBOSE)
                 fragment.hideKeyboard()
                 fragment.pendingRefresh = false
             }

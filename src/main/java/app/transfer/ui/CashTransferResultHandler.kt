@@ -1,6 +1,7 @@
 package app.transfer.ui
 
 import analytics.ApiResponse
+import android.util.Log
 import androidx.navigation.ActionOnlyNavDirections
 import app.api.Resource
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCash
@@ -41,7 +42,7 @@ internal class CashTransferResultHandler(
                 fragment.hideKeyboard()
                 // A SUCCESS with no data or status ends here, with only the keyboard hidden.
                 val response = resource.data?.status ?: return
-                logMessage("Call handled", 2)
+                logMessage("Call handled", Log.VERBOSE)
                 with(fragment.mBinding) {
                     editText.isEnabled = true
                     submitButton.setButtonEnabled(false)

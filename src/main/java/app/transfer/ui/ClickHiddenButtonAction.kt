@@ -1,5 +1,6 @@
 package app.transfer.ui
 
+import android.util.Log
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCashNew
 
@@ -7,7 +8,7 @@ class ClickHiddenButtonAction(
     private val fragment: MoneyTransferFragmentCashNew
 ) : () -> Unit {
       override fun invoke() {
-          logMessage("ON here 7", 2)
+          logMessage("ON here 7", Log.VERBOSE)
           // performClick runs layoutExtra's click listener now, before pendingRefresh is reset to
           // false.
           fragment.mBinding.layoutExtra.performClick()

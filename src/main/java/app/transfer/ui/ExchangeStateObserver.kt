@@ -1,5 +1,6 @@
 package app.transfer.ui
 
+import android.util.Log
 import app.api.Resource
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 import app.ui3.logMessage
@@ -37,7 +38,7 @@ class ExchangeStateObserver(
 
                 Resource.State.SUCCESS -> {
 
-                    logMessage("SUCCESS 1", 2)
+                    logMessage("SUCCESS 1", Log.VERBOSE)
 
                     fragment.hideKeyboard()
 
@@ -49,7 +50,7 @@ class ExchangeStateObserver(
                         val modelData = it.data
                         modelData?.let {
 
-                            logMessage("SUCCESS 2", 2)
+                            logMessage("SUCCESS 2", Log.VERBOSE)
                             viewModel.repository.exchangeRatesData.value = modelData
 
 
@@ -63,7 +64,7 @@ class ExchangeStateObserver(
 
                 Resource.State.ERROR -> {
 
-                    logMessage("SUCCESS 3", 2)
+                    logMessage("SUCCESS 3", Log.VERBOSE)
 
                     fragment.hideKeyboard()
                     // Case-insensitive match on "502"; a null error or code skips this branch.

@@ -128,8 +128,8 @@ class TransferStateObserver(
                 .or(currencyCode.equals("DZD", ignoreCase = true))
                 .or(currencyCode.equals("BHD", ignoreCase = true))
         ) 3 else 2
-        logMessage("decimalLength=$decimalLength", 2)
-        logMessage("Text=${formatAmount(decimalLength, data.fxAmount)}", 2)
+        logMessage("decimalLength=$decimalLength", Log.VERBOSE)
+        logMessage("Text=${formatAmount(decimalLength, data.fxAmount)}", Log.VERBOSE)
 
         // 7. Set the foreign amount input once
         if (!fragment.ratesLoaded) {

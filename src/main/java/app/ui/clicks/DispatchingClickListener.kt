@@ -252,7 +252,7 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
                         // fine and reaches the insufficient-balance error.
                         val parsedAmount = amount.toFloat()
                         val prefs = PreferenceStore.instance
-                        logMessage("PreferenceStore.instance.walletBalance=" + prefs.walletBalance, 2)
+                        logMessage("PreferenceStore.instance.walletBalance=" + prefs.walletBalance, Log.VERBOSE)
                         val balance = prefs.walletBalance.toFloat()
                         // Recipient checks run first. A blank recipient is flagged without looking
                         // at the amount.

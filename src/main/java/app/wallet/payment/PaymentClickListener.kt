@@ -28,7 +28,7 @@ class PaymentClickListener(private val activity: AddMoneyWalletActivity) : Benef
                 val totalAmountCorrected = if (totalAmountRaw != null)
                     analytics.formatAmountString(BigDecimal(totalAmountRaw).toString()) else null
 
-                logMessage("totalAmountCorrected=$totalAmountCorrected", 2)
+                logMessage("totalAmountCorrected=$totalAmountCorrected", Log.VERBOSE)
                 BenefitInAppCheckout.newInstance(activity, benefitApp.appId,
                     createTransaction.data?.get(0)?.transactionID, benefitApp.merchantId,
                     benefitApp.secret, totalAmountCorrected,

@@ -2,6 +2,7 @@ package app.wallet.ui
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.util.Log
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import com.fensarix.qualalio.modules.wallet.view.fragments.AddMoneyWalletFragment
@@ -33,7 +34,7 @@ class AmountTextWatcher(
         // input is tagged. A null s throws here.
         when (s!!.length) {
             in 2..Int.MAX_VALUE -> {
-                logMessage("Logged here 2" + " length=" + s.length, 2)
+                logMessage("Logged here 2" + " length=" + s.length, Log.VERBOSE)
                 binding.formLayout.background = ResourcesCompat.getDrawable(
                     fragment.resources,
                     R.drawable.bg_exchange_rate_dashboard,
@@ -44,7 +45,7 @@ class AmountTextWatcher(
             else -> {
                 binding.confirmButton.isEnabled = false
                 binding.group.visibility = View.INVISIBLE
-                logMessage("Logged here 1" + " length=" + s?.length, 2)
+                logMessage("Logged here 1" + " length=" + s?.length, Log.VERBOSE)
                 fragment.hintText = ""
                 fragment.referenceId = ""
                 fragment.userName = ""

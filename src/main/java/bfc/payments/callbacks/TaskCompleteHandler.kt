@@ -15,14 +15,14 @@ class TaskCompleteHandler(val kind: Int) :
             0 -> {
             if (!task.isSuccessful) {
 
-                logMessage("fcmtokens not success", 2)
+                logMessage("fcmtokens not success", Log.VERBOSE)
 
 
             } else {
               val   token = task.result as String?
 
                 val logMessage = "fcmtokens $token"
-                logMessage(logMessage, 2)
+                logMessage(logMessage, Log.VERBOSE)
             }
         }
             1 -> {

@@ -141,15 +141,15 @@ open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotifica
             // Acts only when the "nt" entry equals "Test", and then only logs which launch state
             // applies.
             if(map["nt"]=="Test"){
-                logMessage("On move to",2)
+                logMessage("On move to",Log.VERBOSE)
                 if(PreferenceStore.instance.firstTimeLaunch){
-                    logMessage("On move to 21",2)
+                    logMessage("On move to 21",Log.VERBOSE)
                 }
                 else if(PreferenceStore.instance.zenrarexVerifyDone){
-                    logMessage("On move to 23",2)
+                    logMessage("On move to 23",Log.VERBOSE)
                 }
                 else{
-                    logMessage("On move to 22",2)
+                    logMessage("On move to 22",Log.VERBOSE)
                 }
             }
             else{
@@ -163,7 +163,7 @@ open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotifica
     }
 
     fun restartOnForcedLogout(context: BFCLocalization, sessionReceiverRedirect: SessionEvent2?) {
-        logMessage("Log here 403=3",2)
+        logMessage("Log here 403=3",Log.VERBOSE)
 
         // Events other than LOGOUT and PROFILE_LOCKED show no toast but still clear the
         // preferences and restart at the splash screen.
@@ -280,7 +280,7 @@ open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotifica
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(mList: MessageEvent?) {
         if (mList != null) {
-            logMessage("onMessageEvent=" + Gson().toJson(mList), 2)
+            logMessage("onMessageEvent=" + Gson().toJson(mList), Log.VERBOSE)
         }
 
         // Names are compared ignoring case; a null event or a null name matches no branch and does
@@ -310,19 +310,19 @@ open class BFCLocalization : AppCompatActivity(), CTInboxListener, InAppNotifica
         }
         else if (mList?.eventName.equals("profileLocked", true)||
             mList?.eventName?.equals("forbiddenUser", true) == true){
-            logMessage("Log here 403=1",2)
+            logMessage("Log here 403=1",Log.VERBOSE)
             EventBus.getDefault().removeAllStickyEvents()
             if (mList?.eventName.equals(
                     "profileLocked", true
                 )
             ) {
-                logMessage("Log here 403=2",2)
+                logMessage("Log here 403=2",Log.VERBOSE)
                 showToastText("Sorry, your profile is locked!")
             } else {
-                logMessage("Log here 403=3",2)
+                logMessage("Log here 403=3",Log.VERBOSE)
                 showToastText("Sorry, you are logged in from another device!")
             }
-            logMessage("Log here 403=4",2)
+            logMessage("Log here 403=4",Log.VERBOSE)
             // The shared view model is reset before the preferences are cleared and the splash
             // screen starts.
             viewModelLazy.value.userImage.postValue("")

@@ -1,5 +1,6 @@
 package multicurrency.transactions.repo
 
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiResult
 import app.base.ApiRepository
@@ -52,7 +53,7 @@ class TransactionsMultiCurrencyRepo : ApiRepository() {
                 )
             }
         }
-        logMessage("Filter data=${Gson().toJson(filters)}", 2)
+        logMessage("Filter data=${Gson().toJson(filters)}", Log.VERBOSE)
         val body =
             TransactionMultiCurrencyReqModel(
                 pageNo = page.toString(),

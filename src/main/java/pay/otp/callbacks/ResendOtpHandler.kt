@@ -1,6 +1,7 @@
 package pay.otp.callbacks
 
 import analytics.runIf
+import android.util.Log
 import app.ui3.logMessage
 import analytics.CountDownTimer2
 import com.fensarix.qualalio.modules.pay.model.resentotpmodel.ResentOTP
@@ -17,7 +18,7 @@ class ResendOtpHandler(
         dialog.listenForOtp(
             onOtpListenSuccess = { otp ->
                 if (otp != null) {
-                    logMessage("invoked otp=$otp", 2)
+                    logMessage("invoked otp=$otp", Log.VERBOSE)
                     // Only a code of exactly 6 characters is split, one character per field. Any
                     // other length is dropped silently.
                     runIf(otp.isNotEmpty() and (otp.length == 6)) {
@@ -33,7 +34,7 @@ class ResendOtpHandler(
                         dialog.mBinding.secondaryButton.performClick()
                     }
                 } else {
-                    logMessage("invoked onSuccess error ", 2)
+                    logMessage("invoked onSuccess error ", Log.VERBOSE)
                 }
             }, OtpReadErrorLogger
         )

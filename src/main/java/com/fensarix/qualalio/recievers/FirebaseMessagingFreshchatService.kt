@@ -1,5 +1,6 @@
 package com.fensarix.qualalio.recievers
 
+import android.util.Log
 import com.clevertap.android.sdk.pushnotification.fcm.FcmMessageListenerService
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.firebase.messaging.RemoteMessage
@@ -10,7 +11,7 @@ class FirebaseMessagingFreshchatService : FcmMessageListenerService() {
         // The base handler runs first for every message. Only Freshchat messages are also passed
         // to Freshchat.
         super.onMessageReceived(message)
-        logMessage("onMessageReceived From Freshchat", 2)
+        logMessage("onMessageReceived From Freshchat", Log.VERBOSE)
         if (Freshchat.isFreshchatNotification(message)) {
             Freshchat.handleFcmMessage(applicationContext, message)
         }
@@ -20,9 +21,9 @@ class FirebaseMessagingFreshchatService : FcmMessageListenerService() {
     override fun onNewToken(token: String) {
         // The base service sees the token before it is passed to Freshchat.
         super.onNewToken(token)
-        logMessage("On new token", 2)
+        logMessage("On new token", Log.VERBOSE)
 
-        logMessage("fcmtokens  onNewToken FirebaseMessagingFreshchatService " + token,2)
+        logMessage("fcmtokens  onNewToken FirebaseMessagingFreshchatService " + token,Log.VERBOSE)
         // Save push registration token received from FCM to Freshchat SDK.
         Freshchat.getInstance(this).setPushRegistrationToken(token)
     }

@@ -3,6 +3,7 @@ package com.fensarix.qualalio.services
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import android.util.Log
 import com.fensarix.qualalio.modules.paymentCommon.models.downloadReceipt.DownloadReceiptModel
 import com.google.gson.Gson
 import retrofit2.Call
@@ -32,7 +33,7 @@ class DownloadReceiptService:Service() {
             ApiHolder.apiInterface.downloadReceipt(transactionID, data)
                 .enqueue(object : Callback<DownloadReceiptModel> {
                     override fun onFailure(call: Call<DownloadReceiptModel>, t: Throwable) {
-                        logMessage("On stop service",2)
+                        logMessage("On stop service",Log.VERBOSE)
                         // Stops the service named by the same start intent. A response, whatever
                         // its code, stops it as well.
                         stopService(it)
@@ -43,7 +44,7 @@ class DownloadReceiptService:Service() {
                         call: Call<DownloadReceiptModel>,
                         response: Response<DownloadReceiptModel>
                     ) {
-                        logMessage("On downloadReceipt ",2)
+                        logMessage("On downloadReceipt ",Log.VERBOSE)
                         when (response.code()) {
                             // Only 200 responses with a body reach Gson. Other codes and empty
                             // bodies do nothing.

@@ -12,11 +12,11 @@ class FCMService : FcmMessageListenerService() {
       */
      override fun onNewToken(token: String) {
         Log.d("TAG", "Refreshed token: $token")
-         logMessage("fcmtokens onNewToken $token", 2)
+         logMessage("fcmtokens onNewToken $token", Log.VERBOSE)
     }
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        logMessage("On app back",2)
+        logMessage("On app back",Log.VERBOSE)
         val messageData = remoteMessage.data
         // Only messages whose notification_source is "flyy_sdk" in any case go to Flyy. A null
         // value compares unequal.

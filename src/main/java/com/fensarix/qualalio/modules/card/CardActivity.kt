@@ -1,6 +1,7 @@
 package com.fensarix.qualalio.modules.card
 
 import android.os.Bundle
+import android.util.Log
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavArgument
 import androidx.navigation.NavType
@@ -31,7 +32,7 @@ class CardActivity : BFCBaseActivity() {
         landingViewModel.eventProperties["MCTC_Apply_Now"] = true
         landingViewModel.clevertap?.pushEvent("Landing_Screen_MCTC",landingViewModel.eventProperties)
         val cardData = intent.getParcelableExtra<CardModel?>("cardPassedData")
-        logMessage("Data from cards=" + Gson().toJson(cardData?.data?.cardFees),2)
+        logMessage("Data from cards=" + Gson().toJson(cardData?.data?.cardFees),Log.VERBOSE)
         cardViewModel.cardRepository.cardFees.value=cardData?.data?.cardFees
         cardViewModel.cardRepository.gpwCardFees.value=cardData?.data?.cardFeesGpw
         val navHostFragment = this.supportFragmentManager.findFragmentById(
@@ -55,7 +56,7 @@ class CardActivity : BFCBaseActivity() {
                         setType(NavType.ParcelableType(CardModel::class.java))
                     }.build()
                     navGraph.addArgument("cardDetails", navArg)
-                    logMessage("Empty 2 fragmentGpwCardActivation",2)
+                    logMessage("Empty 2 fragmentGpwCardActivation",Log.VERBOSE)
                     graphId = R.id.fragmentGpwCardActivation
 
                 }else {
@@ -82,7 +83,7 @@ class CardActivity : BFCBaseActivity() {
         val dataFromAccounts = intent.getParcelableExtra<CardModel?>("cardPassedData")
         dataFromAccounts?.let {
             cardViewModel.cardModel.value=it
-            logMessage("Address got card activity=" + Gson().toJson(it.data.cardFees.address),2)
+            logMessage("Address got card activity=" + Gson().toJson(it.data.cardFees.address),Log.VERBOSE)
             cardViewModel.evveDexRepository.cardAddress.value=it.data.cardFees.address
             val isCardsEmpty=dataFromAccounts.data.cards?.size == 0
             if (!isCardsEmpty){

@@ -1,6 +1,7 @@
 package com.fensarix.qualalio.modules.chat
 
 import android.os.Bundle
+import android.util.Log
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.commit
 import app.databinding.SimpleBinding
@@ -24,7 +25,7 @@ class ChatActivity: BFCLocalization() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        logMessage("OnHere=" + this.supportFragmentManager.backStackEntryCount, 2)
+        logMessage("OnHere=" + this.supportFragmentManager.backStackEntryCount, Log.VERBOSE)
     }
 
 

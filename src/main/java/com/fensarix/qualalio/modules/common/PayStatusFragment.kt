@@ -3,6 +3,7 @@ package com.fensarix.qualalio.modules.common
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.util.Base64
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -61,7 +62,7 @@ class PayStatusFragment: Fragment(), BackPressHandler2 {
 
                 binding.profileImage.setImageBitmap(decodedBitmap)
             } catch (e: Exception) {
-                logMessage("Exception while setting Image", 2)
+                logMessage("Exception while setting Image", Log.VERBOSE)
             }
         }
     }

@@ -3,6 +3,7 @@ package com.fensarix.qualalio.modules.norvazoHealthCard
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -62,20 +63,20 @@ class ActivityNorvazoHealthCard : BFCBaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        logMessage("Result code=" + resultCode, 2)
-        logMessage("Benefit App value=" + viewModel.benefitAppStatus.value, 2)
+        logMessage("Result code=" + resultCode, Log.VERBOSE)
+        logMessage("Benefit App value=" + viewModel.benefitAppStatus.value, Log.VERBOSE)
         // Results are handled only while the in-app payment flag is set, so results from other
         // launches are ignored.
         if (viewModel.benefitAppStatus.value == true) {
-            logMessage("Payment success true", 2)
+            logMessage("Payment success true", Log.VERBOSE)
             if (resultCode == Activity.RESULT_OK) {
-                logMessage("Payment success true", 2)
+                logMessage("Payment success true", Log.VERBOSE)
                 // The returned data is passed to the in-app payment helper only on RESULT_OK.
                 BenefitInAppHelper.handleResult(data)
             }
             if (resultCode == Activity.RESULT_CANCELED) {
                 showToast(R.string.you_cancelled_the_operation)
-                logMessage("Payment success RESULT_CANCELED", 2)
+                logMessage("Payment success RESULT_CANCELED", Log.VERBOSE)
                 // A cancel is reported to the view model as a failed acknowledgement after telling
                 // the user.
                 viewModel.setTransactionDone("acknowledgeFailed")
@@ -91,7 +92,7 @@ class ActivityNorvazoHealthCard : BFCBaseActivity() {
         // returned.
         val card = intent.getParcelableExtra<CalmeToDataMainModel>("cardPassedData")
         card?.let {
-            logMessage("Got card data", 2)
+            logMessage("Got card data", Log.VERBOSE)
             viewModel.setCardData(it)
         }
         return card
@@ -105,14 +106,14 @@ class ActivityNorvazoHealthCard : BFCBaseActivity() {
         // Only an existing card opens the card home; a missing extra, missing details or a false
         // flag all start at registration.
         val d = if(card?.cardDetails?.isCardExists==true){
-            logMessage("Card Exists 1", 2)
+            logMessage("Card Exists 1", Log.VERBOSE)
 
             //Analytics
             appSession.logNorvazoHome(true)
 
             R.id.fragmentCalmeToHome
         }else{
-            logMessage("Card Exists 2", 2)
+            logMessage("Card Exists 2", Log.VERBOSE)
 
             //Analytics
             appSession.logNorvazoHome(false)
@@ -144,7 +145,7 @@ class ActivityNorvazoHealthCard : BFCBaseActivity() {
         }
 
         override fun onTransactionSuccess(transaction: Transaction?) {
-            logMessage("On transaction success", 2)
+            logMessage("On transaction success", Log.VERBOSE)
             when (viewModel.hospitalList.value) {
                 BenefitComingFrom.COMING_FROM_REGISTER -> {
                     viewModel.setBenefitSuccessState(BenefitRegisterState.BENEFIT_REGISTER_SUCCESSFULL)

@@ -1,6 +1,7 @@
 package com.fensarix.qualalio.modules.billingNewFlow.billingError
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -112,7 +113,7 @@ class FailureBillingFragment : BaseFragment() {
                             false
                         )
                     } catch (e: java.lang.Exception) {
-                        logMessage("Exception=${e.stackTraceToString()}", 2)
+                        logMessage("Exception=${e.stackTraceToString()}", Log.VERBOSE)
                         e.printStackTrace()
                     }
 
@@ -136,7 +137,7 @@ class FailureBillingFragment : BaseFragment() {
                     )
                 }
             } catch (e: java.lang.Exception) {
-                logMessage("Exception=${e.stackTraceToString()}", 2)
+                logMessage("Exception=${e.stackTraceToString()}", Log.VERBOSE)
                 e.printStackTrace()
             }
         }

@@ -1,6 +1,7 @@
 package com.fensarix.qualalio.modules.pay.view
 
 import android.os.Bundle
+import android.util.Log
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
 import analytics.BackPressCallback
@@ -70,7 +71,7 @@ class PayMainActivity : BFCBaseActivity(), BackPressCallback, ActivityHost {
     }
 
     override fun onBackNavigation() {
-        logMessage("From here onBackPressed 4", 2)
+        logMessage("From here onBackPressed 4", Log.VERBOSE)
 
         val supportSize = supportFragmentManager.backStackEntryCount
         // With exactly three back-stack entries, back closes the activity instead of popping. Two,

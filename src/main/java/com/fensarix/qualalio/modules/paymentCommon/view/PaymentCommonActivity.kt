@@ -5,6 +5,7 @@ import analytics.EcKeyManager
 import analytics.showSnackbar
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import androidx.databinding.DataBindingUtil
 import app.databinding.BenefitButtonBinding3
 import app.ui3.hide
@@ -47,8 +48,8 @@ class PaymentCommonActivity : BFCBaseActivity(), CheckoutListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
 
-        logMessage("Result code=$resultCode", 2)
-        logMessage("Benefit App value=${viewModel.loadingFlag.value}", 2)
+        logMessage("Result code=$resultCode", Log.VERBOSE)
+        logMessage("Benefit App value=${viewModel.loadingFlag.value}", Log.VERBOSE)
 
         // Result of the Benefit payment request
         if (requestCode == 238) {
@@ -156,7 +157,7 @@ class PaymentCommonActivity : BFCBaseActivity(), CheckoutListener {
 
 
     override fun onTransactionSuccess(p0: Transaction?) {
-        logMessage("Payment success", 2)
+        logMessage("Payment success", Log.VERBOSE)
         // Same acknowledgement sequence as onTransactionFail.
         val reqObj =
             parseRequest(viewModel.remittanceCode.value.toString()) as Request

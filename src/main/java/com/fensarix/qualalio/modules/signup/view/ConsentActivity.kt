@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.widget.AdapterView
 import androidx.databinding.DataBindingUtil
@@ -59,7 +60,7 @@ class ConsentActivity : BFCLocalization(),AdapterView.OnItemSelectedListener {
      */
     private val subCategoryPickerBroadCast: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            logMessage("action=" + intent?.action, 2)
+            logMessage("action=" + intent?.action, Log.VERBOSE)
             // The action is checked again because this receiver only ever expects
             // "SELECTED_BDO_ITEM". The extra key is that action plus "_value".
             runIf(intent?.action == "SELECTED_BDO_ITEM") {

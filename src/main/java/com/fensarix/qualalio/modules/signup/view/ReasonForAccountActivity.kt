@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.widget.AdapterView
 import androidx.appcompat.app.AlertDialog
@@ -134,7 +135,7 @@ class ReasonForAccountActivity : BFCLocalization(), AdapterView.OnItemSelectedLi
             // Otherwise the row is hidden and subCategoryId stays "-1".
             if (refferalOption.subCategories.isNotEmpty()) {
                 showSubCategory = true
-                logMessage("on here 2", 2)
+                logMessage("on here 2", Log.VERBOSE)
                 BottomSheetConsentBdo.newInstance(referralName, refferalOption.subCategories)
                     .show(supportFragmentManager, "BottomSheetConsentBdo")
                 mBinding.containerLayout.fadeIn()
@@ -159,7 +160,7 @@ class ReasonForAccountActivity : BFCLocalization(), AdapterView.OnItemSelectedLi
 
         @Suppress("DEPRECATION")
         override fun onReceive(context: Context?, intent: Intent?) {
-            logMessage("action=${intent?.action}", 2)
+            logMessage("action=${intent?.action}", Log.VERBOSE)
             // Other actions are ignored, and an intent without a SubCategory extra changes
             // nothing.
             runIf(intent?.action == "SELECTED_BDO_ITEM") {

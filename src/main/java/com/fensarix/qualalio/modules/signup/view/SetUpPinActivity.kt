@@ -177,7 +177,7 @@ class SetUpPinActivity : BFCLocalization() {
         cprNumber = intent.getStringExtra("cprNumber").toString()
         setUpType = intent.getIntExtra("type", DEFAULT_CODE)
         isMimeRel = intent.getStringExtra("isMimeRel").toString()
-        logMessage("isMimeRel=$isMimeRel", 2)
+        logMessage("isMimeRel=$isMimeRel", Log.VERBOSE)
         isEditClicked = intent.getBooleanExtra("isEditClicked", false)
         consentRequired = intent.getBooleanExtra("consent", false)
         if (consentRequired) {

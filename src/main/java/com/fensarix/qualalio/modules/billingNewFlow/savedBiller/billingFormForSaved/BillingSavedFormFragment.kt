@@ -4,6 +4,7 @@ import analytics.TextAlignment
 import analytics.formatAmountString
 import analytics.showSnackbar
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -85,24 +86,24 @@ class BillingSavedFormFragment : BaseFragment() {
         // "300", amount ends at 420.5. An entry of "600" stops the walk instead.
         formElementsAdapter.getFormItems().forEachIndexed { index, billingSingleFormModel ->
 
-            logMessage("validate from clicked index=$index", 2)
+            logMessage("validate from clicked index=$index", Log.VERBOSE)
 
             billingSingleFormModel.apply {
 
-                logMessage("billingSingleFormModel.type=$type", 2)
+                logMessage("billingSingleFormModel.type=$type", Log.VERBOSE)
 
                 val valueFromAppVariable = valueFromApp
 
-                logMessage("valueFromAppVariable $displayName=$valueFromAppVariable", 2)
+                logMessage("valueFromAppVariable $displayName=$valueFromAppVariable", Log.VERBOSE)
 
                 when(type){
                     "textBox"-> {
 
-                        logMessage("sandbox= $displayName", 2)
+                        logMessage("sandbox= $displayName", Log.VERBOSE)
 
                         valueFromAppVariable?.let { s  ->
 
-                            logMessage("From Let function index=$index", 2)
+                            logMessage("From Let function index=$index", Log.VERBOSE)
 
                             // Whitespace-only input counts as empty. An empty optional text box is
                             // left out of both maps rather than sent as "".
@@ -110,7 +111,7 @@ class BillingSavedFormFragment : BaseFragment() {
 
                                 if(billingSingleFormModel.isMandate){
 
-                                    logMessage("From error 1", 2)
+                                    logMessage("From error 1", Log.VERBOSE)
 
                                     formElementsAdapter.showError(
                                         index,
@@ -228,7 +229,7 @@ class BillingSavedFormFragment : BaseFragment() {
                         }?: run {
                             //value is null
 
-                            logMessage("From Run function index=$index", 2)
+                            logMessage("From Run function index=$index", Log.VERBOSE)
 
                             // A null optional text box is skipped; a null mandatory one rejects
                             // the form.
@@ -243,7 +244,7 @@ class BillingSavedFormFragment : BaseFragment() {
                                     getString(R.string.this_cannot_be_empty_with_supply, displayName)
                                 )
 
-                                logMessage("From is mandate value", 2)
+                                logMessage("From is mandate value", Log.VERBOSE)
 
                                 return ""
                             }
@@ -634,7 +635,7 @@ class BillingSavedFormFragment : BaseFragment() {
                             }//isAmount
 
 
-                            logMessage("s=$s", 2)
+                            logMessage("s=$s", Log.VERBOSE)
 
                             billingMap[id] = s
                             displayMap[displayName] = s
@@ -657,7 +658,7 @@ class BillingSavedFormFragment : BaseFragment() {
             }//close billingSingleFormModel
         }
 
-        logMessage("billingMap=" +Gson().toJson(billingMap), 2)
+        logMessage("billingMap=" +Gson().toJson(billingMap), Log.VERBOSE)
 
         val billing = JSONObject(billingMap)
 
@@ -751,7 +752,7 @@ class BillingSavedFormFragment : BaseFragment() {
         // A null event is ignored.
         event?.let {
 
-            logMessage("onMessageEvent=" + Gson().toJson(event), 2)
+            logMessage("onMessageEvent=" + Gson().toJson(event), Log.VERBOSE)
 
             // A payload of the wrong type is caught and dropped, leaving the current selection as
             // it was.

@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResultListener
 import android.Manifest
 import android.content.pm.PackageManager
+import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.navigation.ActionOnlyNavDirections
 import app.ui3.navigate
@@ -62,7 +63,7 @@ class FragmentAddCard : BaseFragment() {
         setFragmentResultListener("data") { _, bundle ->
             val result = bundle.getString("values")
             val value = result?.trim()?.toString()
-            logMessage("Valuue=$value", 2)
+            logMessage("Valuue=$value", Log.VERBOSE)
             // Missing values and values shorter than 19 characters are ignored. For a 19-character
             // value, characters 1–9 go to amountField and characters 16–19 fill masked fields one
             // to four, one character each.

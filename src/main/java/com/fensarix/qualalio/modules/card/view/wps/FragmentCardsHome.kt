@@ -19,6 +19,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import android.app.Activity
+import android.util.Log
 import androidx.navigation.ActionOnlyNavDirections
 import analytics.showSnackbar
 import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
@@ -270,7 +271,7 @@ class FragmentCardsHome : BaseFragment() {
         ActivityResultContracts.StartActivityForResult()
     ) {
         // A top-up that went through shows the new wallet balance; a missing status counts as failed.
-        if (it.resultCode != Activity.RESULT_OK) logMessage("No result from add money", 2)
+        if (it.resultCode != Activity.RESULT_OK) logMessage("No result from add money", Log.VERBOSE)
         else if (it.data?.getBooleanExtra("addMoneyStatus", false) == true) mBinding.fourthText.text = viewmodel.getUserWalletBalance()
         else mBinding.root.showSnackbar(getString(R.string.add_money_failed))
     }

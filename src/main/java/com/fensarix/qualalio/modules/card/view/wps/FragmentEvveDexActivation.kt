@@ -1,6 +1,7 @@
 package com.fensarix.qualalio.modules.card.view.wps
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -93,7 +94,7 @@ class FragmentEvveDexActivation : BaseFragment() {
                     getString(R.string.activation_demo), OnClickListener {
                         // The demo video is the one the card fees name; the dialog reads it before it opens.
                         YoutubePalyerDialogFragment.videoUrl = this@FragmentEvveDexActivation.viewModel.cardError.value?.youtubeLink
-                        logMessage("youtubeLink 1=" + YoutubePalyerDialogFragment.videoUrl, 2)
+                        logMessage("youtubeLink 1=" + YoutubePalyerDialogFragment.videoUrl, Log.VERBOSE)
                         YoutubePalyerDialogFragment().show(childFragmentManager, "YoutubePalyerDialogFragment")
                     }
                 )

@@ -3,6 +3,7 @@ package com.fensarix.qualalio.modules.home.view.currencypicker
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -134,7 +135,7 @@ class CurrencyPickerBottomSheetDialog : BottomSheetDialogFragment() {
                 }
             } else {
                 val countries: MutableList<Country>? = Gson().fromJson(gson, listType)
-                logMessage("PreferenceStore.instance.recvCountry=" + PreferenceStore.instance.recvCountry , 2)
+                logMessage("PreferenceStore.instance.recvCountry=" + PreferenceStore.instance.recvCountry , Log.VERBOSE)
                 if (countries != null) {
                     // Same matching as the send branch, against the saved receive country and the
                     // get currency.

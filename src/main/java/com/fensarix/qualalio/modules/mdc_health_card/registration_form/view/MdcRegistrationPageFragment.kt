@@ -7,6 +7,7 @@ import analytics.setClickableLinks
 import app.ui3.logMessage
 import analytics.PreferenceStore
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -53,7 +54,7 @@ class MdcRegistrationPageFragment : BaseFragment() {
                 }
                 registrationViewModel.setNationality(nationality)
             } catch (exception: Exception) {
-                logMessage("mdcmodule fetch country exception $exception", 2)
+                logMessage("mdcmodule fetch country exception $exception", Log.VERBOSE)
             }
         }
 

@@ -5,6 +5,7 @@ import android.os.CountDownTimer
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.UnderlineSpan
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -190,7 +191,7 @@ class EmailOptVerificationMultiCurrencyFragment : BaseMultiCureenyFragment() {
     inner class ResendTimer : CountDownTimer(60_000, 1000) {
 
         override fun onTick(millisUntilFinished: Long) {
-            logMessage("", 2)
+            logMessage("", Log.VERBOSE)
             // Progress is truncated when shown. For example, after 10 steps it is 16.6, so the bar
             // shows 16.
             binding.secondaryLoader.progress = progress.toInt()

@@ -1,6 +1,7 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.apply.emailVerified
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -35,7 +36,7 @@ class EmailVerifiedMulticurrencyFragment : BaseMultiCureenyFragment() {
         // These navArgs values are posted first; non-null bundle values below are posted later and
         // replace them.
         viewModel.cardMainData.postValue(argsViewModel.travelBuddyData)
-        logMessage("EmailVerifiedMulticurrencyFragment=" + argsViewModel.emailVerifiedModel, 2)
+        logMessage("EmailVerifiedMulticurrencyFragment=" + argsViewModel.emailVerifiedModel, Log.VERBOSE)
 
         viewModel.messageText.postValue(argsViewModel.emailVerifiedModel)
 
@@ -44,8 +45,8 @@ class EmailVerifiedMulticurrencyFragment : BaseMultiCureenyFragment() {
         arguments?.let {
             val travelBuddyData = it.getParcelable<MultiCurrencyGetCardMainDataModel>("travelBuddyData")
             val userEmail = it.getString("userEmail")
-            logMessage("On data=EmailVerifiedMulticurrencyFragment", 2)
-            logMessage("EmailVerifiedMulticurrencyFragment travelBuddyData=" + Gson().toJson(travelBuddyData), 2)
+            logMessage("On data=EmailVerifiedMulticurrencyFragment", Log.VERBOSE)
+            logMessage("EmailVerifiedMulticurrencyFragment travelBuddyData=" + Gson().toJson(travelBuddyData), Log.VERBOSE)
             // Pass user data to ViewModel
             travelBuddyData?.let { viewModel.cardMainData.postValue(it) }
             // Without a handler in the data, no back-press handler is installed here.

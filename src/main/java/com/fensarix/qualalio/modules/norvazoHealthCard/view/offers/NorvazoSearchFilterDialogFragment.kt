@@ -1,6 +1,7 @@
 package com.fensarix.qualalio.modules.norvazoHealthCard.view.offers
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,7 +55,7 @@ class NorvazoSearchFilterDialogFragment : MaterialDialogFragment(), AdapterView.
 
         if (pos != null && pos == mBinding.spinnerSelectCategory.id) {
             var clicked = parent!!.selectedItem as NorvazoOfferSpecializationModel
-            logMessage("Selecetd data=${Gson().toJson(clicked)}", 2)
+            logMessage("Selecetd data=${Gson().toJson(clicked)}", Log.VERBOSE)
             // -1 marks the placeholder row at index 0. Picking it leaves the earlier selection in
             // place rather than clearing it.
             if (clicked.categoryId != -1) {
@@ -63,7 +64,7 @@ class NorvazoSearchFilterDialogFragment : MaterialDialogFragment(), AdapterView.
             mBinding.spinnerSelectCategory.setSelection(position, true)
         } else if (pos != null && pos == mBinding.spinnerSelectHospital.id) {
             var clicked = parent!!.selectedItem as NorvazoOfferHospitalModel
-            logMessage("Selecetd data=${Gson().toJson(clicked)}", 2)
+            logMessage("Selecetd data=${Gson().toJson(clicked)}", Log.VERBOSE)
             // Hospital ids are strings, so the placeholder id is the text "-1".
             if (clicked.hospitalId != "-1") {
                 viewModel.norvazoRepository.selectedHospital.value = clicked

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -56,7 +57,7 @@ class FragmentRegsietrYourCalmeToDetails : BaseFragment(), NorvazoMemberActions 
                 if (bloodGroupModel != null) {
                     logMessage(
                         "Blood Group=${Gson().toJson(bloodGroupModel)}",
-                        2
+                        Log.VERBOSE
                     )
                     viewModel.norvazoRepository.bloodGroup.value = bloodGroupModel.bloodGroup
                 }

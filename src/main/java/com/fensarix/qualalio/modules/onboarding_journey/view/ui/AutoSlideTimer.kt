@@ -1,6 +1,7 @@
 package com.fensarix.qualalio.modules.onboarding_journey.view.ui
 
 import android.os.CountDownTimer
+import android.util.Log
 import app.ui3.logMessage
 
 /**
@@ -14,7 +15,7 @@ class AutoSlideTimer(private val fragment: SignupSliderFragment) :
     }
 
     override fun onFinish() {
-        logMessage("current item=${fragment.binding.pager.currentItem}", 2)
+        logMessage("current item=${fragment.binding.pager.currentItem}", Log.VERBOSE)
         // Move to next page or loop back to the first page
         if (fragment.binding.pager.currentItem == 2) {
             fragment.binding.pager.currentItem = 0

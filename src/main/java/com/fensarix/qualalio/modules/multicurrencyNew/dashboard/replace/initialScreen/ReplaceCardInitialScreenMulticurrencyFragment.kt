@@ -1,6 +1,7 @@
 package com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.initialScreen
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -103,8 +104,8 @@ class ReplaceCardInitialScreenMulticurrencyFragment : BaseFragment() {
             // The wallet is overwritten even when the argument is missing, which leaves it null.
             // The fee below is only replaced when one was passed.
             viewModel.repository.selectedWallet.value=mainWalletFromApiCall
-            logMessage("wallet balace come from=${Gson().toJson(mainWalletFromApiCall)}", 2)
-            logMessage("cardReplacementFeeModel=${Gson().toJson(cardReplacementFeeModel)}", 2)
+            logMessage("wallet balace come from=${Gson().toJson(mainWalletFromApiCall)}", Log.VERBOSE)
+            logMessage("cardReplacementFeeModel=${Gson().toJson(cardReplacementFeeModel)}", Log.VERBOSE)
             if (cardReplacementFeeModel != null){
                 viewModel.repository.cardReplacementFee.value = cardReplacementFeeModel
             }
@@ -114,7 +115,7 @@ class ReplaceCardInitialScreenMulticurrencyFragment : BaseFragment() {
         viewModel.feeData.observe(viewLifecycleOwner) { fee ->
             // The fee model holds the total as text; the screen's binding has no view for it.
             val feeText = fee?.replacementTotalFee ?: return@observe
-            logMessage("feetext=${feeText}", 2)
+            logMessage("feetext=${feeText}", Log.VERBOSE)
         }
 
         // The reason picked is marked in the list.

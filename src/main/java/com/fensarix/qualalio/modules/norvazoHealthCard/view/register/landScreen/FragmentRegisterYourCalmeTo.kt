@@ -4,6 +4,7 @@ import android.app.SearchManager
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -106,7 +107,7 @@ class FragmentRegisterYourCalmeTo : BaseFragment() {
                 startActivity(Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, "https://www.tabiib.com/en/plus"))
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
-                logMessage("No particular apps to perform the operation", 2)
+                logMessage("No particular apps to perform the operation", Log.VERBOSE)
             }
         }
         mBinding.labelThree.setOnClickListener {

@@ -71,7 +71,7 @@ class FragmentNorvazoWebview : Fragment() {
      */
     private val broadCastRecieverPaymentError: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            logMessage("Action name=${intent?.action}", 2)
+            logMessage("Action name=${intent?.action}", Log.VERBOSE)
             (intent?.action == "NorvazoRegisterError").runIf {
                 intent?.let {
                     it.getBooleanExtra("NorvazoRegisterErrorData", false)

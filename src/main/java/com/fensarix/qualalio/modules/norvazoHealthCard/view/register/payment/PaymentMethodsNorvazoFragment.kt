@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -74,7 +75,7 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
      */
     private val broadCastRecieverPaymentError = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            logMessage("Action name=${intent?.action}", 2)
+            logMessage("Action name=${intent?.action}", Log.VERBOSE)
             val fragment = this@PaymentMethodsNorvazoFragment
             runIf(intent?.action == "addFamilyMemberErrorWallet") {
                 if (intent != null) {
@@ -117,7 +118,7 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent?) {
         event?.let {
-            logMessage("onMessageEvent=" + Gson().toJson(it), 2)
+            logMessage("onMessageEvent=" + Gson().toJson(it), Log.VERBOSE)
             // Only "genericOtp" events are handled, compared case-insensitively. All other events
             // are only logged.
             if (event.eventName.equals("genericOtp", ignoreCase = true)) {
@@ -262,7 +263,7 @@ class PaymentMethodsNorvazoFragment : BaseFragment() {
 
         // An empty amount argument leaves the shared transaction details as they were.
         if (safeArgs.transactionAmount.isNotEmpty()) {
-            logMessage("transaction amount=${safeArgs.transactionAmount}", 2)
+            logMessage("transaction amount=${safeArgs.transactionAmount}", Log.VERBOSE)
             viewModel.sharedData.norvazoTransactionDetailsModel.value = safeArgs.transactionAmount
         }
 
