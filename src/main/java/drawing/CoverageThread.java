@@ -45,12 +45,12 @@ public final class CoverageThread extends LoopThread {
         DrawingHost host = this.host;
         if (host.isActive()) {
 
-            // A new mutable bitmap of the surface's size. drawColor(-1) then fills it opaque white,
+            // A new mutable bitmap of the surface's size. drawColor then fills it opaque white,
             // so only paths drawn here count.
             Bitmap copy = Bitmap.createBitmap(host.surface.bitmap.getWidth(), host.surface.bitmap.getHeight(), Bitmap.Config.ARGB_8888);
             this.canvas = new Canvas(copy);
 
-            this.canvas.drawColor(-1);
+            this.canvas.drawColor(Color.WHITE);
             // drawPaths, on the drawing thread, sees the copy only now that its canvas is ready and
             // white: set under the lock drawPaths takes, so it draws on that canvas and no earlier.
             synchronized (copy) {

@@ -2,6 +2,7 @@ package raffle;
 
 import android.app.Dialog;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -163,8 +164,7 @@ public final class RaffleDataCallback implements Callback<FlyyRaffleData> {
                     if (this.activity.raffleInfo.getPreviousWinners().getLeaderboardList().size() > 3) {
                         this.activity.moreWinnersText.setVisibility(View.VISIBLE);
                         this.activity.moreWinnersText.setText("See all Winners");
-                        // Paint flag 8 is Paint.UNDERLINE_TEXT_FLAG, underlining the link text.
-                        this.activity.moreWinnersText.setPaintFlags(8);
+                        this.activity.moreWinnersText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
                     }
                 }
                 // The countdown starts only after a successful load, once the draw times are set.
@@ -202,10 +202,10 @@ public final class RaffleDataCallback implements Callback<FlyyRaffleData> {
                 show.setCancelable(false);
                 show.show();
                 // The size is applied after show(), since the window's own setup on showing would
-                // replace an earlier one; 300 dp wide, height -2 is WRAP_CONTENT.
+                // replace an earlier one; 300 dp wide, with the height wrapping its content.
                 int width = RewardsHelper.scaleDp(300);
                 if (show.getWindow() != null) {
-                    show.getWindow().setLayout(width, -2);
+                    show.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

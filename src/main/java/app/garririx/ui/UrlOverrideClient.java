@@ -58,10 +58,10 @@ public final class UrlOverrideClient extends WebViewClient {
         }
         if (str.startsWith("intent://")) {
             try {
-                // Flag 1 is Intent.URI_INTENT_SCHEME. Clearing the component and selector, adding
+                // Clearing the component and selector, adding
                 // BROWSABLE and stripping the URI grant flags limits the page to browsable
                 // activities that receive no URI permissions.
-                Intent parseUri = Intent.parseUri(str, 1);
+                Intent parseUri = Intent.parseUri(str, Intent.URI_INTENT_SCHEME);
                 parseUri.addCategory(Intent.CATEGORY_BROWSABLE);
                 parseUri.setComponent(null);
                 parseUri.setSelector(null);

@@ -28,6 +28,7 @@ import android.util.Size;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -440,7 +441,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
 
 
 
-        builder.setTargetRotation(0);
+        builder.setTargetRotation(Surface.ROTATION_0);
         builder.setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST);
 
         // build rejects a config that holds both a target resolution and a target aspect ratio.
@@ -477,7 +478,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
             liveDetectFragmentLatest.reverseOrientation = true;
             liveDetectFragmentLatest.flashButton.setImageResource(R.drawable.ic_flash_off_white);
             androidx.camera.core.CameraSelector.Builder cameraBuilder = new androidx.camera.core.CameraSelector.Builder();
-            cameraBuilder.requireLensFacing(0);
+            cameraBuilder.requireLensFacing(androidx.camera.core.CameraSelector.LENS_FACING_FRONT);
             cameraSelector = cameraBuilder.build();
             liveDetectFragmentLatest.setIndicatorVisibility(View.GONE);
             liveDetectFragmentLatest.viewOnes.setVisibility(View.VISIBLE);
@@ -490,7 +491,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
             liveDetectFragmentLatest.reverseOrientation = true;
             liveDetectFragmentLatest.flashButton.setImageResource(R.drawable.ic_flash_off_white);
             androidx.camera.core.CameraSelector.Builder cameraBuilder = new androidx.camera.core.CameraSelector.Builder();
-            cameraBuilder.requireLensFacing(0);
+            cameraBuilder.requireLensFacing(androidx.camera.core.CameraSelector.LENS_FACING_FRONT);
             cameraSelector = cameraBuilder.build();
             liveDetectFragmentLatest.viewOnes.setVisibility(View.GONE);
             liveDetectFragmentLatest.viewTwos.setVisibility(View.GONE);
@@ -515,7 +516,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
         } else {
             liveDetectFragmentLatest.reverseOrientation = false;
             androidx.camera.core.CameraSelector.Builder cameraBuilder = new androidx.camera.core.CameraSelector.Builder();
-            cameraBuilder.requireLensFacing(1);
+            cameraBuilder.requireLensFacing(androidx.camera.core.CameraSelector.LENS_FACING_BACK);
             cameraSelector = cameraBuilder.build();
             liveDetectFragmentLatest.viewOnes.setVisibility(View.GONE);
             liveDetectFragmentLatest.viewTwos.setVisibility(View.GONE);

@@ -45,7 +45,7 @@ class PasswordFragment : Fragment(), BackPressHandler2 {
         // the cast to InputMethodManager.
         if (activity?.getSystemService(Context.INPUT_METHOD_SERVICE) != null) {
             val inputMethodManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1)
+            inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
         }
     }
 
