@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -446,7 +447,7 @@ class DispatchClickListener(
                     null -> null
                     else -> selectedType.youtubeLink
                 }
-                printLog("youtubeLink 1=" + videoUrl, 2)
+                printLog("youtubeLink 1=" + videoUrl, Log.VERBOSE)
                 // The URL is set on the class itself, before show, so it is in place before the
                 // dialog instance is created.
                 YoutubePalyerDialogFragment.videoUrl = videoUrl
