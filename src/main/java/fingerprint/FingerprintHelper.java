@@ -124,10 +124,10 @@ public final class FingerprintHelper {
          */
         public static FingerprintManager getFingerprintManager(Context context) {
             int i = Build.VERSION.SDK_INT;
-            if (i == 23) {
+            if (i == Build.VERSION_CODES.M) {
                 return context.getSystemService(FingerprintManager.class);
             }
-            if (i <= 23 || !context.getPackageManager().hasSystemFeature("android.hardware.fingerprint")) {
+            if (i <= Build.VERSION_CODES.M || !context.getPackageManager().hasSystemFeature("android.hardware.fingerprint")) {
                 return null;
             }
             return context.getSystemService(FingerprintManager.class);

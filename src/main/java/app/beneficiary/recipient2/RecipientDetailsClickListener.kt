@@ -187,7 +187,7 @@ class RecipientDetailsClickListener(
             else -> {
                 // From API 28 the READ_CONTACTS permission is checked through Dexter first; below
                 // that the picker opens directly.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     Dexter.withContext(recipientPersonalDetailsFragment.requireContext())
                         .withPermission(android.Manifest.permission.READ_CONTACTS)
                         .withListener(ContactsPermissionListener(recipientPersonalDetailsFragment))

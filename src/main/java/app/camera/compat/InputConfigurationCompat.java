@@ -59,7 +59,7 @@ public final class InputConfigurationCompat {
     public InputConfigurationCompat(int width, int height, int format) {
         // From API 31 the Api31 subclass is used. It adds only constructors, so both branches wrap
         // the same kind of platform InputConfiguration.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             this.impl = new InputConfigurationCompat.InputConfigurationApi31(width, height, format);
         } else {
             this.impl = new InputConfigurationCompat.InputConfigurationBase(width, height, format);

@@ -17,11 +17,11 @@ public final class OutputConfigurationCompat {
         int sdkInt = Build.VERSION.SDK_INT;
         // Picks the newest implementation the running API level supports; below 24,
         // OutputConfigurationBase is used.
-        if (sdkInt >= 28) {
+        if (sdkInt >= Build.VERSION_CODES.P) {
             this.impl = new OutputConfigurationApi28(surface);
-        } else if (sdkInt >= 26) {
+        } else if (sdkInt >= Build.VERSION_CODES.O) {
             this.impl = new OutputConfigurationApi26(surface);
-        } else if (sdkInt >= 24) {
+        } else if (sdkInt >= Build.VERSION_CODES.N) {
             this.impl = new OutputConfigurationApi24(surface);
         } else {
             this.impl = new OutputConfigurationBase(surface);
@@ -48,7 +48,7 @@ public final class OutputConfigurationCompat {
         OutputConfiguration configuration = OutputConfigurationCompat.createOutputConfiguration(size, klass);
         // Only two branches: below 28 the Api26 holder is always used, so this path assumes at
         // least API 26.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.impl = new OutputConfigurationApi28(configuration);
         } else {
             this.impl = new OutputConfigurationApi26(new OutputConfigurationApi26.Api26Holder(configuration));

@@ -142,7 +142,7 @@ public class UploadFragment extends Fragment {
 
         ExifInterface exif;
         // ExifInterface(InputStream) exists only from API 24.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             exif = new ExifInterface(fileStream);
         } else {
             exif = new ExifInterface(filePath);
@@ -456,7 +456,7 @@ public class UploadFragment extends Fragment {
                             bitmap = renderPdfFirstPage(uri);
                         } else {
                             bitmap = MediaStore.Images.Media.getBitmap(_context.getContentResolver(), uri);
-                            if (Build.VERSION.SDK_INT >= 24) bitmap = rotateByExif(bitmap, inputStream, uri.toString());
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) bitmap = rotateByExif(bitmap, inputStream, uri.toString());
                         }
                     } else {
                         String filePath = getFilePathFromUri(uri);

@@ -45,7 +45,7 @@ class MulticurrencyActivity : BFCBaseActivity() {
                 bundle.getSerializable("MULTI_CURRENCY_STATUS") as MultiCurrencyStatus
             // API 33 added the class-typed getParcelable; older versions need the untyped call and
             // a cast.
-            val data = if (Build.VERSION.SDK_INT >= 33) {
+            val data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable(
                     "MULTI_CURRENCY_DATA",
                     MultiCurrencyGetCardMainModel::class.java

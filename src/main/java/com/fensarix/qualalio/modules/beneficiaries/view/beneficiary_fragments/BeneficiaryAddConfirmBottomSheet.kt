@@ -135,7 +135,7 @@ class BeneficiaryAddConfirmBottomSheet : BaseBottomSheetDialogFragment(), CountD
     override fun onResume() {
         super.onResume()
         // Receiver flags are only accepted from API 26 on
-        if (Build.VERSION.SDK_INT >= 26) requireContext().registerReceiver(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) requireContext().registerReceiver(
             smsReceiver,
             smsIntentFilter,
             SmsRetriever.SEND_PERMISSION,

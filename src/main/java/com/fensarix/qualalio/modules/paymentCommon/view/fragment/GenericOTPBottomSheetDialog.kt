@@ -104,7 +104,7 @@ class GenericOTPBottomSheetDialog : BaseBottomSheetDialogFragment(), CountDownTi
         super.onResume()
         // smsReceiver and smsIntentFilter already exist here, because onViewCreated runs before
         // the fragment resumes.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ContextCompat.registerReceiver(requireContext(), smsReceiver, smsIntentFilter!!, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
         } else {
             requireContext().registerReceiver(smsReceiver, smsIntentFilter, SmsRetriever.SEND_PERMISSION, null)
