@@ -7,6 +7,7 @@ import analytics.showSnackbar
 import app.emoji.SdkUtils
 import com.fensarix.qualalio.modules.onboarding_journey.view.consent.ZenrarexConsentFragment
 import com.bfccirrus.qualalio.mobile.R
+import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.launch
 
 class ConsentButtonClickListener(
@@ -39,7 +40,7 @@ class ConsentButtonClickListener(
                     } else {
                         fragment.binding.root.showSnackbar(
                             fragment.getString(R.string.please_accept_the_terms_and_conditions),
-                            duration = 0,
+                            duration = Snackbar.LENGTH_LONG,
                             textColor = mobi.ixtevan.benefitinapp.R.color.white,
                             backgroundColor = R.color.snack_bar
                         )

@@ -10,6 +10,7 @@ import com.fensarix.qualalio.modules.common.UpdateMpinReqModel
 import app.ui3.showKeyboard
 import com.fensarix.qualalio.modules.profile.fragments.PasswordFragment
 import com.bfccirrus.qualalio.mobile.R
+import com.google.android.material.snackbar.Snackbar
 import com.poovam.pinedittextfield.PinField
 
 /**
@@ -56,7 +57,7 @@ class PinEntryListener(
                     fragment.onPinCleared()
                     val layout = binding.layout
                     val string = fragment.getString(R.string.wrong_pin_entered_try_again)
-                    layout.showSnackbar(string, -1)
+                    layout.showSnackbar(string, Snackbar.LENGTH_SHORT)
                     return
                 }
             } else {
@@ -82,7 +83,7 @@ class PinEntryListener(
                     // The comparison is case-sensitive, and two null values also count as equal,
                     // which takes the old-PIN path.
                     if (typedPin.equals(fragment.viewModel.muatbleTypedPin.value, false)) {
-                        binding.layout.showSnackbar(fragment.getString(R.string.it_seems_you_are_using_an_old_pin), -1)
+                        binding.layout.showSnackbar(fragment.getString(R.string.it_seems_you_are_using_an_old_pin), Snackbar.LENGTH_SHORT)
                         binding.pinField.text?.clear()
                         binding.title.text = fragment.getString(R.string.enter_new_pin)
                         fragment.showKeyboard()
@@ -108,7 +109,7 @@ class PinEntryListener(
                 val layoutBinding = fragment.mBinding
                 val layout = layoutBinding.layout
                 val string = fragment.getString(R.string.please_suggest_a_strong_pin)
-                layout.showSnackbar(string, -1)
+                layout.showSnackbar(string, Snackbar.LENGTH_SHORT)
             }
         }
     }

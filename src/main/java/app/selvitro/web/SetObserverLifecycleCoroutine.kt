@@ -9,6 +9,7 @@ import com.fensarix.qualalio.modules.mdc_health_card.payment_common.view.payment
 import com.fensarix.qualalio.modules.mdc_health_card.payment_method.model.register_cards.response.MDCRegisterCardsResponseModel
 import com.fensarix.qualalio.modules.mdc_health_card.reciept.model.MDCReceiptDataModel
 import com.bfccirrus.qualalio.mobile.R
+import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -131,7 +132,7 @@ class SetObserverLifecycleCoroutine(private val fragment: SelviTroWebViewFragmen
 
                             fragment.binding.root.showSnackbar(
                                 value.message ?: fragment.getString(R.string.some_unexpected_thing_happened),
-                                0,
+                                Snackbar.LENGTH_LONG,
                                 mobi.ixtevan.benefitinapp.R.color.white,
                                 R.color.snack_bar
                             )

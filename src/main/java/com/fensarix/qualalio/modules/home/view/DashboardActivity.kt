@@ -33,6 +33,7 @@ import com.fensarix.qualalio.modules.request_money.RequestMoneyActivity
 import com.fensarix.qualalio.modules.salary.SalaryActivity
 import com.fensarix.qualalio.modules.wallet.view.AddMoneyWalletActivity
 import com.bfccirrus.qualalio.mobile.R
+import com.google.android.material.snackbar.Snackbar
 
 import java.util.Locale
 
@@ -824,9 +825,9 @@ class DashboardActivity : BFCBaseActivity(), DashboardGridListener,
          */
         fun showMessage(activity: DashboardActivity, it: ErrorDetails?) {
             if (it != null) {
-                if (it.stringRes != ZERO) activity.mBinding.drawerLayout.showSnackbar(activity.getString(it.stringRes), -1)
+                if (it.stringRes != ZERO) activity.mBinding.drawerLayout.showSnackbar(activity.getString(it.stringRes), Snackbar.LENGTH_SHORT)
                 else {
-                    activity.mBinding.drawerLayout.showSnackbar(it.message ?: "", -1)
+                    activity.mBinding.drawerLayout.showSnackbar(it.message ?: "", Snackbar.LENGTH_SHORT)
                 }
             }
         }

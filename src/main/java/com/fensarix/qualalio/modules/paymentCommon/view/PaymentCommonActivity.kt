@@ -14,6 +14,7 @@ import app.viewmodels.PaymentCommonViewmodel
 import com.fensarix.qualalio.BFCBaseActivity
 import com.fensarix.qualalio.modules.billing.model.savebillmodel.Request
 import com.bfccirrus.qualalio.mobile.R
+import com.google.android.material.snackbar.Snackbar
 import mobi.ixtevan.benefitinapp.data.Transaction
 import mobi.ixtevan.benefitinapp.listener.CheckoutListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -41,7 +42,7 @@ class PaymentCommonActivity : BFCBaseActivity(), CheckoutListener {
     lateinit var mBinding: BenefitButtonBinding3
 
     fun showMessage(msg: String) {
-        mBinding.layoutRoot.showSnackbar(msg, -1)
+        mBinding.layoutRoot.showSnackbar(msg, Snackbar.LENGTH_SHORT)
     }
 
 

@@ -27,6 +27,7 @@ import com.fensarix.qualalio.modules.signup.view.ReasonForAccountActivity
 import com.fensarix.qualalio.modules.splash.view.SplashScreenActivity
 import com.bfccirrus.qualalio.mobile.R
 import com.freshchat.consumer.sdk.Freshchat
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import flyy.sdk.FlyySdk
 import kotlinx.coroutines.flow.FlowCollector
@@ -184,10 +185,10 @@ internal class HomeStateCollector(private val fragment: DashboardFragment) : Flo
             }
         } else if (value is ApiResult.Error) {
             fragment.dismissLoadingDialog()
-            fragment.binding.root.showSnackbar(value.message ?: fragment.getString(R.string.please_try_again_later), 0, mobi.ixtevan.benefitinapp.R.color.white, R.color.snack_bar)
+            fragment.binding.root.showSnackbar(value.message ?: fragment.getString(R.string.please_try_again_later), Snackbar.LENGTH_LONG, mobi.ixtevan.benefitinapp.R.color.white, R.color.snack_bar)
         } else if (value is ApiResult.Loading) fragment.showLoadingDialog() else {
             fragment.dismissLoadingDialog()
-            fragment.binding.root.showSnackbar(value.message ?: fragment.getString(R.string.please_try_again_later), 0, mobi.ixtevan.benefitinapp.R.color.white, R.color.snack_bar)
+            fragment.binding.root.showSnackbar(value.message ?: fragment.getString(R.string.please_try_again_later), Snackbar.LENGTH_LONG, mobi.ixtevan.benefitinapp.R.color.white, R.color.snack_bar)
         }
     }
 }
