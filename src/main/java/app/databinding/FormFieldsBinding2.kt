@@ -108,15 +108,14 @@ class FormFieldsBinding2 private constructor(_bindingComponent: DataBindingCompo
                 formFieldsModelIsCheckBoxChecked = formFieldsModel.isCheckBoxChecked
             }
             // safeUnbox turns a null isCheckBoxChecked into false. A model without checkbox state,
-            // or no model at all, therefore hides the field and its prefill (8 is GONE, 0 is
-            // VISIBLE).
+            // or no model at all, therefore hides the field and its prefill.
             val visible = ViewDataBinding.safeUnbox(formFieldsModelIsCheckBoxChecked)
             dirtyFlags = dirtyFlags or if (visible) 0x10L else 0x8L
-            viewBindingViewVisiblePagerCheckBox = if (visible) 0 else 8
+            viewBindingViewVisiblePagerCheckBox = if (visible) View.VISIBLE else View.GONE
         } else {
             // This default is never applied, because the 0x6 block below does not run in this
             // branch.
-            viewBindingViewVisiblePagerCheckBox = 0
+            viewBindingViewVisiblePagerCheckBox = View.VISIBLE
         }
         if (dirtyFlags and 0x7L != 0L) {
             if (formFieldsModel != null) {
@@ -134,7 +133,7 @@ class FormFieldsBinding2 private constructor(_bindingComponent: DataBindingCompo
             editText.setVisibility(viewBindingViewVisiblePagerCheckBox)
             TextViewBindingAdapter.setText(editText, formFieldsModelValueForTheField)
             setTextOrHide(titleView, formFieldsModelPreFill)
-            if (viewBindingViewVisiblePagerCheckBox != 0) titleView.setVisibility(viewBindingViewVisiblePagerCheckBox)
+            if (viewBindingViewVisiblePagerCheckBox != View.VISIBLE) titleView.setVisibility(viewBindingViewVisiblePagerCheckBox)
             updateFieldBackground(divider, formFieldsModel)
         }
     }
