@@ -184,7 +184,7 @@ class ActionClickListener(
                             .append(otpBinding.otpField5.text)
                             .append(otpBinding.otpField6.text).toString()
                     val optMap: HashMap<String, String> = HashMap()
-                    optMap["userID"] = PreferenceStore.userID2
+                    optMap["userID"] = PreferenceStore.userID
                     // transactionType and transactionID are sent as the literal text "null", not
                     // left out of the map.
                     optMap["transactionType"] = "null"
