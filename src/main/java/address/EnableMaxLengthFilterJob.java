@@ -62,7 +62,7 @@ public final class EnableMaxLengthFilterJob extends SuspendLambda implements Fun
             if (hashCode == -1935922468) {
                 // Nothing changes when errorFlowView holds no value, or when its data or office
                 // entry is null.
-                if (str.equals("Office") && (value = (TallaTorResPresentationModel) addressEnterReplaceCardViewmodel.errorFlowView.getValue()) != null) {
+                if (str.equals("Office") && (value = addressEnterReplaceCardViewmodel.errorFlowView.getValue()) != null) {
                     Data data = value.getData();
                     Office office = data != null ? data.getOffice() : null;
                     if (office != null) {
@@ -79,7 +79,7 @@ public final class EnableMaxLengthFilterJob extends SuspendLambda implements Fun
             } else if (hashCode != -331450606) {
                 // Reached only when the hash matches neither Office nor Apartment. House sets no
                 // city or state limit, so those keep their previous values.
-                if (hashCode == 69916416 && str.equals("House") && (value = (TallaTorResPresentationModel) addressEnterReplaceCardViewmodel.errorFlowView.getValue()) != null) {
+                if (hashCode == 69916416 && str.equals("House") && (value = addressEnterReplaceCardViewmodel.errorFlowView.getValue()) != null) {
                     Data data2 = value.getData();
                     House house = data2 != null ? data2.getHouse() : null;
                     if (house != null) {
@@ -89,7 +89,7 @@ public final class EnableMaxLengthFilterJob extends SuspendLambda implements Fun
                         addressEnterReplaceCardViewmodel.phoneMaxLength.setValue(house.getBlock());
                     }
                 }
-            } else if (str.equals("Apartment") && (value = (TallaTorResPresentationModel) addressEnterReplaceCardViewmodel.errorFlowView.getValue()) != null) {
+            } else if (str.equals("Apartment") && (value = addressEnterReplaceCardViewmodel.errorFlowView.getValue()) != null) {
                 // Apartment uses the same six-field mapping as Office.
                 Data data3 = value.getData();
                 Apartment apartment = data3 != null ? data3.getApartment() : null;

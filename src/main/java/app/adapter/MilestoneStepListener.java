@@ -6,7 +6,6 @@ import app.garririx.ui.RectClickListener;
 import app.garririx.ui.RewardsHelper;
 
 import velnenix.com.flyy.helpers.FlyyHorizontalStepView;
-import velnenix.com.flyy.model.FlyyOfferMilestones;
 import velnenix.com.flyy.model.FlyyOffers;
 
 /**
@@ -31,7 +30,7 @@ public final class MilestoneStepListener implements RectClickListener {
         // tooltip can be placed on screen.
         stepView.getLocationOnScreen(point);
         // The index must lie within the offer's milestone list, because get uses it directly.
-        RewardsHelper.showMilestonePopup(owner.context, rect.centerX(), rect.centerY(), point, offers, (FlyyOfferMilestones) offers.getFlyyOfferMilestones().get(index));
+        RewardsHelper.showMilestonePopup(owner.context, rect.centerX(), rect.centerY(), point, offers, offers.getFlyyOfferMilestones().get(index));
     }
 
 }

@@ -117,7 +117,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
                         @Override
                         public void onDebouncedClick(View view) {
                             final AlertDialog.Builder dialog = new AlertDialog.Builder(context);
-                            LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(context);
+                            LayoutInflater inflater = LayoutInflater.from(context);
                             View  dialogLayout = inflater.inflate(R.layout.item_flyy_my_gift_card, null, false);
                             dialog.setView(dialogLayout);
                             ImageView imageView = dialogLayout.findViewById(R.id.image);

@@ -37,7 +37,7 @@ public interface InstallReferrerService extends IInterface {
 				}
 
 				// A leading 0 means the service sent no Bundle, and then null is returned.
-				Bundle result = response.readInt() == 0 ? null : (Bundle) Bundle.CREATOR.createFromParcel(response);
+				Bundle result = response.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(response);
 				response.recycle();
 
 				return result;

@@ -52,7 +52,7 @@ public final class BlockCardContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(@NotNull Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         BillQuoteRepository repository = this.viewModel.getEvveDexRepository();
-        CardDataModel card = (CardDataModel) this.viewModel.getSelectedCardValue().getValue();
+        CardDataModel card = this.viewModel.getSelectedCardValue().getValue();
         // With no selected card, cardId and maskedDigits both stay null and the request is still
         // sent.
         String cardId = card != null ? card.getCardId() : null;

@@ -71,7 +71,7 @@ public final class AppInfoCallback implements Callback<FlyyAppInfo> {
                         RequestBuilder<File> video = fileRequest.apply(RequestOptions.skipMemoryCacheOf(true)).load(imageUrl);
                         video.into(new VideoCallback(context, mesg));
                     } else {
-                        RequestBuilder<Bitmap> bitmap = (RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) Glide.with(context).asBitmap().load(imageUrl).skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.NONE);
+                        RequestBuilder<Bitmap> bitmap = Glide.with(context).asBitmap().load(imageUrl).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
                         bitmap.into(new AgentsSheetCallback(context, mesg));
                     }
                 } else {

@@ -37,7 +37,7 @@ public final class NotificationImageLoader implements Runnable {
         futureTarget.into(new CustomTarget<Bitmap>() {
             @Override
             public final void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> glideAnimation) {
-                Bitmap bitmap = (Bitmap) resource;
+                Bitmap bitmap = resource;
                 Notification notification;
                 builder.setLargeIcon(bitmap);
                 BigPictureStyle imageStyle = new BigPictureStyle();

@@ -57,21 +57,21 @@ public final class SetReferralOffersContinuation extends SuspendLambda implement
         if (products != null && !products.isEmpty()) {
             // Only products 0 to 3 are read, each twice, once for the headline and once for the
             // text. Further products are ignored.
-            ReferralOffersTextAndHeading heading = (ReferralOffersTextAndHeading) CollectionsKt.getOrNull(products, 0);
+            ReferralOffersTextAndHeading heading = CollectionsKt.getOrNull(products, 0);
             referralOffers.setFirstHeading(heading != null ? heading.getHeadline() : null);
-            ReferralOffersTextAndHeading heading1 = (ReferralOffersTextAndHeading) CollectionsKt.getOrNull(products, 0);
+            ReferralOffersTextAndHeading heading1 = CollectionsKt.getOrNull(products, 0);
             referralOffers.setFirstText(heading1 != null ? heading1.getText() : null);
-            ReferralOffersTextAndHeading heading2 = (ReferralOffersTextAndHeading) CollectionsKt.getOrNull(products, 1);
+            ReferralOffersTextAndHeading heading2 = CollectionsKt.getOrNull(products, 1);
             referralOffers.setSecondHeading(heading2 != null ? heading2.getHeadline() : null);
-            ReferralOffersTextAndHeading heading3 = (ReferralOffersTextAndHeading) CollectionsKt.getOrNull(products, 1);
+            ReferralOffersTextAndHeading heading3 = CollectionsKt.getOrNull(products, 1);
             referralOffers.setSecondText(heading3 != null ? heading3.getText() : null);
-            ReferralOffersTextAndHeading heading4 = (ReferralOffersTextAndHeading) CollectionsKt.getOrNull(products, 2);
+            ReferralOffersTextAndHeading heading4 = CollectionsKt.getOrNull(products, 2);
             referralOffers.setThirdHeading(heading4 != null ? heading4.getHeadline() : null);
-            ReferralOffersTextAndHeading heading5 = (ReferralOffersTextAndHeading) CollectionsKt.getOrNull(products, 2);
+            ReferralOffersTextAndHeading heading5 = CollectionsKt.getOrNull(products, 2);
             referralOffers.setThirdText(heading5 != null ? heading5.getText() : null);
-            ReferralOffersTextAndHeading heading6 = (ReferralOffersTextAndHeading) CollectionsKt.getOrNull(products, 3);
+            ReferralOffersTextAndHeading heading6 = CollectionsKt.getOrNull(products, 3);
             referralOffers.setFourthHeading(heading6 != null ? heading6.getHeadline() : null);
-            ReferralOffersTextAndHeading heading7 = (ReferralOffersTextAndHeading) CollectionsKt.getOrNull(products, 3);
+            ReferralOffersTextAndHeading heading7 = CollectionsKt.getOrNull(products, 3);
             referralOffers.setFourthText(heading7 != null ? heading7.getText() : null);
         }
         viewModel.getReferralOffers().setValue(referralOffers);

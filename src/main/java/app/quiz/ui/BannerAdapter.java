@@ -41,8 +41,8 @@ public final class BannerAdapter extends RecyclerView.Adapter {
   @Override
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
     BannerViewHolder holder = (BannerViewHolder) viewHolder;
-    RewardsHelper.loadImage(this.context, ((FlyyQuizBanner)this.banners.get(position)).getImage_url(), holder.bannerImage);
-    String deeplink = ((FlyyQuizBanner)this.banners.get(position)).getDeeplink();
+    RewardsHelper.loadImage(this.context, this.banners.get(position).getImage_url(), holder.bannerImage);
+    String deeplink = this.banners.get(position).getDeeplink();
     // The click listener reads the deeplink back from this tag. Setting it on every bind keeps
     // reused holders pointing at the right banner.
     holder.bannerImage.setTag(deeplink);

@@ -93,8 +93,8 @@ public final class QuizListAdapter extends RecyclerView.Adapter {
                   textView.setText(stringBuilder.toString());
                   // Only the first tick that finds the game live flips its flag and rebinds. The
                   // check stops a full refresh on every later tick.
-                  if (!((FlyyGameListData)QuizListAdapter.this.games.get(QuizListAdapter.this.games.indexOf(flyyGameListData))).isIs_live()) {
-                    ((FlyyGameListData)QuizListAdapter.this.games.get(QuizListAdapter.this.games.indexOf(flyyGameListData))).setIs_live(true);
+                  if (!QuizListAdapter.this.games.get(QuizListAdapter.this.games.indexOf(flyyGameListData)).isIs_live()) {
+                    QuizListAdapter.this.games.get(QuizListAdapter.this.games.indexOf(flyyGameListData)).setIs_live(true);
                     QuizListAdapter.this.notifyDataSetChanged();
                   } 
                 } 

@@ -42,7 +42,7 @@ public final class LiveDetectCountdownTimer extends CountDownTimer {
       int seconds = (int) (millisUntilFinished / 1000);
       startTask.fragment.progressBar.setProgressWithAnimation(seconds, 60L);
       // The last 15 seconds show red; earlier seconds show green.
-      if ((int) seconds <= 15) {
+      if (seconds <= 15) {
         startTask.fragment.progressBar.setProgressBarColor(startTask.fragment.getResources().getColor(R.color.color_timer_red));
       } else {
         startTask.fragment.progressBar.setProgressBarColor(startTask.fragment.getResources().getColor(R.color.color_success_green));

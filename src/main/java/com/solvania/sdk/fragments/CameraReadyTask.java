@@ -1,6 +1,5 @@
 package com.solvania.sdk.fragments;
 
-import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import java.util.concurrent.ExecutionException;
 
@@ -15,7 +14,7 @@ public final class CameraReadyTask implements Runnable {
         try {
             LiveDetectFragmentLatest liveDetectFragmentLatest = retakeListener.fragment;
             // Called once the future has completed, so this returns without waiting.
-            liveDetectFragmentLatest.cameraProvider = (ProcessCameraProvider) liveDetectFragmentLatest.cameraProviderFuture.get();
+            liveDetectFragmentLatest.cameraProvider = liveDetectFragmentLatest.cameraProviderFuture.get();
             LiveDetectFragmentLatest liveDetectFragmentLatest2 = retakeListener.fragment;
             LiveDetectFragmentLatest.bindCamera(liveDetectFragmentLatest2, liveDetectFragmentLatest2.cameraProvider);
         } catch (ExecutionException | InterruptedException e) {
