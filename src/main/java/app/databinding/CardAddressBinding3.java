@@ -102,7 +102,7 @@ public final class CardAddressBinding3
                     multiCurrencyCardAddressModelLiveData = null;
                 }
                 boolean bool2 = (multiCurrencyCardAddressModelLiveData != null) ? true : false;
-                if (bool2 && (multiCurrencyCardAddressModel = (MultiCurrencyCardAddressModel)multiCurrencyCardAddressModelLiveData.getValue()) != null) {
+                if (bool2 && (multiCurrencyCardAddressModel = multiCurrencyCardAddressModelLiveData.getValue()) != null) {
                     multiCurrencyCardAddressModel.setAddressHouseName(str);
                 }
             }
@@ -122,7 +122,7 @@ public final class CardAddressBinding3
                     multiCurrencyCardAddressModelLiveData = null;
                 }
                 boolean bool2 = (multiCurrencyCardAddressModelLiveData != null) ? true : false;
-                if (bool2 && (multiCurrencyCardAddressModel = (MultiCurrencyCardAddressModel)multiCurrencyCardAddressModelLiveData.getValue()) != null) {
+                if (bool2 && (multiCurrencyCardAddressModel = multiCurrencyCardAddressModelLiveData.getValue()) != null) {
                     multiCurrencyCardAddressModel.setAddressType(str);
                 }
             }
@@ -142,7 +142,7 @@ public final class CardAddressBinding3
                     multiCurrencyCardAddressModelLiveData = null;
                 }
                 boolean bool2 = (multiCurrencyCardAddressModelLiveData != null) ? true : false;
-                if (bool2 && (multiCurrencyCardAddressModel = (MultiCurrencyCardAddressModel)multiCurrencyCardAddressModelLiveData.getValue()) != null) {
+                if (bool2 && (multiCurrencyCardAddressModel = multiCurrencyCardAddressModelLiveData.getValue()) != null) {
                     multiCurrencyCardAddressModel.setBuildingNo(str);
                 }
             }
@@ -162,7 +162,7 @@ public final class CardAddressBinding3
                     multiCurrencyCardAddressModelLiveData = null;
                 }
                 boolean bool2 = (multiCurrencyCardAddressModelLiveData != null) ? true : false;
-                if (bool2 && (multiCurrencyCardAddressModel = (MultiCurrencyCardAddressModel)multiCurrencyCardAddressModelLiveData.getValue()) != null) {
+                if (bool2 && (multiCurrencyCardAddressModel = multiCurrencyCardAddressModelLiveData.getValue()) != null) {
                     multiCurrencyCardAddressModel.setRoadNo(str);
                 }
             }
@@ -184,7 +184,7 @@ public final class CardAddressBinding3
                     multiCurrencyCardAddressModelLiveData = null;
                 }
                 boolean bool2 = (multiCurrencyCardAddressModelLiveData != null) ? true : false;
-                if (bool2 && (multiCurrencyCardAddressModel = (MultiCurrencyCardAddressModel)multiCurrencyCardAddressModelLiveData.getValue()) != null) {
+                if (bool2 && (multiCurrencyCardAddressModel = multiCurrencyCardAddressModelLiveData.getValue()) != null) {
                     multiCurrencyCardAddressModel.setAddressHouseOfficenumber(str);
                 }
             }
@@ -204,7 +204,7 @@ public final class CardAddressBinding3
                     multiCurrencyCardAddressModelLiveData = null;
                 }
                 boolean bool2 = (multiCurrencyCardAddressModelLiveData != null) ? true : false;
-                if (bool2 && (multiCurrencyCardAddressModel = (MultiCurrencyCardAddressModel)multiCurrencyCardAddressModelLiveData.getValue()) != null) {
+                if (bool2 && (multiCurrencyCardAddressModel = multiCurrencyCardAddressModelLiveData.getValue()) != null) {
                     multiCurrencyCardAddressModel.setBlockNo(str);
                 }
             }
@@ -224,7 +224,7 @@ public final class CardAddressBinding3
                     multiCurrencyCardAddressModelLiveData = null;
                 }
                 boolean bool2 = (multiCurrencyCardAddressModelLiveData != null) ? true : false;
-                if (bool2 && (multiCurrencyCardAddressModel = (MultiCurrencyCardAddressModel)multiCurrencyCardAddressModelLiveData.getValue()) != null) {
+                if (bool2 && (multiCurrencyCardAddressModel = multiCurrencyCardAddressModelLiveData.getValue()) != null) {
                     multiCurrencyCardAddressModel.setFloorNo(str);
                 }
             }

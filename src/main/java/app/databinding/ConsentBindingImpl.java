@@ -205,7 +205,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
                 // earlier observer for that slot.
                 updateLiveDataRegistration(0, mutableLiveData3);
                 if (mutableLiveData3 != null) {
-                    str3 = (String) mutableLiveData3.getValue();
+                    str3 = mutableLiveData3.getValue();
                 } else {
                     str3 = null;
                 }
@@ -221,7 +221,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
                 }
                 updateLiveDataRegistration(1, mutableLiveData2);
                 if (mutableLiveData2 != null) {
-                    str2 = (String) mutableLiveData2.getValue();
+                    str2 = mutableLiveData2.getValue();
                 } else {
                     str2 = null;
                 }
@@ -238,7 +238,7 @@ public final class ConsentBindingImpl extends AddBeneficiaryBinding2 {
                 }
                 updateLiveDataRegistration(3, mutableLiveData);
                 if (mutableLiveData != null) {
-                    str = (String) mutableLiveData.getValue();
+                    str = mutableLiveData.getValue();
                 } else {
                     str = null;
                 }

@@ -61,13 +61,13 @@ public final class CurrencyItemBinding extends NewCurrencyCardBinding {
         java.lang.String currenciesModelDescriptionText = null;
         // Either bit pushes the model text: 0x1 after setCurrenciesModel, 0x2 on a full rebind. A
         // null model sends null to both text views.
-        if ((flags & ((long) 0x3L)) != 0) {
+        if ((flags & 0x3L) != 0) {
             if (currenciesModel != null) {
                 currenciesModelHeadText = currenciesModel.getHeadText();
                 currenciesModelDescriptionText = currenciesModel.getDescriptionText();
             }
         }
-        if ((dirtyFlags & ((long) 0x3L)) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.subtitle, currenciesModelHeadText);
             TextViewBindingAdapter.setText(this.title, currenciesModelDescriptionText);
         }

@@ -85,9 +85,9 @@ public final class FlagItemBinding extends BillingFormItemBinding2 {
         // 0xB combines model (0x1), context (0x2) and full rebind (0x8). Example: after only
         // setContext, flags are 0x2, so the background and nationality text refresh while the
         // title keeps its text.
-        if ((flags & ((long) 0xBL)) != 0) {
+        if ((flags & 0xBL) != 0) {
 
-            if ((dirtyFlags & ((long) 0x9L)) != 0) {
+            if ((dirtyFlags & 0x9L) != 0) {
                 if (formModel != null) {
                     formModelDisplayName = formModel.getDisplayName();
                 }
@@ -97,12 +97,12 @@ public final class FlagItemBinding extends BillingFormItemBinding2 {
                 formModelValueFromApp = formModel.getValueFromApp();
             }
         }
-        if ((dirtyFlags & ((long) 0xBL)) != 0) {
+        if ((dirtyFlags & 0xBL) != 0) {
             BillingAdapters.setContainerBackground(this.container, formModel, context);
             SelectionBindings.setNationalityText(this.subtitle, formModelValueFromApp, context);
         }
         // The title depends only on the model, so a context change alone skips it.
-        if ((dirtyFlags & ((long) 0x9L)) != 0) {
+        if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.title, formModelDisplayName);
         }
     }

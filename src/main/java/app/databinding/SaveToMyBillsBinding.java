@@ -76,26 +76,26 @@ public final class SaveToMyBillsBinding extends BillingFormBinding {
         String formModelValueFromApp = null;
         // Example: after only setContext, flags are 0x2, so only divider visibility is recomputed.
         // The text and the listener are left alone.
-        if ((flags & ((long) 0x7L)) != 0) {
-            if ((dirtyFlags & ((long) 0x5L)) != 0) {
+        if ((flags & 0x7L) != 0) {
+            if ((dirtyFlags & 0x5L) != 0) {
                 if (formModel != null) {
                     formModelValueFromApp = formModel.getValueFromApp();
                 }
             }
 
-            if ((dirtyFlags & ((long) 0x5L)) != 0) {
+            if ((dirtyFlags & 0x5L) != 0) {
                 TextViewBindingAdapter.setText(this.editText, formModelValueFromApp);
             }
 
             // The inverse listener is attached only on a full rebind (0x4), not on every model
             // change.
-            if ((dirtyFlags & ((long) 0x4L)) != 0) {
+            if ((dirtyFlags & 0x4L) != 0) {
                 TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, formValueAttrChanged);
             }
 
             // Divider visibility depends on both the model and the context, so any bit triggers
             // it.
-            if ((dirtyFlags & ((long) 0x7L)) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
                 BillingAdapters.setDividerVisibility(this.divider, formModel, context);
             }
         }

@@ -130,7 +130,7 @@ public final class SavedBillFormBinding extends TransactionListBinding2 implemen
                 LiveData<SavedBillModelPrimaryDataModel> mStarted = billingsViewModel != null ? billingsViewModel.savedBillLiveData : null;
                 updateLiveDataRegistration(1, mStarted);
                 // If no value has been posted yet, both texts are set to null.
-                billsData = mStarted != null ? (SavedBillModelPrimaryDataModel) mStarted.getValue() : null;
+                billsData = mStarted != null ? mStarted.getValue() : null;
                 if (billsData != null) {
                     billsTitle = billsData.getProductName();
                     billsSubtitle = billsData.getBillingItemDescription();
