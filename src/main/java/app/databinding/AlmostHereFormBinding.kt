@@ -387,7 +387,7 @@ class AlmostHereFormBinding(bindingComponent: DataBindingComponent?, view: View)
         val presenterVal = presenter
         if (presenterVal != null){
 
-            val selectedReason = presenterVal.reason.value as String
+            val selectedReason = presenterVal.reason.value
             val isEmailValid = Patterns.EMAIL_ADDRESS.matcher(selectedReason).matches()
 
             // Both submit functions launch their work in the presenter's viewModelScope.

@@ -105,7 +105,7 @@ class BillingConfirmBinding2
             // profileData is replaced.
             updateLiveDataRegistration(0, state)
 
-            val uiState = (state?.value) as BillingConfimScreenPassDataModel?
+            val uiState = state?.value
 
             if ((dirtyFlags and 0xdL) != 0L) {
                 billingIcon = uiState?.selectedWidget?.billingBillingIcon

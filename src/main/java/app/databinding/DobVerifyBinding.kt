@@ -183,7 +183,7 @@ class DobVerifyBinding
                 // Registering on each pass moves the observer to the new flow when formState is
                 // replaced.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, amountFlow)
-                amountValue = amountFlow?.value as String?
+                amountValue = amountFlow?.value
             }
             if ((dirtyFlags and 0x1a06L) != 0L) {
                 val currencyItems = companionObjectResult?.choicesFlow
@@ -191,20 +191,20 @@ class DobVerifyBinding
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, currencyItems)
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, currencySelection)
                 currencyList = currencyItems?.value as List<*>?
-                currencyText = currencySelection?.value as String?
+                currencyText = currencySelection?.value
             }
             if ((dirtyFlags and 0x1208L) != 0L) {
                 val nextEnableds = companionObjectResult?.isDobValidFlow
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, nextEnableds)
                 // A missing flow or a null value unboxes to false, which disables the button.
-                nextEnabled = ViewDataBinding.safeUnbox(nextEnableds?.value as Boolean?)
+                nextEnabled = ViewDataBinding.safeUnbox(nextEnableds?.value)
             }
             if ((dirtyFlags and 0x12b0L) != 0L) {
                 val accountSelection = companionObjectResult?.dayFlow
                 val accountItems = companionObjectResult?.selectionsFlow
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, accountSelection)
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 5, accountItems)
-                accountText = accountSelection?.value as String?
+                accountText = accountSelection?.value
                 accountList = accountItems?.value as List<*>?
             }
         }

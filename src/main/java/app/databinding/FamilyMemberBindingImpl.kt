@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.lifecycle.viewModelScope
 import com.appsflyer.R
-import com.fensarix.qualalio.modules.norvazoHealthCard.TabiibHelathFamilyMember
 import com.bfccirrus.qualalio.mobile.R as AppR
 import addressformat.setMemberErrorMessage
 import addressformat.setupSpinner
@@ -301,7 +300,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, memberFlow)
                 // Null when there is no view model or no member yet; the fields below then bind as
                 // null.
-                val memberFlowValue = memberFlow?.value as TabiibHelathFamilyMember?
+                val memberFlowValue = memberFlow?.value
                 if (dirtyFlags and 0xc1L != 0L) {
                     if (memberFlowValue != null) {
                         mobileNumber = memberFlowValue.mobileNumber
@@ -327,27 +326,25 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
             if (dirtyFlags and 0xc3L != 0L) {
                 val monthListFlow = viewModel?.specialities
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, monthListFlow)
-                @Suppress("UNCHECKED_CAST")
-                monthList = monthListFlow?.value as List<String>?
+                monthList = monthListFlow?.value
             }
             if (dirtyFlags and 0xc4L != 0L) {
                 val searchQueryFlow = viewModel?.searchQuery
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, searchQueryFlow)
-                searchQueryValue = searchQueryFlow?.value as String?
+                searchQueryValue = searchQueryFlow?.value
             }
             // Day data uses registration 3 (0x8) in the same way.
             if (dirtyFlags and 0xc9L != 0L) {
                 val dobDayListFlow = viewModel?.hospitals
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, dobDayListFlow)
-                @Suppress("UNCHECKED_CAST")
-                dobDayList = dobDayListFlow?.value as List<String>?
+                dobDayList = dobDayListFlow?.value
             }
             // The flags are computed once here, so each input below only has to be told whether it
             // is the field in error.
             if (dirtyFlags and 0xd0L != 0L) {
                 val fieldErrorFlow = viewModel?.errorState
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, fieldErrorFlow)
-                fieldErrorValue = fieldErrorFlow?.value as FieldError? ?: FieldError.NO_ERROR
+                fieldErrorValue = fieldErrorFlow?.value ?: FieldError.NO_ERROR
                 fieldErrorValueIsMemberName = (fieldErrorValue == FieldError.MEMBER_NAME)
                 fieldErrorValueIsDobYear = (fieldErrorValue == FieldError.DOB_YEAR)
                 fieldErrorValueIsAddress = (fieldErrorValue == FieldError.ADDRESS)
@@ -358,7 +355,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
             if (dirtyFlags and 0xe0L != 0L) {
                 val cardNumberFlow = viewModel?.cardNumberFlow
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 5, cardNumberFlow)
-                cardNumberFlowValue = cardNumberFlow?.value as String?
+                cardNumberFlowValue = cardNumberFlow?.value
             }
         }
         // Listeners are attached only on a full invalidation. setViewModel does not need to
@@ -487,7 +484,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
         override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(nameInput)
             val viewModel: AddFamilyMemberBaseViewmodel? = this@FamilyMemberBindingImpl.viewModel
-            (viewModel?.memberFlow?.value as TabiibHelathFamilyMember?)?.address = textString
+            viewModel?.memberFlow?.value?.address = textString
         }
     }
 
@@ -495,7 +492,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
         override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(emailInput)
             val viewModel: AddFamilyMemberBaseViewmodel? = this@FamilyMemberBindingImpl.viewModel
-            (viewModel?.memberFlow?.value as TabiibHelathFamilyMember?)?.memberCpr =
+            viewModel?.memberFlow?.value?.memberCpr =
                 textString
         }
 
@@ -505,7 +502,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
         override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(phoneInput)
             val viewModel: AddFamilyMemberBaseViewmodel? = this@FamilyMemberBindingImpl.viewModel
-            (viewModel?.memberFlow?.value as TabiibHelathFamilyMember?)?.emailId = textString
+            viewModel?.memberFlow?.value?.emailId = textString
         }
 
     }
@@ -514,7 +511,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
         override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(addressInput)
             val viewModel: AddFamilyMemberBaseViewmodel? = this@FamilyMemberBindingImpl.viewModel
-            (viewModel?.memberFlow?.value as TabiibHelathFamilyMember?)?.memberName =
+            viewModel?.memberFlow?.value?.memberName =
                 textString
         }
 
@@ -524,7 +521,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
         override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(cityInput)
             val viewModel: AddFamilyMemberBaseViewmodel? = this@FamilyMemberBindingImpl.viewModel
-            (viewModel?.memberFlow?.value as TabiibHelathFamilyMember?)?.mobileNumber =
+            viewModel?.memberFlow?.value?.mobileNumber =
                 textString
         }
 
@@ -534,7 +531,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
         override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(zipInput)
             val viewModel: AddFamilyMemberBaseViewmodel? = this@FamilyMemberBindingImpl.viewModel
-            (viewModel?.memberFlow?.value as TabiibHelathFamilyMember?)?.dobYear = textString
+            viewModel?.memberFlow?.value?.dobYear = textString
         }
 
     }
@@ -544,7 +541,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
             // Returns -1 when no button is checked, and that -1 is stored as-is.
             val checkedButtonGet = optionGroup.getCheckedRadioButtonId()
             val viewModel: AddFamilyMemberBaseViewmodel? = this@FamilyMemberBindingImpl.viewModel
-            (viewModel?.memberFlow?.value as TabiibHelathFamilyMember?)?.genderButtonId =
+            viewModel?.memberFlow?.value?.genderButtonId =
                 checkedButtonGet
         }
 
@@ -554,7 +551,7 @@ class FamilyMemberBindingImpl private constructor(component: DataBindingComponen
         override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(titleText)
             val viewModel: AddFamilyMemberBaseViewmodel? = this@FamilyMemberBindingImpl.viewModel
-            (viewModel?.memberFlow?.value as TabiibHelathFamilyMember?)?.bloodGroup =
+            viewModel?.memberFlow?.value?.bloodGroup =
                 textString
         }
 

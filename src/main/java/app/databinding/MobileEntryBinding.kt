@@ -148,7 +148,7 @@ class MobileEntryBinding private constructor(
             val mMobileValid = viewModel?.mobileValid
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, mMobileValid)
             textString = mobile
-            mobileValid = ViewDataBinding.safeUnbox(mMobileValid?.value as Boolean?)
+            mobileValid = ViewDataBinding.safeUnbox(mMobileValid?.value)
         } else {
             textString = null
             mobileValid = false

@@ -196,21 +196,21 @@ class TermsAndConditionsBinding private constructor(
             if (dirtyFlags and 49 != 0L) {
                 val mIsLoading = viewModel?.loading
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, mIsLoading)
-                submitButtonEnabled = ViewDataBinding.safeUnbox(mIsLoading?.value as Boolean?)
+                submitButtonEnabled = ViewDataBinding.safeUnbox(mIsLoading?.value)
             } else {
                 submitButtonEnabled = false
             }
             if (dirtyFlags and 50 != 0L) {
                 val mCprInput = viewModel?.cprInput
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, mCprInput)
-                inputTextCpr = if (mCprInput != null) mCprInput.value as String? else null
+                inputTextCpr = if (mCprInput != null) mCprInput.value else null
             } else {
                 inputTextCpr = null
             }
             if (dirtyFlags and 52 != 0L) {
                 val mFlag = viewModel?.flagFlow
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, mFlag)
-                isChecked = ViewDataBinding.safeUnbox(mFlag?.value as Boolean?)
+                isChecked = ViewDataBinding.safeUnbox(mFlag?.value)
             } else {
                 isChecked = false
             }
