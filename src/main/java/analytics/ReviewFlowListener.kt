@@ -19,7 +19,7 @@ internal class ReviewFlowListener(
      */
     override fun onComplete(task: Task<ReviewInfo>) {
         if (task.isSuccessful) {
-            val result = task.result as ReviewInfo?
+            val result = task.result
             if (result != null) {
                 manager.launchReviewFlow(activity, result)?.addOnCompleteListener { }?.addOnFailureListener { }
             }

@@ -3,7 +3,6 @@ package healthcard
 import analytics.PreferenceStore
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToFeeDataModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addCard.NorvazoAddCardReqModel
-import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.PaymentNorvazoModel
 
 /**
  * This variant registers a card without reading any payment result. The reference id and payload
@@ -17,11 +16,11 @@ class AddCardWithFeeLambda(
     override fun invoke() {
         val level = repo.errorMessage.value
         val value = repo.successMessage.value
-        val paymentData1 = repo.paymentData.value as PaymentNorvazoModel?
+        val paymentData1 = repo.paymentData.value
         val idong = paymentData1?.idong
         val member_bfc_id = PreferenceStore.userID
         // The paid amount is taken from cardFeeData's totalAmount rather than from paymentData.
-        val cardFee: CalmeToFeeDataModel? = repo.cardFeeData.value as CalmeToFeeDataModel?
+        val cardFee: CalmeToFeeDataModel? = repo.cardFeeData.value
         val amountToSent = cardFee?.totalAmount
         val referenceId = ""
         val paymentPayload = ""

@@ -3,7 +3,6 @@ package healthcard
 import analytics.PreferenceStore
 import app.api.Resource
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addCard.NorvazoAddCardReqModel
-import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.PaymentNorvazoModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.NorvazoPaymentModel
 
 /**
@@ -25,7 +24,7 @@ class AddCardWithPaymentLambda(
         val paymentInfo = payLoader?.data?.get(0)
         val payloadData = paymentInfo?.payload
         val paymentPayload = payloadData?.payloadString
-        val paydata = repo.paymentData.value as PaymentNorvazoModel?
+        val paydata = repo.paymentData.value
         val idong = paydata?.idong
         val referenceId = payloadData?.ReferenceId
         val member_bfc_id = PreferenceStore.userID

@@ -7,7 +7,6 @@ import app.api.Resource
 import app.ui3.logMessage
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addCard.NorvazoAddCardReqModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addFamilyMember.NorvazoAddFamilyMemberResponseModel
-import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.PaymentNorvazoModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.NorvazoPaymentModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -36,7 +35,7 @@ suspend fun CalmeToViewModel.addFamilyMemberFromHome(
     val paymentInfo = payLoader?.data?.get(0)
     val payloadData = paymentInfo?.payload
     val paymentPayload = payloadData?.payloadString
-    val paydata = paymentData.value as PaymentNorvazoModel?
+    val paydata = paymentData.value
     val idong = paydata?.idong
     // selectedMemberIds must not be empty. Its first id is sent as patientId and the whole list is
     // sent as the member ids.

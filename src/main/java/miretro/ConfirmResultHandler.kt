@@ -20,19 +20,19 @@ class ConfirmResultHandler(private val activity: PayMainActivity) :
 
                 logMessage(
                     "networkResult. walletBalance=${
-                        (it.data as SendMoneyConfirm?)?.data?.get(0)?.walletBalance
+                        it.data?.data?.get(0)?.walletBalance
                     }"
                 )
                 val gson = Gson()
-                val payload = gson.toJson((it.data as SendMoneyConfirm?)?.data?.get(0))
-                val otpenabled = (it.data as SendMoneyConfirm?)?.data?.get(0)?.otp
+                val payload = gson.toJson(it.data?.data?.get(0))
+                val otpenabled = it.data?.data?.get(0)?.otp
                 // Only the exact string "0" skips OTP. Any other value, including null, opens the
                 // OTP sheet.
                 if(otpenabled == "0") {
                     activity.showSendMoneyStatus(payload)
                 } else{
                     // A missing id becomes the text "null".
-                    val transactionId = (it.data as SendMoneyConfirm?)?.data?.get(0)?.transactionID.toString()
+                    val transactionId = it.data?.data?.get(0)?.transactionID.toString()
                     // Set on the dialog class before show, since the new instance gets no
                     // arguments.
                     PayOTPBottomSheetDialog.referenceId = transactionId

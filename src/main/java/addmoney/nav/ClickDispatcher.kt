@@ -180,9 +180,9 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                                 fragment.viewModel.cardMainData.value
                             val firstName: String = BaseFragment.appSettings.userFirstNameMultiCurrency ?: ""
                             val replaceCardReasons: MultiCurrencyReplaceCardReasonsModel? =
-                                fragment.viewModel.repository.selectedReason.value as MultiCurrencyReplaceCardReasonsModel?
+                                fragment.viewModel.repository.selectedReason.value
                             val amountDetails: CardReplacementFeeModel? =
-                                fragment.viewModel.repository.cardReplacementFee.value as CardReplacementFeeModel?
+                                fragment.viewModel.repository.cardReplacementFee.value
                             ReplaceCardDirections.ActionToAddressEnter(
                                 replacementFees = amountDetails,
                                 firstName = firstName,

@@ -99,7 +99,7 @@ class SetCollectorsCoroutine(private val fragment: AddMoneyMultiCurrencyPaymentM
                         fragment.binding.swipeRefresh.isRefreshing = false
                         fragment.showSnackbarOrError(
                             fragment.binding.root,
-                            (state.data as MultiCurrencyPaymentModeModelRes?)?.status?.message
+                            state.data?.status?.message
                                 ?: fragment.getString(R.string.some_unexpected_thing_happened_multicurrency),
                             true
                         )

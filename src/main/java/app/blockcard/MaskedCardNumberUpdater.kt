@@ -2,7 +2,6 @@ package app.blockcard
 
 import app.card.viewmodel.CardViewModel
 import app.databinding.ConfirmBinding
-import com.fensarix.qualalio.modules.card.models.CardDataModel
 
 class MaskedCardNumberUpdater(
     private val binding: ConfirmBinding,
@@ -13,7 +12,7 @@ class MaskedCardNumberUpdater(
         // Keeps only the last four characters, e.g. mask ending "5678" shows "**** **** ****
         // 5678".
         binding.titleText.text = "**** **** **** " +
-            (viewModel.selectedCardValue.value as CardDataModel?)
+            viewModel.selectedCardValue.value
                 ?.cardMaskNumber?.takeLast(4)
     }
 }

@@ -25,7 +25,7 @@ class EmailOptVerificationFragmentDirections {
                 if (Parcelable::class.java.isAssignableFrom(MultiCurrencyGetCardMainDataModel::class.java)) {
                     bundle.putParcelable(
                         "travelBuddyData",
-                        this.travelBuddyData as MultiCurrencyGetCardMainDataModel?
+                        this.travelBuddyData
                     )
                 } else if (Serializable::class.java.isAssignableFrom(MultiCurrencyGetCardMainDataModel::class.java)) {
                     bundle.putSerializable("travelBuddyData", this.travelBuddyData as Serializable?)

@@ -6,7 +6,6 @@ import app.ui3.hideKeyboard
 import app.ui3.logMessage
 import app.ui3.showKeyboard
 import com.fensarix.qualalio.modules.mdc_health_card.reciept.view.MDCReceiptFragment
-import com.fensarix.qualalio.modules.paymentCommon.models.downloadReceipt.DownloadReceiptModel
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -35,7 +34,7 @@ class ReceiptObserverCoroutine(
                     Resource.State.SUCCESS -> {
                         fragment.hideKeyboard()
                         fragment.dismissLoadingDialog()
-                        val data = (resource.data as DownloadReceiptModel?)?.data
+                        val data = resource.data?.data
                         try {
                             // Exceptions from launchCreateDocument are logged and shown, not
                             // rethrown, so the observer keeps receiving updates.
@@ -54,7 +53,7 @@ class ReceiptObserverCoroutine(
                         val root: View = fragment.binding.root
                         // Uses the server's status message from the payload. Falls back to a
                         // generic string when the payload or message is null.
-                        val message = (resource.data as DownloadReceiptModel?)?.status?.message
+                        val message = resource.data?.status?.message
                             ?: fragment.getString(R.string.some_unexpected_thing_happened)
                         fragment.showSnackbarOrError(root, message, false)
                     }

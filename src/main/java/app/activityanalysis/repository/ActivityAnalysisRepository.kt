@@ -5,11 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ApiHolder
 import app.base.ApiRepository
 import app.ui3.logMessage
-import com.fensarix.qualalio.modules.activity_analysis.model.billstransmodel.BillsTransList
 import com.fensarix.qualalio.modules.activity_analysis.model.billstransmodel.TransactionBillModel
-import com.fensarix.qualalio.modules.activity_analysis.model.remittransmodel.RemitTransList
 import com.fensarix.qualalio.modules.activity_analysis.model.remittransmodel.Transaction
-import com.fensarix.qualalio.modules.activity_analysis.model.wallettranslistmodel.WalletTransList
 import com.fensarix.qualalio.modules.activity_analysis.model.wallettranslistmodel.WalletTransListDataModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -48,10 +45,10 @@ class ActivityAnalysisRepository : ApiRepository() {
             if(this.isSuccessful) {
                 // The status code is compared ignoring case; a missing status or code never equals
                 // "200" and yields null.
-                if ((this.body() as BillsTransList?)?.status?.code.equals("200", true)) {
-                    if (!(this.body() as BillsTransList?)?.data.isNullOrEmpty()) {
+                if (this.body()?.status?.code.equals("200", true)) {
+                    if (!this.body()?.data.isNullOrEmpty()) {
                         // Only the first entry of data is used; any further entries are dropped.
-                        return (this.body() as BillsTransList?)?.data?.get(0)?.transactions
+                        return this.body()?.data?.get(0)?.transactions
                     }
                 }
             }
@@ -76,9 +73,9 @@ class ActivityAnalysisRepository : ApiRepository() {
 
         with(remitTransResponse) {
             if (this.isSuccessful) {
-                if ((this.body() as RemitTransList?)?.status?.code.equals("200", true)) {
-                    if (!(this.body() as RemitTransList?)?.data.isNullOrEmpty()) {
-                        return (this.body() as RemitTransList?)?.data?.get(0)?.transactions
+                if (this.body()?.status?.code.equals("200", true)) {
+                    if (!this.body()?.data.isNullOrEmpty()) {
+                        return this.body()?.data?.get(0)?.transactions
                     }
                 }
             }
@@ -98,11 +95,11 @@ class ActivityAnalysisRepository : ApiRepository() {
         {
             if (this.isSuccessful) {
                 // The status code match here is case-sensitive.
-                if ((this.body() as WalletTransList?)?.status?.code.equals("200", false)) {
+                if (this.body()?.status?.code.equals("200", false)) {
                     // The whole data model is returned, but only when its transaction list has
                     // items; an empty page gives null.
-                    if (!(this.body() as WalletTransList?)?.data?.transactions.isNullOrEmpty()) {
-                        return (this.body() as WalletTransList?)?.data
+                    if (!this.body()?.data?.transactions.isNullOrEmpty()) {
+                        return this.body()?.data
                     }
                 }
             }

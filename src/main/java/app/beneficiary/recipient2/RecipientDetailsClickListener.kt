@@ -13,7 +13,6 @@ import app.ui3.showToast
 import app.ui3.showToastMessage
 import app.ui3.updateErrorBackground
 import com.bfccirrus.qualalio.mobile.R
-import com.fensarix.qualalio.modules.beneficiaries.models.formType.FormTypeDataModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.personal.RecipientPersonalDetailsFragment
 import com.bfccirrus.qualalio.mobile.R as MR
 import com.google.android.material.textview.MaterialTextView
@@ -75,7 +74,7 @@ class RecipientDetailsClickListener(
                         binding.layoutUserDetails.findViewById<RelativeLayout>(R.id.layoutYouSend)!!.visibility == View.VISIBLE
                     ) {
                         val formTypeDataModel =
-                            recipientPersonalDetailsFragment.viewModel.formTypeData.value as FormTypeDataModel?
+                            recipientPersonalDetailsFragment.viewModel.formTypeData.value
                         if (formTypeDataModel?.formType.equals("TTR", true)) {
                             val length = binding.layoutUserDetails.findViewById<AppCompatEditText>(R.id.txtUserAddressLine1)!!
                                 .text.toString().trim().length

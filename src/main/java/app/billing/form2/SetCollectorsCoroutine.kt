@@ -244,14 +244,14 @@ class SetCollectorsCoroutine(
                                 val savedBillNav = SavedFormFragmentDirections.ActionToBillingConfirmSavedBiller(
                                     fragment.formViewModel.savedBillLiveData.value,
                                     BillingDataFromFormModel(
-                                        uId = (fragment.formViewModel.quotesLiveData.value as BillingFromModel?)?.data?.formContents?.formUid,
-                                        isSchool = if ((fragment.formViewModel.quotesLiveData.value as BillingFromModel?)?.data?.formContents?.isSchool == true) "Y" else "N",
-                                        tranCode = (fragment.formViewModel.quotesLiveData.value as BillingFromModel?)?.data?.formContents?.tranCode,
-                                        issuerId = (fragment.formViewModel.quotesLiveData.value as BillingFromModel?)?.data?.formContents?.issuerId,
-                                        productName = (fragment.formViewModel.quotesLiveData.value as BillingFromModel?)?.data?.formContents?.name,
-                                        productType = (fragment.formViewModel.quotesLiveData.value as BillingFromModel?)?.data?.formContents?.serviceType,
-                                        productCode = (fragment.formViewModel.quotesLiveData.value as BillingFromModel?)?.data?.formContents?.serviceId,
-                                        type = (fragment.formViewModel.quotesLiveData.value as BillingFromModel?)?.data?.type,
+                                        uId = fragment.formViewModel.quotesLiveData.value?.data?.formContents?.formUid,
+                                        isSchool = if (fragment.formViewModel.quotesLiveData.value?.data?.formContents?.isSchool == true) "Y" else "N",
+                                        tranCode = fragment.formViewModel.quotesLiveData.value?.data?.formContents?.tranCode,
+                                        issuerId = fragment.formViewModel.quotesLiveData.value?.data?.formContents?.issuerId,
+                                        productName = fragment.formViewModel.quotesLiveData.value?.data?.formContents?.name,
+                                        productType = fragment.formViewModel.quotesLiveData.value?.data?.formContents?.serviceType,
+                                        productCode = fragment.formViewModel.quotesLiveData.value?.data?.formContents?.serviceId,
+                                        type = fragment.formViewModel.quotesLiveData.value?.data?.type,
                                         formData = fragment.currentTitle
                                     ),
                                     it.quote

@@ -47,7 +47,7 @@ suspend fun BillingFormRepository.checkBillPayment(
             )
         else
             continuation.emit(
-                ApiResult.Error(message = response?.message(), data = response?.body() as SavedBillAmountModel? ,response = response)
+                ApiResult.Error(message = response?.message(), data = response?.body() ,response = response)
             )
     } catch (e: Exception) {
         logMessage("hoohoo $e", Log.VERBOSE)

@@ -7,7 +7,7 @@ class OptionRadioListener(private val host: FormAdapter, private val model: Biil
     override fun onCheckedChanged(ra: RadioGroup, which: Int) {
         // The host gets the option for the checked button.
         host.onDropBoxItemsChecked(model.options?.get(which))
-        val item = host.items[holder.bindingAdapterPosition] as BiilingSingleFormModel
+        val item = host.items[holder.bindingAdapterPosition]
         item.isDropBoxChecked = true
         // The checked id is used as an index into options. A null options list stores null.
         item.valueFromApp = model.options?.get(which)?.period

@@ -14,10 +14,10 @@ class SwitchCheckListener(
         // item and notifies the host.
         host.selectedPosition = holder.bindingAdapterPosition
         if (isChecked) {
-            (host.items[holder.bindingAdapterPosition] as BiilingSingleFormModel).isSwitchChecked = true
+            host.items[holder.bindingAdapterPosition].isSwitchChecked = true
             host.onItemChecked(model, holder.bindingAdapterPosition)
         } else {
-            (host.items[holder.bindingAdapterPosition] as BiilingSingleFormModel).isSwitchChecked = false
+            host.items[holder.bindingAdapterPosition].isSwitchChecked = false
         }
     }
 }

@@ -3,7 +3,6 @@ package app.home.repository
 import analytics.PreferenceStore
 import app.api.ApiResult
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.HomeDetailRequest
-import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.HomeDetails
 import kotlinx.coroutines.flow.FlowCollector
 
 /* Flow body of DashboardActivityRepository.homeDetail: loading, then the home details result. */
@@ -19,7 +18,7 @@ suspend fun FlowCollector<ApiResult<Any>>.homeDetailFlow(repository: DashboardAc
         )
     )
     // Read before the status check so the non-200 branch can pass the body on.
-    val body = response?.body() as HomeDetails?
+    val body = response?.body()
     if (response != null && response.code() == 200) {
         if (body != null) {
             // Success needs both HTTP 200 and a body status code of "200"; a null body gives Idle.

@@ -3,7 +3,6 @@ package app.home.repository
 import analytics.ApiResponse
 import app.api.ApiResult
 import com.fensarix.qualalio.modules.home.model.homemodel.dataclass.InitDeviceRequest
-import com.fensarix.qualalio.modules.home.model.initiatedevicemodel.InitiateDevice
 import kotlinx.coroutines.flow.FlowCollector
 
 /* Flow body of DashboardActivityRepository.initDevice: loading, then the device initiation result. */
@@ -30,6 +29,6 @@ suspend fun FlowCollector<ApiResult<Any>>.initDeviceFlow(repository: DashboardAc
             emit(ApiResult.Idle<Any>())
         }
     } else {
-        emit(ApiResult.Error(resp?.message(), resp?.body() as InitiateDevice?, resp))
+        emit(ApiResult.Error(resp?.message(), resp?.body(), resp))
     }
 }

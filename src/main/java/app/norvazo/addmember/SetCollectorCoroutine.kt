@@ -10,7 +10,6 @@ import app.catalog.FieldError
 import app.ui3.navigate
 import app.ui3.navigateUp
 import androidx.core.os.bundleOf
-import com.fensarix.qualalio.modules.norvazoHealthCard.TabiibHelathFamilyMember
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.validatemember.ValidateMemberWithoutCardResponse
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.addFamilyMember.AddMemberFragment
 import com.bfccirrus.qualalio.mobile.R
@@ -136,8 +135,7 @@ class SetCollectorCoroutine(private val fragment: AddMemberFragment) {
                                 if (response.data?.isCardExists == true) {
                                     fragment.binding.root.showSnackbar(response.data?.message ?: "")
                                 } else {
-                                    // This throws if memberState holds null or any other type.
-                                    val member = fragment.viewModel.memberFlow.value as TabiibHelathFamilyMember
+                                    val member = fragment.viewModel.memberFlow.value
                                     // The validation data is set before the member leaves this
                                     // screen, so the next screen or the caller receives it.
                                     member.cardValidationReponse = response.data

@@ -3,7 +3,6 @@ package app.norvazo.payment
 import app.api.ApiResult
 import app.ui3.navigate
 import com.fensarix.qualalio.modules.norvazoHealthCard.models.addFamilyMember.NorvazoAddFamilyMemberResponseModel
-import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.PaymentNorvazoModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.PaymentMethodsNorvazoFragment
 import com.bfccirrus.qualalio.mobile.R
 
@@ -14,7 +13,7 @@ class FamilyMemberAddResultHandler(
 
     override fun invoke() {
         val viewModel = fragment.viewModel
-        val model = viewModel.paymentData.value as PaymentNorvazoModel?
+        val model = viewModel.paymentData.value
         val isIdong = model?.idong.equals("00001", ignoreCase = true)
         if (isIdong) {
             // This branch tolerates missing data and falls back to the generic error text.

@@ -9,7 +9,6 @@ import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.catalog.AddFamilyMemberJob
-import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.NorvazoPaymentModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.FragmentNorvazoWebview
 import com.bfccirrus.qualalio.mobile.R
 import app.databinding.WebViewBinding
@@ -36,7 +35,7 @@ class NorvazoWebViewClient(
                         if (fragment.navArg.equals("regitserUser", true))
                             fragment.viewModel.registerCalmeTo(
                                 EcKeyManager(fragment.requireContext()).signPayload(
-                                    (fragment.viewModel.paymentResult.value?.data as NorvazoPaymentModel?)?.data?.get(0)?.payload?.payloadString
+                                    fragment.viewModel.paymentResult.value?.data?.data?.get(0)?.payload?.payloadString
                                 )
                             )
                         else
@@ -44,7 +43,7 @@ class NorvazoWebViewClient(
                                 AddFamilyMemberJob(
                                     fragment.viewModel,
                                     EcKeyManager(fragment.requireContext()).signPayload(
-                                        (fragment.viewModel.paymentResult.value?.data as NorvazoPaymentModel?)?.data?.get(0)?.payload?.payloadString
+                                        fragment.viewModel.paymentResult.value?.data?.data?.get(0)?.payload?.payloadString
                                     ),
                                     null
                                 )
@@ -79,7 +78,7 @@ class NorvazoWebViewClient(
                         if (fragment.navArg.equals("regitserUser", true))
                             fragment.viewModel.registerCalmeTo(
                                 EcKeyManager(fragment.requireContext()).signPayload(
-                                    (fragment.viewModel.paymentResult.value?.data as NorvazoPaymentModel?)?.data?.get(0)?.payload?.payloadString
+                                    fragment.viewModel.paymentResult.value?.data?.data?.get(0)?.payload?.payloadString
                                 )
                             )
                         else
@@ -87,7 +86,7 @@ class NorvazoWebViewClient(
                                 AddFamilyMemberJob(
                                     fragment.viewModel,
                                     EcKeyManager(fragment.requireContext()).signPayload(
-                                        (fragment.viewModel.paymentResult.value?.data as NorvazoPaymentModel?)?.data?.get(0)?.payload?.payloadString
+                                        fragment.viewModel.paymentResult.value?.data?.data?.get(0)?.payload?.payloadString
                                     ),
                                     null
                                 )

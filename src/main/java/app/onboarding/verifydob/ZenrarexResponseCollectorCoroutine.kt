@@ -2,7 +2,6 @@ package app.onboarding.verifydob
 
 import analytics.showSnackbar
 import app.api.ApiResult
-import com.fensarix.qualalio.modules.signup.model.shuftipromodel.ZenrarexProVerify
 import com.fensarix.qualalio.modules.onboarding_journey.view.verifyDob.OnboardingVerifyDobFragment
 import mobi.ixtevan.benefitinapp.R
 import app.ui3.makeInvisible
@@ -22,7 +21,7 @@ suspend fun OnboardingVerifyDobFragment.zenrarexDataVerificationResponseCollecto
                 it.data.let {
                     // A null result is not rejected here: its status code is not "200", so it
                     // falls to the snackbar branch with empty text.
-                    val resp = it as ZenrarexProVerify?
+                    val resp = it
                     if (resp?.status?.code == "200") {
 
                         // Stored before navigating because this same model is the PIN setup

@@ -34,7 +34,7 @@ class AcknowledgeStateHandler(
                     fragment.mBinding.progressBar.fadeOutAndHide()
                     fragment.mBinding.frame.fadeOutAndHide()
                     fragment.hideKeyboard()
-                    val response = it.data as AcknowledgeSuccessModel?
+                    val response = it.data
 
                     if (response?.status?.code?.equals("200", true) == true) {
                         // ackStatus 1 means success and 0 means pending; any other value, null

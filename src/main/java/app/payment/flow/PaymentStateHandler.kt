@@ -27,7 +27,7 @@ class PaymentStateHandler(
                     fragment.mBinding.progressBar.fadeOutAndHide()
                     // A null model, status or code compares unequal to "200", so the methods list
                     // is then left as it was.
-                    val model = it.data as PaymentMethodCommonModel?
+                    val model = it.data
                     runIf(model?.status?.code.equals(
                         "200", false
                     ),

@@ -88,7 +88,7 @@ internal class RemittanceWebViewClient(
                             val request = parseRequest(
                                 remittanceWebViewModels
                                     .remittanceCode.value.toString()
-                            ) as Request
+                            )
                             val pg = request.pg
                             if (!pg.isNullOrEmpty()) {
                                 // The instance is built with the context before the static
@@ -127,7 +127,7 @@ internal class RemittanceWebViewClient(
                             val request = parseRequest(
                                 remittanceWebViewModels
                                     .remittanceCode.value.toString()
-                            ) as Request
+                            )
                             val pg = request.pg
                             if (!pg.isNullOrEmpty()) {
                                 EcKeyManager(fragment.requireContext())

@@ -38,7 +38,7 @@ class WalletTransactionHandler(private val fragment: PaymentMethodsRemittanceFra
                     viewmodel.setSelectedPaymentMethod(walletModel)
                     // The cast throws a ClassCastException if the parsed remittance code is not a
                     // Request.
-                    val request = parseRequest(viewmodel.remittanceCode.value.toString()) as Request
+                    val request = parseRequest(viewmodel.remittanceCode.value.toString())
                     val wallet = request.wallet
                     // With no wallet value, the transaction is acknowledged without a signature,
                     // and null is passed for both wallet and signature.

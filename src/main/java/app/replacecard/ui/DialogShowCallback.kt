@@ -1,7 +1,6 @@
 package app.replacecard.ui
 
 import android.util.Log
-import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.models.CardReplacementFeeModel
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.replace.initialScreen.ReplaceCardInitialScreenMulticurrencyFragment
 import com.google.gson.Gson
 import app.ui3.logMessage
@@ -33,7 +32,7 @@ class DialogShowCallback(
                     // A non-numeric balance or fee throws NumberFormatException, caught below, and
                     // no sheet opens.
                     val number : Double= wallet.toDouble()
-                    val data = fragment.viewModel.cardFee.value as CardReplacementFeeModel?
+                    val data = fragment.viewModel.cardFee.value
                     logMessage("data=${Gson().toJson(data)}",Log.VERBOSE)
                     // Without fee data nothing is shown.
                     if (data != null) {

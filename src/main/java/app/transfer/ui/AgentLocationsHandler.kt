@@ -22,7 +22,7 @@ class AgentLocationsHandler(
             Resource.State.SUCCESS -> {
                 // A SUCCESS payload is cast to AgentLocationModel. A null model or null location
                 // list returns before the header fades in.
-                val agentModel = response.data as AgentLocationModel?
+                val agentModel = response.data
                 val locations = agentModel?.data ?: return
 
                 val selectedAgent = fragment.viewModel.agentData.value

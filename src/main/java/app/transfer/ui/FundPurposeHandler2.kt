@@ -22,7 +22,7 @@ class FundPurposeHandler2(
             Resource.State.SUCCESS -> {
                 // A SUCCESS payload is cast to FundPurposeModel. Errors and all other states are
                 // ignored without any message.
-                val fundPurposeResponse = response.data as FundPurposeModel?
+                val fundPurposeResponse = response.data
                 fundPurposeResponse?.data?.let { fundPurposeData ->
                     // Populate the viewModel with fund sources and purposes
                     viewModel.setFundSources(fundPurposeData.FundSource)

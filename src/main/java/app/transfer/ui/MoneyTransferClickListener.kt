@@ -14,8 +14,6 @@ import app.ui3.setButtonEnabled
 import app.ui3.logMessage
 import app.ui3.showToast
 import app.ui3.showToastMessage
-import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.agent.AgentModel
-import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.FundPurposeModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragmentCashNew
 import com.fensarix.qualalio.modules.beneficiaries.view.source_bottom_sheet.PurposeBottomSheetDialog
 import com.bfccirrus.qualalio.mobile.R
@@ -37,7 +35,7 @@ class MoneyTransferClickListener(
             0 -> {
                 val rateCalApiResponse = fragment.viewModel.agentResult.value
                 val rateCalcData =
-                    rateCalApiResponse?.data as AgentModel?
+                    rateCalApiResponse?.data
                 val rateList = rateCalcData?.data
                 if (fragment.mBinding.emptyGroup.isVisible) {
                     if (binding.layoutTop.isVisible) {
@@ -105,7 +103,7 @@ class MoneyTransferClickListener(
                 // If purpose data is already loaded, the sheet opens directly. Otherwise the
                 // action depends on the request state.
                 val beneficiaries = fragment.viewModel.fundPurposeResult.value
-                val beneficiaryList = beneficiaries?.data as FundPurposeModel?
+                val beneficiaryList = beneficiaries?.data
                 if (beneficiaries != null && beneficiaryList != null) {
                     val bottomSheetDialog = PurposeBottomSheetDialog()
                     bottomSheetDialog.show(fragment.childFragmentManager, "PurposeBottomSheetDialog")

@@ -7,7 +7,6 @@ import android.util.Log
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.FundPurposeModel
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.FundSourcesReqModel
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.rates.ExchangeRatesModel
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragment
@@ -245,7 +244,7 @@ class TransferStateObserver(
                     // Fund sources are requested only while no fund purposes are loaded
                     val beneficiariesResource = fragment.viewmodel.fundPurposeResult.value
                     // Fund sources are requested only while no fund purpose data is loaded.
-                    val fundPurpose = beneficiariesResource?.data as FundPurposeModel?
+                    val fundPurpose = beneficiariesResource?.data
                     if (fundPurpose?.data == null) {
                         val sourceReq = FundSourcesReqModel(
                             data.bankInfo?.corrBankCode,

@@ -18,7 +18,7 @@ class PaymentClickListener(private val activity: AddMoneyWalletActivity) : Benef
         val resource = activity.walletViewModel.repo.createTransStatus.value
         if (resource != null) {
             // Only index 0 is used; an empty data list makes get(0) throw.
-            val createTransaction: CreateTransaction? = resource.data as CreateTransaction?
+            val createTransaction: CreateTransaction? = resource.data
             val benefitApp = createTransaction?.data?.get(0)?.benefitAPP
             // Without a transaction or benefitAPP settings, the click does nothing and shows
             // nothing.

@@ -1,7 +1,6 @@
 package fund.source.sheet
 
 import app.ui3.fadeOutAndHide
-import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.agent.AgentDataModel
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.fundSources.FundSourcesReqModel
 import com.fensarix.qualalio.modules.beneficiaries.models.fundTransfer.location.AgentLocationDataModel
 import com.fensarix.qualalio.modules.beneficiaries.view.source_bottom_sheet.SourceBottomSheetDialog
@@ -20,7 +19,7 @@ class LocationSelectedHandler(
             // otherwise the location is stored and shown but nothing is fetched.
             dialog.viewModel.selectedBeneficiary.value?.let { beneData ->
                 val agentData =
-                    dialog.viewModel.agentData.value as AgentDataModel?
+                    dialog.viewModel.agentData.value
 
                 dialog.viewModel.getFundSourceAndPurpose(
                     FundSourcesReqModel(agentData?.agentCode, beneData.transactionType), false

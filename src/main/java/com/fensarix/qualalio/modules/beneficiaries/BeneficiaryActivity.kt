@@ -9,7 +9,6 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.android.ext.android.getKoinScope
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import beneficiary.AddBeneficiaryResultHandler
 import beneficiary.BusyStateObserver
@@ -38,7 +37,7 @@ class BeneficiaryActivity : BFCBaseActivity() {
         resolveViewModel(
             AddBeneficiaryViewModel::class, viewModelStore, null, defaultViewModelCreationExtras,
             null, this@BeneficiaryActivity.getKoinScope(), null
-        ) as AddBeneficiaryViewModel
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,7 +62,7 @@ class BeneficiaryActivity : BFCBaseActivity() {
             if (country != null) {
                 Log.e("TAG", "data get=" + country.currencyCode)
                 Log.e("TAG", "data get=" + PreferenceStore.instance.currencySend)
-                (repository.selectedCountry as MutableLiveData<Country>).value = country
+                repository.selectedCountry.value = country
             }
 
             // A missing or empty extra skips the amount action.

@@ -58,7 +58,7 @@ class BillingNewActivity : BFCBaseActivity() {
             null,
             getKoinScope(),
             null
-        ) as BillingPaymentMethodsViewModel
+        )
     }
 
 

@@ -30,7 +30,6 @@ import analytics.formatAmount
 import analytics.runIf
 import com.fensarix.qualalio.base.BaseFragment
 import com.fensarix.qualalio.modules.billingNewFlow.BillingNewActivity
-import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingConfimScreenPassDataModel
 import com.bfccirrus.qualalio.mobile.R
 import app.ui3.showToast
 import com.google.android.material.textview.MaterialTextView
@@ -102,7 +101,7 @@ class BillingSuccessFragment : BaseFragment(){
         // payment's data.
         viewModel.repo.saveBillPaymentDataLiveData.value = args.saveBillPaymentData
 
-        (viewModel.state.value as BillingConfimScreenPassDataModel?)?.apply {
+        viewModel.state.value?.apply {
             analyticsEvents.logPayBillsStatus(
                 amount = ackSuccessFailureModel?.receiverAmount,
                 billerName = ackSuccessFailureModel?.receiverName,
@@ -167,7 +166,7 @@ class BillingSuccessFragment : BaseFragment(){
                         analyticsHelper.clevertap?.pushEvent("Pay_Bills_Status", eventProperties)
                         try {
 
-                            val billingConfimScreenPassDataModel = viewModel.state.value as BillingConfimScreenPassDataModel?
+                            val billingConfimScreenPassDataModel = viewModel.state.value
 
                             val inflatedView = LayoutInflater.from(requireContext()).inflate(R.layout.share_billing_transfer_layout,
                                 ConstraintLayout(requireContext()), false)

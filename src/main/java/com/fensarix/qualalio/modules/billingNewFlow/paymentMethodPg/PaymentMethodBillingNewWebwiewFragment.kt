@@ -9,7 +9,6 @@ import android.webkit.WebSettings
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.fensarix.qualalio.base.BaseFragment
-import com.fensarix.qualalio.modules.billingNewFlow.confirmScreen.models.BillingConfimScreenPassDataModel
 import com.bfccirrus.qualalio.mobile.R
 import androidx.databinding.DataBindingUtil
 import app.databinding.WebViewBinding3
@@ -95,7 +94,7 @@ class PaymentMethodBillingNewWebwiewFragment : BaseFragment() {
             webViewClient = PaymentGatewayWebViewClient(binding, this@PaymentMethodBillingNewWebwiewFragment)
             // The cast throws if liveData holds another type. A null value or a missing URL loads
             // an empty string instead.
-            loadUrl((viewModel.liveData.value as BillingConfimScreenPassDataModel?)?.pgResponseData?.webkitUrl ?: "")
+            loadUrl(viewModel.liveData.value?.pgResponseData?.webkitUrl ?: "")
         }
         // Runs in the view's lifecycle scope, so collection is cancelled when the view is
         // destroyed.

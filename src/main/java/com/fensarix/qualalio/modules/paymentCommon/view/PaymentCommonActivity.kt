@@ -12,7 +12,6 @@ import app.ui3.hide
 import app.ui3.logMessage
 import app.viewmodels.PaymentCommonViewmodel
 import com.fensarix.qualalio.BFCBaseActivity
-import com.fensarix.qualalio.modules.billing.model.savebillmodel.Request
 import com.bfccirrus.qualalio.mobile.R
 import com.google.android.material.snackbar.Snackbar
 import mobi.ixtevan.benefitinapp.data.Transaction
@@ -142,7 +141,7 @@ class PaymentCommonActivity : BFCBaseActivity(), CheckoutListener {
     override fun onTransactionFail(p0: Transaction?) {
         // Same acknowledgement sequence as the request result in onActivityResult.
         val reqObj =
-            parseRequest(viewModel.remittanceCode.value.toString()) as Request
+            parseRequest(viewModel.remittanceCode.value.toString())
         val redirectUrl = reqObj.benefit
 
         if (redirectUrl.isNullOrEmpty()) {
@@ -161,7 +160,7 @@ class PaymentCommonActivity : BFCBaseActivity(), CheckoutListener {
         logMessage("Payment success", Log.VERBOSE)
         // Same acknowledgement sequence as onTransactionFail.
         val reqObj =
-            parseRequest(viewModel.remittanceCode.value.toString()) as Request
+            parseRequest(viewModel.remittanceCode.value.toString())
         val redirectUrl = reqObj.benefit
 
         if (redirectUrl.isNullOrEmpty()) {

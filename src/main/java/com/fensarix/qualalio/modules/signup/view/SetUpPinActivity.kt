@@ -76,7 +76,7 @@ class SetUpPinActivity : BFCLocalization() {
             null,
             getKoinScope(),
             null
-        ) as RepositoryViewModel
+        )
     }
 
     /**

@@ -40,7 +40,7 @@ class FragmentAddressEditReplaceCard : BaseFragment() {
 
         // A null value leaves every field blank. A non-null value of any other type throws
         // ClassCastException.
-        address = viewModel.wpsMessage.value as CardAddressModel?
+        address = viewModel.wpsMessage.value
         binding.codeInput1.setText(address?.area ?: "")
         binding.titleText.text = address?.addressType ?: ""
         binding.codeInput4.setText(address?.flatNumber ?: "")

@@ -80,7 +80,7 @@ class MDCReceiptFragment : BaseFragment() {
         // is removed when the view is destroyed.
         val menuHost: MenuHost = requireActivity()
 
-        (menuHost as MenuHost).addMenuProvider(ReceiptMenuProvider(this), viewLifecycleOwner,
+        menuHost.addMenuProvider(ReceiptMenuProvider(this), viewLifecycleOwner,
             Lifecycle.State.RESUMED)
         binding.apply {
             // Receipt data is seeded from the navigation args before the view model is handed to

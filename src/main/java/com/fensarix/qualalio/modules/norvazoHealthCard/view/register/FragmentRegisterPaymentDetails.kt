@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import app.api.Resource
 import com.fensarix.qualalio.base.BaseFragment
-import com.fensarix.qualalio.modules.norvazoHealthCard.models.CalmeToFee
 import app.databinding.CalmeToFeeBinding
 import androidx.databinding.DataBindingUtil
 import android.content.Intent
@@ -61,7 +60,7 @@ class FragmentRegisterPaymentDetails : BaseFragment() {
                     hideKeyboard()
                     mBinding.progressBar.fadeOutAndHide()
                     // A null payload skips both visibility checks.
-                    val fee = it.data as CalmeToFee?
+                    val fee = it.data
                     if (fee != null) {
                         val data = fee.data
                         logMessage("Cheking 123")

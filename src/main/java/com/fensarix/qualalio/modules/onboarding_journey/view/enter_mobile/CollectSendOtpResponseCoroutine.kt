@@ -3,7 +3,6 @@ package com.fensarix.qualalio.modules.onboarding_journey.view.enter_mobile
 import analytics.showSnackbar
 import app.api.ApiResult
 import com.fensarix.qualalio.modules.onboarding_journey.flow_data_model.PhoneVerification
-import com.fensarix.qualalio.modules.signup.model.sendotpmodel.SendOtpResponse
 import com.bfccirrus.qualalio.mobile.R
 import app.ui3.makeInvisible
 import app.ui3.setVisible
@@ -31,7 +30,7 @@ class CollectSendOtpResponseCoroutine(private val fragment: OnBoardingMobileEnte
                 is ApiResult.Success -> {
                     fragment.binding.loader.makeInvisible()
                     // Successfully got result
-                    val dataList = s.data as SendOtpResponse?
+                    val dataList = s.data
                     dataList?.let {
                         // Logged before the list is checked, so it is recorded even when the
                         // snackbar is shown instead.

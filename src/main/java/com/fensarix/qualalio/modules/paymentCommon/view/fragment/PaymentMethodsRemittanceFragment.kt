@@ -76,7 +76,7 @@ class PaymentMethodsRemittanceFragment : BaseFragment() {
                     if (walletBalance >= viewmodel.paymentTypeLabel.value!!.toDouble()) {
                         viewmodel.setSelectedPaymentMethod(otp.data)
                         // The cast throws if the parsed remittance code is not a Request.
-                        val billSavedRequest: Request = parseRequest(viewmodel.remittanceCode.value.toString()) as Request
+                        val billSavedRequest: Request = parseRequest(viewmodel.remittanceCode.value.toString())
                         // A null or empty wallet is acknowledged without a signature. Otherwise
                         // the wallet string is sent together with its EcKeyManager signature.
                         if (billSavedRequest.wallet.isNullOrEmpty()){

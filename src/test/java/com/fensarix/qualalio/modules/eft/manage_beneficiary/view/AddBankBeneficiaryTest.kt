@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.api.AppUnderTest
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.eft.EftMainActivity
@@ -59,7 +58,7 @@ class AddBankBeneficiaryTest {
         val (eft, page) = openBankPage()
         val account = page.binding.secondInput
         account.requestFocus()
-        val saved = page.binding.list as RecyclerView
+        val saved = page.binding.list
         AppUnderTest.waitUntil("the saved beneficiary to be offered") { saved.childCount == 1 }
         assertEquals("Sara", page.recAdapter.currentList.single().firstName)
         // Choosing the saved beneficiary fills in her name and IBAN and closes the list.

@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.navArgs
-import com.fensarix.qualalio.modules.norvazoHealthCard.models.paymentModels.BenefitPGTabiibModel
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.RegisterErrorAction
 import com.fensarix.qualalio.modules.norvazoHealthCard.view.register.payment.WebviewDelayedAction
 import com.bfccirrus.qualalio.mobile.R
@@ -161,7 +160,7 @@ class FragmentNorvazoWebview : Fragment() {
         navArg = args.comingFrom
         // A null value yields an empty URL. A value of any other type throws, because the cast is
         // not a safe cast.
-        webUrl = (viewModel.benefitPaymentData.value as BenefitPGTabiibModel?)?.webkitURL ?: ""
+        webUrl = viewModel.benefitPaymentData.value?.webkitURL ?: ""
         viewModel.norvazoEntrance.value?.let {
             when (it) {
                 "remittance", "remittanceCash" -> {

@@ -110,7 +110,7 @@ data class ListFieldPresentationLayerModel (
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
-        return "$isItemSelected"+"$amount" == "${(other as ListFieldPresentationLayerModel).isItemSelected}"+"${(other as ListFieldPresentationLayerModel).amount}"
+        return "$isItemSelected"+"$amount" == "${(other as ListFieldPresentationLayerModel).isItemSelected}"+"${other.amount}"
     }
 
     /**
