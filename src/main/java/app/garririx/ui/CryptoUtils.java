@@ -84,8 +84,7 @@ public final class CryptoUtils {
                 }
                 hexString.append(s);
             }
-            String DUID = hexString.toString();
-            return DUID;
+            return hexString.toString();
         } catch (Exception e) {
             e.printStackTrace();
         }

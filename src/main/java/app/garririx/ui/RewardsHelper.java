@@ -1041,8 +1041,7 @@ public final class RewardsHelper {
             return "";
         }
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        String deviceId = sharedPreferences.getString("_flyy_device_id", "");
-        return deviceId;
+        return sharedPreferences.getString("_flyy_device_id", "");
     }
 
     public static String getSubDeviceId(Context context) {
@@ -1050,8 +1049,7 @@ public final class RewardsHelper {
             return "";
         }
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        String subDeviceId = sharedPreferences.getString("_flyy_sub_device_id", "");
-        return subDeviceId;
+        return sharedPreferences.getString("_flyy_sub_device_id", "");
     }
 
     public static String getPartnerToken(Context context) {
@@ -1060,8 +1058,7 @@ public final class RewardsHelper {
         }
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         // Falls back to the in-memory SDK value when nothing is stored.
-        String partnerToken = sharedPreferences.getString("_flyy_partner_token", FlyySdk.partnerToken);
-        return partnerToken;
+        return sharedPreferences.getString("_flyy_partner_token", FlyySdk.partnerToken);
     }
 
     public static String getUserToken(Context context) {
@@ -1070,8 +1067,7 @@ public final class RewardsHelper {
         }
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         // Unlike the other getters, a missing token gives null; only a null context gives "".
-        String userToken = sharedPreferences.getString("_flyy_user_token", null);
-        return userToken;
+        return sharedPreferences.getString("_flyy_user_token", null);
     }
 
     public static String getAppPackage(Context context) {
@@ -1079,8 +1075,7 @@ public final class RewardsHelper {
             return "";
         }
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        String subDeviceId = sharedPreferences.getString("_flyy_app_package", FlyySdk.packageName);
-        return subDeviceId;
+        return sharedPreferences.getString("_flyy_app_package", FlyySdk.packageName);
     }
 
     public static String getUserId(Context context) {
@@ -1088,8 +1083,7 @@ public final class RewardsHelper {
             return "";
         }
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        String subDeviceId = sharedPreferences.getString("_flyy_user_id", FlyySdk.userId);
-        return subDeviceId;
+        return sharedPreferences.getString("_flyy_user_id", FlyySdk.userId);
     }
 
     /**
@@ -1572,8 +1566,7 @@ public final class RewardsHelper {
 
     public static String getUserName(FlyyBaseActivity activity) {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
-        String name = sharedPreferences.getString("flyy_user_name", "User");
-        return name;
+        return sharedPreferences.getString("flyy_user_name", "User");
     }
 
     public static String getThemeColor(Context context) {
@@ -1583,8 +1576,7 @@ public final class RewardsHelper {
 
     public static boolean shouldShowWallet(FlyyBaseActivity activity) {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
-        boolean showWallet = sharedPreferences.getBoolean("_flyy_sp_show_wallet", true);
-        return showWallet;
+        return sharedPreferences.getBoolean("_flyy_sp_show_wallet", true);
     }
 
     public static void recolorVector(Activity activity, ImageView imageView) {

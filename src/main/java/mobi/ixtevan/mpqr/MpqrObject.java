@@ -78,8 +78,7 @@ public class MpqrObject implements Serializable {
         // Gives four uppercase hex digits. For example, 0x1A2B formats as "00001A2B" and the last
         // four characters are "1A2B".
         String sHex = String.format("%08X", crc);
-        String theCrc = sHex.substring(sHex.length() - 4) + "";
-        return theCrc;
+        return sHex.substring(sHex.length() - 4) + "";
 
     }
 

@@ -1373,8 +1373,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
                             if (serverResponse.getString("result").equalsIgnoreCase("true")) {
 
                                 byte[] decodedBytes = Base64.decode(serverResponse.getString("frame"), Base64.NO_WRAP);
-                                Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
-                                return bitmap;
+                                return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
                             } else {
                                 //Invalid Request
                                 requireActivity().runOnUiThread(new FeedbackMessageRunnable(LiveDetectFragmentLatest.this, errorKey));
@@ -1433,8 +1432,7 @@ public class LiveDetectFragmentLatest extends Fragment implements FormElementsAd
                                     SdkHolder.instance.documentType = serverResponse.getString("document_type");
 
                                     byte[] decodedBytes = Base64.decode(serverResponse.getString("frame"), Base64.NO_WRAP);
-                                    Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
-                                    return bitmap;
+                                    return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
                                 } else {
                                     //Invalid Request
                                     requireActivity().runOnUiThread(new FeedbackMessageRunnable(LiveDetectFragmentLatest.this, errorKey));
