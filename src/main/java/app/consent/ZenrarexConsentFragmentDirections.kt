@@ -60,8 +60,7 @@ class ZenrarexConsentFragmentDirections private constructor() {
         override fun hashCode(): Int {
             // A null model hashes to 0, which is consistent with equals treating two nulls as
             // equal.
-            val result = if (commonDataFlowModel != null) commonDataFlowModel.hashCode() else 0
-            return result
+            return if (commonDataFlowModel != null) commonDataFlowModel.hashCode() else 0
         }
 
         /**
@@ -117,8 +116,7 @@ class ZenrarexConsentFragmentDirections private constructor() {
          * The hash derives only from the model, matching equals. Null gives 0.
          */
         override fun hashCode(): Int {
-            val result = if (commonDataFlowModel != null) commonDataFlowModel.hashCode() else 0
-            return result
+            return if (commonDataFlowModel != null) commonDataFlowModel.hashCode() else 0
         }
 
         override fun toString(): String =

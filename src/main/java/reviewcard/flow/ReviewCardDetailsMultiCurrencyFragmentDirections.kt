@@ -110,8 +110,7 @@ class ReviewCardDetailsMultiCurrencyFragmentDirections private constructor() {
     }
 
     public override fun hashCode(): Int {
-      val result = travelBuddyData?.hashCode() ?: 0
-      return result
+      return travelBuddyData?.hashCode() ?: 0
     }
 
     public override fun toString(): String =
@@ -157,8 +156,7 @@ class ReviewCardDetailsMultiCurrencyFragmentDirections private constructor() {
     }
 
     public override fun hashCode(): Int {
-      val result = travlelBuddyNav.hashCode()
-      return result
+      return travlelBuddyNav.hashCode()
     }
 
     public override fun toString(): String =
@@ -191,8 +189,7 @@ class ReviewCardDetailsMultiCurrencyFragmentDirections private constructor() {
     }
 
     public override fun hashCode(): Int {
-      val result = totalFees?.hashCode() ?: 0
-      return result
+      return totalFees?.hashCode() ?: 0
     }
 
     public override fun toString(): String =
@@ -328,8 +325,7 @@ class ReviewCardDetailsMultiCurrencyFragmentDirections private constructor() {
     }
 
     public override fun hashCode(): Int {
-      val result = debitFeeAttempt.hashCode()
-      return result
+      return debitFeeAttempt.hashCode()
     }
 
     public override fun toString(): String =
