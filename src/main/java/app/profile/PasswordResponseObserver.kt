@@ -33,8 +33,7 @@ class PasswordResponseObserver(
                     if (text != null) {
                         text.clear()
                     }
-                    val focusBinding = fragment.mBinding
-                    focusBinding.pinField.requestFocus()
+                    fragment.mBinding.pinField.requestFocus()
                     fragment.onPinCleared()
                     val progressBinding = fragment.mBinding
                     val bar = progressBinding.progressBar

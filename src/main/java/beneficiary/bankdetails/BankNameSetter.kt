@@ -8,7 +8,6 @@ import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ad
 class BankNameSetter(private val fragment: RecipientBankDetailsFragment) : (String) -> Unit {
     override fun invoke(name: String) {
         // The bank name goes into the bank field (etBankIFsc) of the fragment's binding.
-        val editText = fragment.mBinding.etBankIFsc
-        editText.setText(name)
+        fragment.mBinding.etBankIFsc.setText(name)
     }
 }

@@ -19,8 +19,7 @@ internal class SaveTransactionHandler(private val fragment: ConfirmMoneyTransfer
                     // The button is enabled again and the three transfer values are cleared before
                     // moving on past the OTP.
                     fragment.transactionData = it.data?.data
-                    val bd = fragment.mBinding
-                    bd.submitButton.setButtonEnabled(true)
+                    fragment.mBinding.submitButton.setButtonEnabled(true)
                     
                     val repository = viewModels.repository
                     repository.rateCallResult.value = null

@@ -31,34 +31,28 @@ class AddMemberStateCollector(
         when (apiResult) {
             is ApiResult.Success -> {
                 fragment.hideKeyboard()
-                val binding = fragment.mBinding
                 // The overlay and spinner are hidden before the result is handled.
-                binding.frame.setVisibility(View.GONE)
-                val binding2 = fragment.mBinding
-                binding2.progressBar.setVisibility(View.GONE)
+                fragment.mBinding.frame.setVisibility(View.GONE)
+                fragment.mBinding.progressBar.setVisibility(View.GONE)
                 dataResp = apiResult.data
                 if (dataResp != null) {
                     val status = dataResp.status
                     // Only a status code of "200" counts as success; a Success with null data or
                     // another code just falls through.
                     if (status != null && status.code.equals("200", ignoreCase = true)) {
-                        val viewModel = fragment.viewModel
-                        viewModel.showLoading()
+                        fragment.viewModel.showLoading()
                         logMessage("User wallet balance=${dataResp.data.walletBalance}", Log.VERBOSE)
                         val navigationAction = ActionOnlyNavDirections(R.id.action_paymentMethodsNorvazoFragment_to_bottomSheetNorvazoAddFamilyMemberSuccess)
                         fragment.navigate(navigationAction)
                     }
                 }
                 // Runs on every Success, whether or not navigation happened.
-                val viewModel2 = fragment.viewModel
-                viewModel2.showLoading()
+                fragment.viewModel.showLoading()
             }
             is ApiResult.Error -> {
                 fragment.hideKeyboard()
-                val binding3 = fragment.mBinding
-                binding3.frame.setVisibility(View.GONE)
-                val binding4 = fragment.mBinding
-                binding4.progressBar.setVisibility(View.GONE)
+                fragment.mBinding.frame.setVisibility(View.GONE)
+                fragment.mBinding.progressBar.setVisibility(View.GONE)
                 dataResp = apiResult.data
                 // The result handler runs only for status code "400", while the snackbar below is
                 // shown for every error.
@@ -74,18 +68,14 @@ class AddMemberStateCollector(
                 } else {
                     fragment.mBinding.root.showSnackbar(message)
                 }
-                val viewModel3 = fragment.viewModel
-                viewModel3.showLoading()
+                fragment.viewModel.showLoading()
             }
             is ApiResult.Loading -> {
                 fragment.showKeyboard()
-                val binding5 = fragment.mBinding
                 // Loading shows the overlay, the spinner and the empty text.
-                binding5.frame.setVisibility(View.VISIBLE)
-                val binding6 = fragment.mBinding
-                binding6.progressBar.setVisibility(View.VISIBLE)
-                val binding7 = fragment.mBinding
-                binding7.emptyText.setVisibility(View.VISIBLE)
+                fragment.mBinding.frame.setVisibility(View.VISIBLE)
+                fragment.mBinding.progressBar.setVisibility(View.VISIBLE)
+                fragment.mBinding.emptyText.setVisibility(View.VISIBLE)
             }
             else -> {}
         }

@@ -14,8 +14,7 @@ class CtaPurposeDataHandler(
         // Does nothing when the resource, its payload or the inner data is null, so a loading or
         // failed result leaves the purpose section as it was.
         it?.data?.data?.let { response ->
-            val target = dialog.mBinding.fourthLayout
-            target.fadeIn()
+            dialog.mBinding.fourthLayout.fadeIn()
             viewModel.setPurposes(response.Purpose)
             viewModel.setFundSources(response.FundSource)
 
