@@ -211,10 +211,9 @@ class ClickDispatcher(val target: Any, val type: Int) :
                 eventData.clear()
                 eventData["OTP_Resend_clicked"] = true
                 events.clevertap?.pushEvent("Apply_MCTC", eventData)
-                val viewModel = target.model
                 // resendOtp runs inside the view model's launch, so this click handler returns
                 // without waiting for it.
-                viewModel.resendOtp()
+                target.model.resendOtp()
 
             }
             19 -> {

@@ -27,30 +27,23 @@ class AccountResponseObserver(
             when (stateIndex) {
                 1 -> {
                     fragment.hideKeyboard()
-                    val progressBinding = fragment.mBinding
-                    val bar = progressBinding.progressBar
-                    bar.fadeOutAndHide()
+                    fragment.mBinding.progressBar.fadeOutAndHide()
                     // A payload of any type other than TokenResponseModel throws here. A null
                     // payload only hides progress and shows no success view.
                     val data = resource.data as TokenResponseModel?
                     if (data != null) {
                         viewModel.setApiResponeUpdateToEmpty()
-                        val groupBinding = fragment.mBinding
                         // The form group is removed before the success layout
                         // fades in.
-                        groupBinding.group.visibility = View.GONE
-                        val successBinding = fragment.mBinding
-                        val successRoot = successBinding.footer.root
-                        successRoot.fadeIn()
+                        fragment.mBinding.group.visibility = View.GONE
+                        fragment.mBinding.footer.root.fadeIn()
                     }
                 }
                 0 -> {
                     // Unlike the PIN check, the loading state here shows the keyboard as well as
                     // the progress bar.
                     fragment.showKeyboard()
-                    val progressBinding = fragment.mBinding
-                    val bar = progressBinding.progressBar
-                    bar.fadeIn()
+                    fragment.mBinding.progressBar.fadeIn()
                 }
                 // Failures clear the PIN field and show the error. The form group stays visible.
                 2 -> {
@@ -60,9 +53,7 @@ class AccountResponseObserver(
                     if (text != null) {
                         text.clear()
                     }
-                    val progressBinding = fragment.mBinding
-                    val bar = progressBinding.progressBar
-                    bar.fadeOutAndHide()
+                    fragment.mBinding.progressBar.fadeOutAndHide()
                     val errorBinding = fragment.mBinding
                     resource.showErrorSnack(errorBinding.layout)
                 }
@@ -73,9 +64,7 @@ class AccountResponseObserver(
                     if (text != null) {
                         text.clear()
                     }
-                    val progressBinding = fragment.mBinding
-                    val bar = progressBinding.progressBar
-                    bar.fadeOutAndHide()
+                    fragment.mBinding.progressBar.fadeOutAndHide()
                     val errorBinding = fragment.mBinding
                     resource.showErrorSnack(errorBinding.layout)
                 }

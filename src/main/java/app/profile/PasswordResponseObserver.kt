@@ -35,9 +35,7 @@ class PasswordResponseObserver(
                     }
                     fragment.mBinding.pinField.requestFocus()
                     fragment.onPinCleared()
-                    val progressBinding = fragment.mBinding
-                    val bar = progressBinding.progressBar
-                    bar.fadeOutAndHide()
+                    fragment.mBinding.progressBar.fadeOutAndHide()
                     fragment.isRequestPending = true
                     val titleBinding = fragment.mBinding
                     val string = fragment.getString(R.string.enter_new_pin)
@@ -46,9 +44,7 @@ class PasswordResponseObserver(
                 }
                 // Ordinal 0 only fades in the progress bar and leaves the field untouched.
                 0 -> {
-                    val progressBinding = fragment.mBinding
-                    val bar = progressBinding.progressBar
-                    bar.fadeIn()
+                    fragment.mBinding.progressBar.fadeIn()
                 }
                 // Ordinal 2 and every other ordinal clear the field, hide progress and show the
                 // resource's error. isRequestPending is left as it was.
@@ -59,9 +55,7 @@ class PasswordResponseObserver(
                     if (text != null) {
                         text.clear()
                     }
-                    val progressBinding = fragment.mBinding
-                    val bar = progressBinding.progressBar
-                    bar.fadeOutAndHide()
+                    fragment.mBinding.progressBar.fadeOutAndHide()
                     val errorBinding = fragment.mBinding
                     resource.showErrorSnack(errorBinding.layout)
                 }
@@ -72,9 +66,7 @@ class PasswordResponseObserver(
                     if (text != null) {
                         text.clear()
                     }
-                    val progressBinding = fragment.mBinding
-                    val bar = progressBinding.progressBar
-                    bar.fadeOutAndHide()
+                    fragment.mBinding.progressBar.fadeOutAndHide()
                     val errorBinding = fragment.mBinding
                     resource.showErrorSnack(errorBinding.layout)
                 }

@@ -25,8 +25,7 @@ class ProgressStateCollector(private val activity: MainActivity) : FlowCollector
                 this.activity.run {
                     // Error and Idle both hide the progress bar and log out to home, but in
                     // opposite order.
-                    val progressBar = mBinding.progressBar
-                    progressBar.fadeOutAndHide()
+                    mBinding.progressBar.fadeOutAndHide()
                     logoutToHome()
 
                 }
@@ -35,23 +34,20 @@ class ProgressStateCollector(private val activity: MainActivity) : FlowCollector
             is ApiResult.Idle -> {
                 this.activity.run {
                     logoutToHome()
-                    val progressBar = mBinding.progressBar
-                    progressBar.fadeOutAndHide()
+                    mBinding.progressBar.fadeOutAndHide()
                 }
 
             }
 
             is ApiResult.Loading -> {
                 this.activity.run {
-                    val progressBar = mBinding.progressBar
-                    progressBar.fadeIn()
+                    mBinding.progressBar.fadeIn()
                 }
             }
 
             is ApiResult.NotObserveLoading -> {
                 this.activity.run {
-                    val progressBar = mBinding.progressBar
-                    progressBar.fadeOutAndHide()
+                    mBinding.progressBar.fadeOutAndHide()
                 }
             }
 

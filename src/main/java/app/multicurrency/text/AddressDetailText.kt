@@ -21,7 +21,6 @@ class AddressDetailText(
         // Compared with a localized string, so the value must be the displayed house type in the
         // current locale.
         if (addressType == context.getString(R.string.house_address_type_m_c)) {
-            val view = view
             // The house layout leaves out the floor and building numbers. getAddressTypeLabel maps
             // house to the area label, so the last line reads as the area name.
             view.text = context.getString(R.string.address_type_multi_currency) + " : " +
@@ -36,10 +35,9 @@ class AddressDetailText(
                     context.getString(R.string.name_m_c) + " : " +
                     model.addressHouseName
         } else {
-            val view2 = view
             // Every type other than house, including unknown ones, gets the full layout with floor
             // and building numbers.
-            view2.text = context.getString(R.string.address_type_multi_currency) + " : " +
+            view.text = context.getString(R.string.address_type_multi_currency) + " : " +
                     model.addressType + '\n' +
                     AddressHintBinder.getFlatHintForType(context, addressType) + " : " +
                     model.addressHouseOfficenumber + '\n' +

@@ -33,8 +33,7 @@ class PaymentMethodNavigationHandler(
             val otpData = OtpData(idInt, card, phone, expiry, amount, cvv, holder, pm)
             PaymentMethodsNorvazoFragment.showOtpDialog(fragment, otpData)
         } else {
-            val viewModel = fragment.viewModel
-            viewModel.setPaymentMode(model)
+            fragment.viewModel.setPaymentMode(model)
             // Non-SMS methods open the webview screen and carry along the fragment's source.
             val source = fragment.source
             val directions = PaymentMethodsNorvazoFragmentDirections.actionPaymentMethodsNorvazoFragmentToFragmentNorvazoWebview(source)

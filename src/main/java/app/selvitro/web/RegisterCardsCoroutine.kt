@@ -9,10 +9,9 @@ import kotlinx.coroutines.flow.flowOn
 
 class RegisterCardsCoroutine(private val viewModel: SelviTroWebViewViewmodel,private val requestModel: MDCRegisterCardsRequestModel) {
     suspend fun invoke() {
-        val repository = viewModel.repository
         // flowOn moves only the upstream repository work onto IO. Collecting and re-emitting into
         // eventFlow stay in the caller's context.
-        repository.registerCards(
+        viewModel.repository.registerCards(
             requestModel
         ).flowOn(Dispatchers.IO).collect(RegisterCardsCollector(viewModel))
     }

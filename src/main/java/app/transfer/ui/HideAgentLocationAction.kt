@@ -19,8 +19,7 @@ class HideAgentLocationAction(
         fragment.agentSelected = false
         // The filter value is read now, so the delayed call uses it even if it changes meanwhile.
         val city = fragment.viewModel.agentLocationData.value
-        val layout = binding.layoutTop
-        layout.show()
+        binding.layoutTop.show()
 
         // locationSuccess runs 500 ms later on the main thread, after setLoading(false) below.
         Handler(Looper.getMainLooper()).postDelayed(

@@ -274,10 +274,9 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
                                         R.color.color_error_red
                                     )
                                 sendFragment.mBinding.filterCard.strokeWidth = 2
-                                val scrollView = sendFragment.mBinding.scrollContainer
                                 // Scroll so the highlighted amount card is on screen when the
                                 // error is raised.
-                                scrollView.smoothScrollTo(0, sendFragment.mBinding.filterCard.top)
+                                sendFragment.mBinding.scrollContainer.smoothScrollTo(0, sendFragment.mBinding.filterCard.top)
                             } else if (parsedAmount <= balance) {
                                 val requireActivity = sendFragment.requireActivity()
                                 (requireActivity as PayMainActivity).sendMoney(recipient, amount)
@@ -292,8 +291,7 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
                                         sendFragment.requireContext(), R.color.color_error_red
                                     )
                                 sendFragment.mBinding.filterCard.strokeWidth = 2
-                                val scrollView = sendFragment.mBinding.scrollContainer
-                                scrollView.smoothScrollTo(0, sendFragment.mBinding.filterCard.top)
+                                sendFragment.mBinding.scrollContainer.smoothScrollTo(0, sendFragment.mBinding.filterCard.top)
                             }
                         } else if (recipient.length == 8) {
                             // An eight-character recipient must begin with 3, 6 or 7. "36000000"
@@ -315,8 +313,7 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
                                         sendFragment.requireContext(), R.color.color_error_red
                                     )
                                 sendFragment.mBinding.filterCard.strokeWidth = 2
-                                val scrollView = sendFragment.mBinding.scrollContainer
-                                scrollView.smoothScrollTo(0, sendFragment.mBinding.filterCard.top)
+                                sendFragment.mBinding.scrollContainer.smoothScrollTo(0, sendFragment.mBinding.filterCard.top)
                             } else if (parsedAmount <= balance) {
                                 val requireActivity = sendFragment.requireActivity()
                                 (requireActivity as PayMainActivity).sendMoney(recipient, amount)
@@ -330,8 +327,7 @@ class DispatchingClickListener(@JvmField val target: Any, @JvmField val index: I
                                         sendFragment.requireContext(), R.color.color_error_red
                                     )
                                 sendFragment.mBinding.filterCard.strokeWidth = 2
-                                val scrollView = sendFragment.mBinding.scrollContainer
-                                scrollView.smoothScrollTo(0, sendFragment.mBinding.filterCard.top)
+                                sendFragment.mBinding.scrollContainer.smoothScrollTo(0, sendFragment.mBinding.filterCard.top)
                             }
                         } else {
                             // Any other length, such as 7 or 10 characters, is rejected here

@@ -72,10 +72,9 @@ class BillingTransactionFragment : Fragment() {
         )
 
         viewModel.apply {
-            val result = pagedBills
             // Observed with the view lifecycle, so the observers are removed when the view is
             // destroyed.
-            result.observe(viewLifecycleOwner, BillingPagingObserver(this@BillingTransactionFragment))
+            pagedBills.observe(viewLifecycleOwner, BillingPagingObserver(this@BillingTransactionFragment))
             repository.progressState.observe(viewLifecycleOwner, BillingProgressObserver(this@BillingTransactionFragment))
         }
     }
