@@ -97,8 +97,6 @@ public final class TransferSuccessBinding extends BaseTransferSuccessBinding {
                 beneficiary = null;
                 transactionId = null;
             }
-            // This runs even when the view model is null, so accountNumber is passed in as null.
-            accountNumber = accountNumber + "'" + accountNumber;
         } else {
             failureReason = null;
             status = null;

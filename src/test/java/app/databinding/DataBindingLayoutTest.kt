@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import app.api.AppUnderTest
+import app.transfer.model.GalvitecTransferStatus
 import com.bfccirrus.qualalio.mobile.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,5 +38,17 @@ class DataBindingLayoutTest {
         // The included app bar has its own binding, over the view inside this layout.
         assertSame(binding.contentLayout, binding.appBar.root.parent)
         assertSame(binding.appBar, DataBindingUtil.getBinding(binding.appBar.root))
+    }
+
+    @Test
+    fun theFailedTransferShowsTheAccountNumberOnce() {
+        AppUnderTest.prepare()
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
+        val binding = BaseTransferSuccessBinding.inflate(LayoutInflater.from(context), null, false)
+
+        binding.setViewModel(GalvitecTransferStatus("Failed", null, "T1", "Sara Ahmed", "36001234", null, null))
+        binding.executePendingBindings()
+
+        assertEquals("36001234", binding.titleText.text.toString())
     }
 }
