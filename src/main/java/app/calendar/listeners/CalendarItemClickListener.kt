@@ -142,6 +142,20 @@ class CalendarItemClickListener constructor(
                             val firstDay = calendarPageAdapter.calendarProperties.selectedDays.first()
 
                             val minDate = firstDay.calendar
+                            /*Get total days count*/
+                            // Counted on copies, as getDatesRange moves the earlier day back in place.
+                            val totalDays = (minDate.clone() as Calendar).getDatesRange(dayMillis.clone() as GregorianCalendar).size + 1
+                            // Check if day selection limit has been reached
+                            val limit1 = calendarProperties.maxSelection
+                            // A maxSelection of 0 means no limit. When the limit is reached, no day
+                            // of the range is toggled and the first day stays the only one
+                            // selected. E.g. limit 4 with totalDays 4 stops here.
+                            if (limit1 != 0 && totalDays >= limit1) {
+                                calendarPageAdapter.calendarProperties.onLimitReached?.invoke(
+                                    false
+                                )
+                                return
+                            }
                             val betweenDates = minDate.getDatesRange(dayMillis)
                             val filteredDates: MutableList<Calendar> =
                                 ArrayList()
@@ -161,19 +175,6 @@ class CalendarItemClickListener constructor(
                                         date
                                     )
                                 )
-                            }
-                            /*Get total days count*/
-                            val totalDays = minDate.getDatesRange(dayMillis).size + 1
-                            // Check if day selection limit has been reached
-                            val limit1 = calendarProperties.maxSelection
-                            // A maxSelection of 0 means no limit. When the limit is reached, the
-                            // range days toggled above stay selected, but the tapped day is
-                            // neither styled nor added. E.g. limit 4 with totalDays 4 stops here.
-                            if (limit1 != 0 && totalDays >= limit1) {
-                                calendarPageAdapter.calendarProperties.onLimitReached?.invoke(
-                                    false
-                                )
-                                return
                             }
                             // Color the newly added day
                             CalendarViewHelper.applySelectedStyle(dayLabel, calendarProperties, dayMillis)

@@ -121,4 +121,17 @@ class TransactionsMultiCurrencyTest {
         assertEquals(listOf(first, last), statement.slice(1..2))
         assertEquals(listOf("Top up", "Coffee House"), statement[3].lines().drop(1).filter { it.isNotEmpty() }.map { it.substringAfterLast(',') })
     }
+
+    /** On the range calendar, a second tap that makes the range longer than allowed keeps only the first day picked. */
+    @Test
+    fun aRangeOverTheLimitPicksNoMoreDays() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val properties = calendarview.CalendarProperties().apply { selectionMode = 3; maxSelection = 3 }
+        val days = (1..10).map { java.util.GregorianCalendar(2024, java.util.Calendar.MAY, it).time }
+        val grid = android.widget.GridView(context).apply { adapter = android.widget.ArrayAdapter(context, 0, days) }
+        val listener = app.calendar.listeners.CalendarItemClickListener(app.calendar.adapter.CalendarPageAdapter(properties), properties, java.util.Calendar.MAY)
+        listener.onItemClick(grid, TextView(context), 0, 0)
+        listener.onItemClick(grid, TextView(context), 5, 0)
+        assertEquals(listOf(days[0]), properties.selectedDays.map { it.calendar.time })
+    }
 }
