@@ -28,6 +28,8 @@ public final class OnboardingEndpoints {
         public volatile String mobile;
         /** The number last typed at the mobile step, which may be one other than the number verified. */
         public volatile String typed;
+        /** Whether the last OTP request said the number is a change from the one on record. */
+        public volatile boolean phoneChanged;
         /** The OTP last sent by SMS, null once used or when none was sent. */
         public volatile String otp;
         public volatile int failedOtp;
@@ -162,8 +164,9 @@ public final class OnboardingEndpoints {
             if (mobile == null || mobile.isEmpty()) mobile = signUp.mobile;
             if (mobile == null || !mobile.matches("[36]\\d{7}")) return refuse("400", "Please enter a valid mobile number");
             sendOtp(state, signUp, mobile);
+            signUp.phoneChanged = Boolean.parseBoolean(call.field("isPhoneChanged"));
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("changeMobile", Boolean.parseBoolean(call.field("isPhoneChanged")));
+            data.put("changeMobile", signUp.phoneChanged);
             data.put("mobile", mobile);
             return ok(List.of(data));
         });

@@ -357,6 +357,7 @@ class OnBoardingMainActivityTest {
 
         chooseTheNewNumber(onboarding, user.mobile)
         AppUnderTest.waitUntil("the code sent to the new number") { OnboardingEndpoints.state(server).sms.lastOrNull()?.mobile == mobile }
+        assertTrue(OnboardingEndpoints.state(server).signUps[cpr]!!.phoneChanged)
         otpAndYearOfBirth(onboarding, "1995")
         setPin(onboarding, "582936")
 

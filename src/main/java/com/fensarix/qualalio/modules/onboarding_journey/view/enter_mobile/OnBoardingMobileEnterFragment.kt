@@ -98,7 +98,7 @@ class OnBoardingMobileEnterFragment : BaseFragment() {
                                     OnBoardingFlow.AVENUES_FOSSIL_NEW
                                 }
                         }
-                        viewModel.sendOtp(phoneNumberData?.first, false)
+                        viewModel.sendOtp(phoneNumberData?.first, isPhoneChange)
                     }
                 }
             }
