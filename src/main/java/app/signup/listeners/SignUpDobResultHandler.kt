@@ -33,7 +33,8 @@ class SignUpDobResultHandler(
                     // the device status and does nothing more.
                     if (data.lockUser == "false") {
                         preferences.userID = activity.userId
-                        preferences.dob = activity.dateOfBirth
+                        // dateOfBirth holds the session token; the date kept is the one just checked.
+                        preferences.dob = "${activity.selectedMonth}-${activity.selectedDay}-${activity.mBinding.recipientInput.text}"
                         logMessage("On sign In=${activity.pendingFlag}", Log.VERBOSE)
                         val intent = Intent(activity, SetUpPinActivity::class.java).apply {
                             putExtra("phoneNumber", activity.firstName)

@@ -2,6 +2,7 @@ package com.fensarix.qualalio.modules.signup.view
 
 import analytics.PreferenceStore
 import android.view.View
+import android.widget.Spinner
 import app.api.AppUnderTest
 import backend.OnboardingEndpoints
 import backend.StandInServer
@@ -113,6 +114,39 @@ class SignUpActivityTest {
         AppUnderTest.tap(sheet!!.findViewById<View>(R.id.btnSubmit)!!)
         AppUnderTest.waitUntil("the OTP sent to the typed number") { state.sms.lastOrNull()?.mobile == mobile }
         assertEquals(null, signUp.supportFragmentManager.findFragmentByTag("BottomSheetMobileExisting"))
+    }
+
+    @Test
+    fun aCustomerOnRecordWhoProvesTheirDateOfBirthHasItKept() {
+        val state = OnboardingEndpoints.state(server)
+        state.customers[cpr] = OnboardingEndpoints.Customer(cpr, "C$cpr", "Mariam Saleh", mobile, "02-14-1995", 2)
+        val signUp = AppUnderTest.open(SignUpActivity::class.java)
+        val binding = signUp.mBinding
+        AppUnderTest.type(binding.amountInput, cpr)
+        AppUnderTest.tap(binding.cancelButton)
+        AppUnderTest.waitUntil("the mobile step") { binding.fourthLayout.visibility == View.VISIBLE }
+        AppUnderTest.type(binding.fieldEight, mobile)
+        AppUnderTest.tap(binding.secondaryButton)
+        AppUnderTest.waitUntil("the OTP step") { binding.thirdLayout.visibility == View.VISIBLE }
+        val otp = Regex("\\d{6}").find(state.sms.last().text)!!.value
+        listOf(binding.noteInput, binding.cardNumberInput, binding.expiryInput, binding.cvvInput, binding.fieldSix, binding.fieldSeven)
+            .forEachIndexed { i, field -> AppUnderTest.type(field, otp[i].toString()) }
+        AppUnderTest.tap(binding.primaryButton)
+
+        // The date of birth step: the 14th of February 1995, which the server accepts; the app
+        // keeps that date, and the customer goes on to set their PIN.
+        AppUnderTest.waitUntil("the date of birth step") { binding.secondLayout.visibility == View.VISIBLE }
+        fun pick(list: Spinner, row: String) {
+            AppUnderTest.tap(list)
+            AppUnderTest.tap(AppUnderTest.topWindow(), row)
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
+        pick(binding.countrySpinner, "14")
+        pick(binding.currencySpinner, "02")
+        AppUnderTest.type(binding.recipientInput, "1995")
+        AppUnderTest.tap(binding.confirmButton)
+        assertEquals(SetUpPinActivity::class.java.name, AppUnderTest.nextScreen(signUp).component!!.className)
+        assertEquals("02-14-1995", PreferenceStore.instance.dob)
     }
 
     @Test
