@@ -109,6 +109,33 @@ class CardsHomeTest {
         assertTrue(AppUnderTest.visibleTexts(screen).containsAll(listOf("Shop 11", "WT11", "11.000")))
     }
 
+    @Test
+    fun retryUnderAPageThatFailedLoadsTheListAgainOnItsScreen() {
+        server.state.cards.addCard(userID, "C-$userID", "4321")
+        // Eleven purchases with the card; the oldest, alone on the second page, holds a value the
+        // server cannot write, so that page fails to load.
+        for (n in 1..11) {
+            server.state.history.addWalletTransaction(userID, "WT$n", "Card purchase", "Shop $n", "$n.000", false, "2026-12-$n 10:00")
+                .apply { put("cardId", "C-$userID"); if (n == 1) put("rate", Double.NaN) }
+        }
+        val (screen, host) = openCardActivity()
+        AppUnderTest.waitUntil("the card on the home") { AppUnderTest.visibleTexts(screen).contains("************4321") }
+        AppUnderTest.tap(host.home().mBinding.thirdText)
+        AppUnderTest.waitUntil("the transactions") { host.navController.currentDestination?.id == R.id.fragmentCardTransactions }
+        val list = host.childFragmentManager.fragments.filterIsInstance<FragmentCardTransactions>().single().mBinding.recyclerView
+        var retry: View? = null
+        AppUnderTest.waitUntil("Retry under the list") {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            retry = list.findViewById(R.id.btnRetry)
+            retry?.isShown == true
+        }
+        val asked = server.state.history.pagesAsked.count { it == "wallet 1" }
+
+        AppUnderTest.tap(retry!!)
+        assertEquals(R.id.fragmentCardTransactions, host.navController.currentDestination?.id)
+        AppUnderTest.waitUntil("the list asked again") { server.state.history.pagesAsked.count { it == "wallet 1" } > asked }
+    }
+
     /**
      * The bar words what its pictures do on the card screens: on the transactions the bell opens
      * the multi-currency card's dashboard, whose Back returns to them, and the cards picture's Back

@@ -53,7 +53,7 @@ class FragmentCardTransactions : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapterCardRecyclerAdapter = TransactionAnalysisAdapter()
-        adapterCardLoader = LoaderStateAdapter(RefreshTransactionsAction(this))
+        adapterCardLoader = LoaderStateAdapter(RefreshAdapterAction(this))
 
         mBinding.apply {
             // Tie binding observers to the view lifecycle, not the fragment's, so LiveData stops
