@@ -305,6 +305,9 @@ public final class RewardsEndpoints {
     /** The running stand-ins whose stamp store is down: their stamps calls fail with a server error. */
     private static final Set<StandInServer> STAMPS_DOWN = ConcurrentHashMap.newKeySet();
 
+    /** The running stand-ins whose offer store is down: their tagged offers calls fail with a server error. */
+    private static final Set<StandInServer> OFFERS_DOWN = ConcurrentHashMap.newKeySet();
+
     /**
      * A contest (bonanza): its title, rules and end, the events that earn its points, and the
      * points each player has, by name.
@@ -468,6 +471,11 @@ public final class RewardsEndpoints {
         if (down) STAMPS_DOWN.add(server); else STAMPS_DOWN.remove(server);
     }
 
+    /** Takes this server's offer store down, or brings it back up. */
+    public static void offersDown(StandInServer server, boolean down) {
+        if (down) OFFERS_DOWN.add(server); else OFFERS_DOWN.remove(server);
+    }
+
     /** The tournaments set up on this server. */
     public static Map<Integer, Tournament> tournaments(StandInServer server) {
         return TOURNAMENTS.computeIfAbsent(server, s -> Collections.synchronizedMap(new LinkedHashMap<>()));
@@ -611,9 +619,11 @@ public final class RewardsEndpoints {
             });
         }
 
-        // The offers carrying any of the comma-separated tags; without one the service has none.
+        // The offers carrying any of the comma-separated tags; without one the service has none,
+        // and while the offer store is down the call fails.
         server.onOpen("/api/get_tagged_offers", call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            if (OFFERS_DOWN.contains(server)) return answer(503, false, "Offers are unavailable");
             List<String> tags = Arrays.asList(String.valueOf(call.field("tags")).split(","));
             JsonArray list = new JsonArray();
             synchronized (offers(server)) {

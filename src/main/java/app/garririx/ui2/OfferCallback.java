@@ -21,10 +21,10 @@ public final class OfferCallback implements Callback<FlyyOfferResponse> {
 
     @Override
     public final void onResponse(@NotNull final Call<FlyyOfferResponse> call, @NotNull Response<FlyyOfferResponse> response) {
-        // Unsuccessful responses change nothing, and the loading dialog is left as it was.
+        // The loading dialog is closed on every answer; unsuccessful responses change nothing else.
+        if (RewardsHelper.progressDialog != null && RewardsHelper.progressDialog.isShowing())
+            RewardsHelper.progressDialog.cancel();
         if (response.isSuccessful()) {
-            if (RewardsHelper.progressDialog != null && RewardsHelper.progressDialog.isShowing())
-                RewardsHelper.progressDialog.cancel();
             // A null body keeps the previous selectedOffer, and bindOfferResponse still rebuilds the screen from it.
             if (response.body() != null) {
                 activity.selectedOffer = response.body();

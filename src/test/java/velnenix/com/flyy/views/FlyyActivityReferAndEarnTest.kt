@@ -19,6 +19,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import velnenix.com.flyy.R
 import java.time.Duration
@@ -145,5 +146,18 @@ class FlyyActivityReferAndEarnTest {
         assertFalse("Pay and earn" in AppUnderTest.visibleTexts(screen))
         assertFalse(screen.findViewById<View>(R.id.flyy_il_ll_customr_Refer_now)!!.isShown)
         assertTrue(RewardsEndpoints.shares(server).values.none { it.id == 42 })
+    }
+
+    @Test
+    fun whileTheOfferStoreIsDownTheLoadingDialogStillCloses() {
+        val server = AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
+        RewardsEndpoints.offersDown(server, true)
+        try {
+            openReferralOffer()
+            val loading = ShadowDialog.getLatestDialog()
+            AppUnderTest.waitUntil("the loading dialog to close") { !loading.isShowing }
+        } finally {
+            RewardsEndpoints.offersDown(server, false)
+        }
     }
 }
