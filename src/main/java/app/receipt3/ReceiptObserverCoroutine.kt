@@ -1,5 +1,7 @@
 package app.receipt3
 
+import android.net.Uri
+import android.util.Base64
 import android.view.View
 import app.api.Resource
 import app.ui3.hideKeyboard
@@ -8,6 +10,7 @@ import app.ui3.showKeyboard
 import com.fensarix.qualalio.modules.mdc_health_card.reciept.view.MDCReceiptFragment
 import com.bfccirrus.qualalio.mobile.R
 import kotlinx.coroutines.CoroutineScope
+import java.io.File
 
 /**
  * CATEGORY: Lifecycle / Coroutine
@@ -35,6 +38,9 @@ class ReceiptObserverCoroutine(
                         fragment.hideKeyboard()
                         fragment.dismissLoadingDialog()
                         val data = resource.data?.data
+                        // The server sends the PDF in Base64; it is written to the cache for the copy
+                        // into the place the user picks.
+                        fragment.pdfUri = data?.let { Uri.fromFile(File(fragment.requireContext().cacheDir, "mdc_receipt.pdf").apply { writeBytes(Base64.decode(it.pdf, Base64.NO_WRAP)) }) }
                         try {
                             // Exceptions from launchCreateDocument are logged and shown, not
                             // rethrown, so the observer keeps receiving updates.

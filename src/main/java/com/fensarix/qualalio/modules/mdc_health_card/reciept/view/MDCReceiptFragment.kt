@@ -29,7 +29,10 @@ import ui.view.setOnSafeClickListener
 
 class MDCReceiptFragment : BaseFragment() {
 
-    private var pdfUri: Uri? = null
+    /**
+     * The downloaded receipt PDF, kept in the cache until the user picks where to save it.
+     */
+    var pdfUri: Uri? = null
 
     /**
      * Where the receipt was last saved; the receipt button opens it from there.

@@ -1,6 +1,7 @@
 package com.fensarix.qualalio.modules.mdc_health_card.registration_home.view
 
 import analytics.PreferenceStore
+import analytics.storagePermissions
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Looper
@@ -222,7 +223,7 @@ class MdcRegistrationHomeFragmentTest {
     }
 
     @Test
-    fun aCardPaidByDebitCardOnTheGatewayPageShowsItsReceipt() {
+    fun aCardPaidByDebitCardOnTheGatewayPageShowsItsReceiptWhichSavesToTheFilePicked() {
         val (applied, screen) = payBy("Debit card")
         // Robolectric's web view shows no page, so the test does the browser's part: it pays on the
         // stand-in's card page and tells the app's web view client where the gateway sent it.
@@ -237,7 +238,14 @@ class MdcRegistrationHomeFragmentTest {
         shadowOf(webView).webViewClient.onPageFinished(webView, URL(URL(url), pay.getHeaderField("Location")).toString())
 
         AppUnderTest.waitUntil("the paid receipt") { shown<MDCReceiptFragment>(screen) != null && "Payment Mode: PAYMENT GATEWAY" in AppUnderTest.visibleTexts(screen) }
-        assertEquals("ONL", HealthCardEndpoints.mdcPayments(StandInBackend.server).single { it.applicationId == applied.id }.settlementCode)
+        val paid = HealthCardEndpoints.mdcPayments(StandInBackend.server).single { it.applicationId == applied.id }
+        assertEquals("ONL", paid.settlementCode)
+
+        // With the files permission given, Download receipt saves the server's PDF of the payment to the file the user picks.
+        StandInBackend.server.state.history.bills[paid.userID] = listOf(mapOf("referenceID" to paid.id))
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(*storagePermissions.toTypedArray())
+        tapLater(shown<MDCReceiptFragment>(screen)!!.binding.confirmButton)
+        assertEquals("%PDF-1.4\n% Receipt ${paid.id}\n%%EOF\n", AppUnderTest.pickFileToSave(screen).readText())
     }
 
     @Test
