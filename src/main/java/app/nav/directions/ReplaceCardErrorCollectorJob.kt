@@ -36,7 +36,7 @@ class ReplaceCardErrorCollectorJob(private val fragment: ReplaceCardFirstErrorFr
                             if(resp!=null && resp.status!=null) {
                                 if (resp.status?.code == "200") {
                                     fragment.navigate(
-                                        ReplaceCardDirections.ActionReplaceCardFirstErrorToSuccess()
+                                        ReplaceCardDirections.ActionReplaceCardFirstErrorToSuccess(resp.data.firstOrNull())
                                     )
                                 } else {
                                     fragment.navigate(

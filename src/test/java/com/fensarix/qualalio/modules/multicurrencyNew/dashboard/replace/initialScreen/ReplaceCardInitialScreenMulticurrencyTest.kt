@@ -179,6 +179,21 @@ class ReplaceCardInitialScreenMulticurrencyTest {
         assertTrue(again.isFinishing)
     }
 
+    /** Refused once, the replacement is tried again once the purse covers the fee: the success screen gets the server's answer. */
+    @Test
+    fun tryAgainThatTheServerAcceptsHandsItsAnswerToTheSuccessScreen() {
+        val (card, screen, sheet) = openFeeSheet()
+        card.purses["BHD"] = 1.0
+        AppUnderTest.tap(sheet.findViewById<View>(R.id.checkBox)!!)
+        AppUnderTest.tap(sheet.findViewById<View>(R.id.btnConfirm)!!)
+        AppUnderTest.waitUntil("the error screen") { shown(screen).any { it is ReplaceCardFirstErrorFragment && it.isResumed } }
+        card.purses["BHD"] = 40.0
+        AppUnderTest.tap(shown(screen).filterIsInstance<ReplaceCardFirstErrorFragment>().single().binding.button)
+        fun success() = shown(screen).filterIsInstance<ReplaceCardSuccessScreenFragment>().firstOrNull { it.isResumed }
+        AppUnderTest.waitUntil("the success screen") { success() != null }
+        assertEquals(true, success()!!.viewModel.replaceCardData.value?.replaceStatus)
+    }
+
     /** Waits for the card's dashboard showing [balance] and checks that it is shown once, not one inside another. */
     private fun oneDashboardShowing(screen: Activity, balance: String) {
         AppUnderTest.waitUntil("the card's dashboard") {
