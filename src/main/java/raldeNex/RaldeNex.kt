@@ -76,6 +76,18 @@ class RaldeNex(val repository: WalletToWalletRepository, reference: String?) : B
     }
 
     /**
+     * The chosen wallet becomes the source of the pending request (picking the destination's
+     * currency swaps the two), and the conversion is fetched again for it.
+     */
+    fun setSourceWallet(currency: String) {
+        repository.requestData.value = repository.requestData.value?.apply {
+            if (currency.equals(destinationCurrency, true)) destinationCurrency = sourceCurrency
+            sourceCurrency = currency
+        }
+        launch { fetchConversion() }
+    }
+
+    /**
      * An amount can be sent once it reads as a number above zero.
      */
     fun validateAmount() = (sourceAmountLiveData.value?.toDoubleOrNull() ?: 0.0) > 0

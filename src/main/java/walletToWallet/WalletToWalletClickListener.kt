@@ -8,7 +8,8 @@ import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.i
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.walletToWallet.initialScreen.models.WalletToWalletModel
 
 /**
- * Action 0 opens the wallet picker. Any other value goes back.
+ * Action 0 opens the wallet picker, for the source when the source's change link was tapped, else
+ * for the destination. Any other value goes back.
  */
 internal class WalletToWalletClickListener(private val screen: WalletToWalletInitialScreenFragment, private val action: Int) : View.OnClickListener {
 
@@ -39,7 +40,7 @@ internal class WalletToWalletClickListener(private val screen: WalletToWalletIni
                     return
                 }
 
-                screen.navigate(WalletToWalletInitialScreenFragmentDirections.ActionToChooseWalletBottomSheet(filteredCurrencies.toTypedArray(), true))
+                screen.navigate(WalletToWalletInitialScreenFragmentDirections.ActionToChooseWalletBottomSheet(filteredCurrencies.toTypedArray(), view === screen.binding.captionThird))
             }
             else -> {
                 screen.activity?.onBackPressed()

@@ -53,13 +53,15 @@ internal class WalletToWalletInitialScreenFragment : BaseFragment() {
     }
 
     /**
-     * The chosen wallet arrives in the bundle under the key the wallet sheet sets; a missing value
-     * leaves the destination unchanged.
+     * The chosen wallet arrives in the bundle under the key the wallet sheet sets, and becomes the
+     * source when the sheet was opened for the source, else the destination; a missing value leaves
+     * both unchanged.
      */
     private val chooseWalletResultListener = FragmentResultListener { requestKey, bundle ->
         requestKey.takeIf { it == "wToChooseWalletClicked" }?.let {
             bundle.getParcelable<MulticurrencyWalletBalanceModel>("wToChooseWalletClickedData")?.currencyCode?.let { wallet ->
-                viewModel.setDestinationWallet(wallet)
+                if (bundle.getBoolean("wToChooseWalletClickedSourceOrdDestination")) viewModel.setSourceWallet(wallet)
+                else viewModel.setDestinationWallet(wallet)
             }
         }
     }

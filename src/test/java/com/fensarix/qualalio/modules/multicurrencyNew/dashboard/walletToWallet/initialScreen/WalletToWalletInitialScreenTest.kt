@@ -117,6 +117,31 @@ class WalletToWalletInitialScreenTest {
         AppUnderTest.waitUntil("the transfer again") { fragments(screen).any { it is WalletToWalletInitialScreenFragment && it.isResumed } }
     }
 
+    /** After a swap from USD to BHD, the source's change link opens the wallet sheet; picking EUR there makes EUR the source. */
+    @Test
+    fun theSourceChangeLinkChangesTheSourcePurse() {
+        val userID = "U${System.nanoTime()}"
+        val (server, card) = AppUnderTest.cardHolder(userID)
+        server.state.rates.perBhd["USD"] = 2.65
+        server.state.rates.perBhd["EUR"] = 2.4
+        card.purses["BHD"] = 100.0
+        card.purses["USD"] = 40.0
+        card.purses["EUR"] = 30.0
+
+        val screen = openUsdTransfer()
+        AppUnderTest.waitUntil("the rate") { "1.000 BHD = 2.65000 USD" in AppUnderTest.visibleTexts(screen) }
+        val transfer = fragments(screen).filterIsInstance<WalletToWalletInitialScreenFragment>().single()
+        AppUnderTest.tap(transfer.binding.cardSecond)
+        AppUnderTest.waitUntil("the swap") { transfer.binding.captionThird.isShown }
+        AppUnderTest.tap(transfer.binding.captionThird)
+        AppUnderTest.waitUntil("the wallet sheet") { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewsWithText("EUR")?.isNotEmpty() == true }
+        var row: View = ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText("EUR").first()
+        while (row.parent !is RecyclerView) row = row.parent as View
+        AppUnderTest.tap(row)
+        AppUnderTest.waitUntil("the rate from EUR") { server.state.walletTransfers.conversions.last { it[0] == userID }[1] == "EUR" }
+        assertEquals("BHD", server.state.walletTransfers.conversions.last { it[0] == userID }[3])
+    }
+
     /**
      * Two exchanges, 10 BHD to the USD purse and then 5.5 BHD to the EUR purse, each end on the
      * success page though the server's answer comes before the confirm sheet has closed, and the
