@@ -93,8 +93,14 @@ public final class ActivityEndpoints {
                 history.remittances.getOrDefault(call.user.userID, List.of()), "referenceID"));
         server.on("wallet_receipt", call -> receipt(history, "wallet", call.field("transactionId"),
                 history.wallet.getOrDefault(call.user.userID, List.of()), "refID"));
-        server.on("transaction_receipt", call -> receipt(history, "transaction", call.field("transactionId"),
-                history.bills.getOrDefault(call.user.userID, List.of()), "referenceID"));
+        // A transaction receipt is for one of the caller's bill payments or MDC card payments.
+        server.on("transaction_receipt", call -> {
+            List<Map<String, Object>> own = new ArrayList<>(history.bills.getOrDefault(call.user.userID, List.of()));
+            for (HealthCardEndpoints.MdcPayment p : HealthCardEndpoints.mdcPayments(server)) {
+                if (p.userID.equals(call.user.userID)) own.add(Map.of("referenceID", p.id));
+            }
+            return receipt(history, "transaction", call.field("transactionId"), own, "referenceID");
+        });
     }
 
     private static Integer page(StandInServer.Call call) {

@@ -242,7 +242,6 @@ class MdcRegistrationHomeFragmentTest {
         assertEquals("ONL", paid.settlementCode)
 
         // With the files permission given, Download receipt saves the server's PDF of the payment to the file the user picks.
-        StandInBackend.server.state.history.bills[paid.userID] = listOf(mapOf("referenceID" to paid.id))
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(*storagePermissions.toTypedArray())
         tapLater(shown<MDCReceiptFragment>(screen)!!.binding.confirmButton)
         assertEquals("%PDF-1.4\n% Receipt ${paid.id}\n%%EOF\n", AppUnderTest.pickFileToSave(screen).readText())
