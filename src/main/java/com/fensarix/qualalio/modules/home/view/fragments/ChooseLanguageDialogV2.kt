@@ -19,9 +19,10 @@ import app.language.LanguageListTypeToken
 /**
  * The dashboard's language picker. It lists the languages stored in PreferenceStore, stores the
  * chosen one as the current language and tells the dashboard through the "languageChange" local
- * broadcast, which restarts the app in that language.
+ * broadcast, which restarts the app in that language. It sends through its own context, not the
+ * fragment that opened it, so the system can recreate it without one after a rotation.
  */
-class ChooseLanguageDialogV2(private val host: Fragment) : BaseBottomSheetDialogFragment(),
+class ChooseLanguageDialogV2(private val host: Fragment? = null) : BaseBottomSheetDialogFragment(),
     LanguageChooserListener {
     lateinit var binding: RecyclerViewModelBinding
     lateinit var adapter: LanguageAdapter
@@ -55,7 +56,7 @@ class ChooseLanguageDialogV2(private val host: Fragment) : BaseBottomSheetDialog
         // Picking the language already in use changes nothing.
         val changed = languageDatum.id?.lowercase() != PreferenceStore.instance.currentLanguage
         PreferenceStore.instance.currentLanguage = languageDatum.id?.lowercase() ?: ""
-        LocalBroadcastManager.getInstance(host.requireContext()).sendBroadcast(
+        LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(
             Intent("languageChange").putExtra("languageChange", changed)
         )
         dismiss()

@@ -24,8 +24,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Before signing up, and at home, the user picks the app's language from those the server offers. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,22 +50,41 @@ class ChooseLanguageTest {
 
     @Test
     fun atHomeTheGreetingOpensThePickerAndArabicRestartsTheApp() {
+        val home = pickerAtHome().get()
+        chooseArabic(home) { picker(home) }
+    }
+
+    /** Turned on its side with the picker open, home shows the picker again, and Arabic picked there restarts the app. */
+    @Test
+    fun aPickerOpenWhileHomeTurnsStillRestartsTheApp() {
+        val home = pickerAtHome()
+        home.recreate()
+        chooseArabic(home.get()) { picker(home.get()) }
+    }
+
+    /** Opens home as a logged-in user and touches the greeting in its drawer, which opens the language picker. */
+    private fun pickerAtHome(): ActivityController<HomeScreenActivity> {
         AppUnderTest.registeredUser("U${System.nanoTime()}", loggedIn = true)
         AppUnderTest.startWorkManager()
         // The splash screen stores the languages the server offers.
         AppUnderTest.startApp()
-        val home = AppUnderTest.open(HomeScreenActivity::class.java)
-        fun fragments() = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        val home = Robolectric.buildActivity(HomeScreenActivity::class.java).setup()
+        fun fragments() = home.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         AppUnderTest.waitUntil("the dashboard") { fragments().any { it is DashboardFragment && it.view != null } }
         // The language sits in the drawer, which the menu button opens; home's controls ignore a tap at once.
-        val dashboard = AppUnderTest.dashboard(home)
+        val dashboard = AppUnderTest.dashboard(home.get())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         AppUnderTest.tap(dashboard.binding.toolbar.divider1)
         AppUnderTest.slide(dashboard.binding.drawer) { isDrawerOpen(GravityCompat.START) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         AppUnderTest.tap(dashboard.binding.greetingText)
-        chooseArabic(home) { fragments().flatMap { it.childFragmentManager.fragments }.filterIsInstance<ChooseLanguageDialogV2>().firstOrNull()?.view }
+        return home
     }
+
+    /** The language picker's view on [home]'s dashboard, once it shows. */
+    private fun picker(home: HomeScreenActivity): View? = home.supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }
+        .filterIsInstance<ChooseLanguageDialogV2>().firstOrNull()?.view
 
     /** Presses Arabic in the language list [list] shows; the choice is stored and [screen] restarts the app. */
     private fun chooseArabic(screen: Activity, list: () -> View?) {
