@@ -308,6 +308,9 @@ public final class RewardsEndpoints {
     /** The running stand-ins whose offer store is down: their tagged offers calls fail with a server error. */
     private static final Set<StandInServer> OFFERS_DOWN = ConcurrentHashMap.newKeySet();
 
+    /** The running stand-ins whose raffle history is down: their raffle history calls are dropped unanswered. */
+    private static final Set<StandInServer> RAFFLE_HISTORY_DOWN = ConcurrentHashMap.newKeySet();
+
     /**
      * A contest (bonanza): its title, rules and end, the events that earn its points, and the
      * points each player has, by name.
@@ -474,6 +477,11 @@ public final class RewardsEndpoints {
     /** Takes this server's offer store down, or brings it back up. */
     public static void offersDown(StandInServer server, boolean down) {
         if (down) OFFERS_DOWN.add(server); else OFFERS_DOWN.remove(server);
+    }
+
+    /** Takes this server's raffle history down, or brings it back up. */
+    public static void raffleHistoryDown(StandInServer server, boolean down) {
+        if (down) RAFFLE_HISTORY_DOWN.add(server); else RAFFLE_HISTORY_DOWN.remove(server);
     }
 
     /** The tournaments set up on this server. */
@@ -1601,8 +1609,10 @@ public final class RewardsEndpoints {
     /** Serves the history of the raffles started. */
     static void registerRaffles(StandInServer server) {
         // The raffles started, the latest first, ten a page; those still running are marked live.
+        // While the raffle history is down, the call is dropped unanswered, as a lost network leaves it.
         server.onOpen("/api/raffle_history", call -> {
             if (!partnerKnown(call)) return answer(401, false, "Partner key is missing");
+            if (RAFFLE_HISTORY_DOWN.contains(server)) return null;
             String page = call.field("page");
             if (page == null || !page.matches("[1-9]\\d{0,5}")) return answer(400, false, "Page is missing");
             long now = System.currentTimeMillis();

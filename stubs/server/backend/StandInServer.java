@@ -174,6 +174,11 @@ public final class StandInServer {
         } catch (RuntimeException failure) {
             reply = httpError(500, String.valueOf(failure));
         }
+        // An endpoint that gives no reply (a lost network) has its connection closed unanswered.
+        if (reply == null) {
+            ex.close();
+            return;
+        }
         byte[] out = (reply.html != null ? reply.html : GSON.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", (reply.html != null ? "text/html" : "application/json") + "; charset=utf-8");
         if (reply.location != null) ex.getResponseHeaders().set("Location", reply.location);

@@ -60,6 +60,7 @@ import velnenix.com.flyy.views.quiz.FlyyBonanzaContestActivity
 import velnenix.com.flyy.views.quiz.FlyyContestLeaderboardActivity
 import velnenix.com.flyy.views.quiz.FlyyQuizQuestionActivity
 import velnenix.com.flyy.views.raffle.FlyyRaffleActivity
+import velnenix.com.flyy.views.raffle.FlyyRaffleHistoryListActivity
 import velnenix.com.flyy.views.scratch.FlyyWinRewardsAndGiftsActivity
 import velnenix.com.flyy.views.tournaments.FlyyTournamentListActivity
 import java.text.SimpleDateFormat
@@ -426,6 +427,34 @@ class FlyyOffersActivityTest {
         val winners = AppUnderTest.follow(history)
         AppUnderTest.waitUntil("the winners") { AppUnderTest.visibleTexts(winners).containsAll(listOf("Lina", "Omar")) }
         assertEquals(listOf<String>(), AppUnderTest.visibleTexts(winners).filter { it in errors })
+    }
+
+    /** A later page of the raffle history that fails to load is asked for again on the next scroll. */
+    @Test
+    fun aRaffleHistoryPageThatFailedToLoadIsListedOnTheNextScroll() {
+        val userID = "U${System.nanoTime()}"
+        val server = AppUnderTest.registeredUser(userID, loggedIn = false)
+        AppUnderTest.startWorkManager()
+        val (id, now, day) = Triple(80000 + (System.nanoTime() % 1000).toInt() * 20, System.currentTimeMillis(), 86_400_000L)
+        // A live raffle, and eleven past ones older than other tests' raffles: the last of them is on the second page.
+        RewardsEndpoints.addRaffle(server, RewardsEndpoints.Raffle(id, "Winter raffle", "", now - day, now + 30 * day, 1000))
+        for (n in 1..11) RewardsEndpoints.addRaffle(server, RewardsEndpoints.Raffle(id + n, "Old raffle $n", "", now - 400 * day, now - (100 + n) * day, 100))
+        val offers = offersFromHome(server, userID)
+        AppUnderTest.tap(cardOf(offers, id).itemView)
+        val raffle = AppUnderTest.follow(offers) as FlyyRaffleActivity
+        AppUnderTest.waitUntil("the raffle") { "Winter raffle" in AppUnderTest.visibleTexts(raffle) }
+        AppUnderTest.tap(raffle.historyLayout)
+        val history = AppUnderTest.follow(raffle) as FlyyRaffleHistoryListActivity
+        AppUnderTest.waitUntil("the first page") { "Old raffle 1" in AppUnderTest.visibleTexts(history) }
+
+        // The second page's call is lost on the way; once the network is back, scrolling to the end again lists it.
+        RewardsEndpoints.raffleHistoryDown(server, true)
+        AppUnderTest.drag(history.scrollView, -2000f)
+        AppUnderTest.waitUntil("the lost call to end") { !history.progressDialog.isShowing }
+        RewardsEndpoints.raffleHistoryDown(server, false)
+        AppUnderTest.drag(history.scrollView, 300f)
+        AppUnderTest.drag(history.scrollView, -2000f)
+        AppUnderTest.waitUntil("the second page") { "Old raffle 11" in AppUnderTest.visibleTexts(history) }
     }
 
     @Test

@@ -47,8 +47,8 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
     public LinearLayoutManager layoutManager;
     public RaffleHistoryAdapter adapter;
     /**
-     * Page most recently requested. Retry and the return from settings reload this page, not page
-     * 1.
+     * Page most recently requested, or the page before it when a later page fails. Retry and the
+     * return from settings reload this page, not page 1.
      */
     public int currentPage = 1;
     public int firstVisiblePosition, lastVisiblePosition;
@@ -128,8 +128,8 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
                         lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
                         int visibleItemCount = layoutManager.getChildCount();
 
-                        // currentPage advances before the request, so a failed page is fetched
-                        // again only through retry.
+                        // currentPage advances before the request; a failed later page steps it
+                        // back, so the next scroll asks for that page again.
                         if (hasMore && (firstVisiblePosition + visibleItemCount >= lastVisiblePosition - 10)) {
                             loadHistory(++currentPage);
                         }
@@ -222,10 +222,13 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
                     progressDialog.dismiss();
 
                 // A failure on a later page shows no card and keeps the loaded items. hasMore is
-                // left unchanged.
+                // left unchanged, and currentPage steps back so the next scroll asks for this page
+                // again.
                 if (page == 1) {
                     noDataCard.setVisibility(View.GONE);
                     noInternetCard.setVisibility(View.VISIBLE);
+                } else {
+                    currentPage = page - 1;
                 }
 
             }
