@@ -375,10 +375,10 @@ class MultiCurrencyCardApplyViewModel(
 
                         PrepaidCardDisplayMode.SHOW_GPW_PREPAID_CARD_APPLY_FIRST_ACTIVE_MULTICURRENCY_APPLY
                     } else {
-                        if (prepaidCardData.cards?.isEmpty() == true && multiCurrencyData.cardStatus.equals(
+                        if (prepaidCardData.cards?.isEmpty() == true && (multiCurrencyData.cardStatus.equals(
                                 "ALLOCATED",
                                 true
-                            ) || multiCurrencyData.cardStatus.equals("LOCKED", true)
+                            ) || multiCurrencyData.cardStatus.equals("LOCKED", true))
                         ) {
                             PrepaidCardDisplayMode.SHOW_GPW_MULTICURRENCY_MANAGE_FIRST_PREPAID_CARD_FIRST_APPLY_NOW_SECOND
                         } else if (prepaidCardData.cards?.isEmpty() == true && multiCurrencyData.cardStatus.equals(
@@ -443,7 +443,10 @@ class MultiCurrencyCardApplyViewModel(
                                 )) and (multiCurrencyData.cardStatus.equals("ALLOCATED", true))
                             ) {
                                 return PrepaidCardDisplayMode.SHOW_GPW_MULTICURRENCY_MANAGE_FIRST_PREPAID_CARD_FIRST_APPLY_NOW_SECOND
-                            } else if (multiCurrencyData.cardStatus.equals("LOCKED", true)) {
+                            } else if (prepaidCardData.cards?.get(0)?.deliveryCardFlag.equals("N", true) and
+                                (prepaidCardData.cards?.get(0)?.cardActivationFlag.equals("N", true)) and
+                                (multiCurrencyData.cardStatus.equals("LOCKED", true))
+                            ) {
                                 return PrepaidCardDisplayMode.SHOW_GPW_MULTICURRENCY_MANAGE_FIRST_PREPAID_CARD_FIRST_APPLY_NOW_SECOND
                             } else if (prepaidCardData.cards?.get(0)?.deliveryCardFlag.equals(
                                     "Y",
@@ -458,7 +461,10 @@ class MultiCurrencyCardApplyViewModel(
                             ) {
                                 return PrepaidCardDisplayMode.SHOW_GPW_MULTICURRENCY_MANAGE_FIRST_PREPAID_CARD_FIRST_MANAGE_SECOND
                             }
-                            if (multiCurrencyData.cardStatus.equals("LOCKED", true)) {
+                            if (prepaidCardData.cards?.get(0)?.deliveryCardFlag.equals("Y", true) and
+                                (prepaidCardData.cards?.get(0)?.cardActivationFlag.equals("Y", true)) and
+                                (multiCurrencyData.cardStatus.equals("LOCKED", true))
+                            ) {
                                 return PrepaidCardDisplayMode.SHOW_GPW_MULTICURRENCY_MANAGE_FIRST_PREPAID_CARD_FIRST_MANAGE_SECOND
                             }
 
@@ -471,7 +477,10 @@ class MultiCurrencyCardApplyViewModel(
                                 )) and (multiCurrencyData.cardStatus.equals("ALLOCATED", true))
                             ) {
                                 return PrepaidCardDisplayMode.SHOW_GPW_MULTICURRENCY_MANAGE_FIRST_PREPAID_CARD_FIRST_ACTIVATE_NOW_SECOND
-                            } else if (multiCurrencyData.cardStatus.equals("LOCKED", true)) {
+                            } else if (prepaidCardData.cards?.get(0)?.deliveryCardFlag.equals("Y", true) and
+                                (prepaidCardData.cards?.get(0)?.cardActivationFlag.equals("N", true)) and
+                                (multiCurrencyData.cardStatus.equals("LOCKED", true))
+                            ) {
                                 return PrepaidCardDisplayMode.SHOW_GPW_MULTICURRENCY_MANAGE_FIRST_PREPAID_CARD_FIRST_ACTIVATE_NOW_SECOND
                             } else if (prepaidCardData.cards?.get(0)?.deliveryCardFlag.equals(
                                     "N",
