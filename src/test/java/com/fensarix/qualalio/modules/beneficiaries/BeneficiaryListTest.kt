@@ -33,6 +33,7 @@ import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.ad
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.recipientBankDetails.RecipientBankDetailsFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.addBeneficiary.recipientBankDetails.RecipientBankDetailsTTRFragment
 import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.beneficiaryList.BeneficiaryMainFragment
+import com.fensarix.qualalio.modules.beneficiaries.view.beneficiary_fragments.sendCash.MoneyTransferFragment
 import com.fensarix.qualalio.modules.home.view.fragments.DashboardFragment
 import com.fensarix.qualalio.modules.multicurrencyNew.dashboard.dashBoard.MultiCurrencyDashboardFragment
 import com.fensarix.qualalio.modules.paymentCommon.view.PaymentCommonActivity
@@ -456,6 +457,30 @@ class BeneficiaryListTest {
         } finally {
             saved.partnerBanks["PK"] = banks
         }
+    }
+
+    /** A TTR recipient added after a transfer loaded its purposes still gets the TTR form, with Pakistan's partner bank. */
+    @Test
+    fun aTtrRecipientAddedAfterATransferGetsTheTtrForm() {
+        val server = AppUnderTest.registeredUser(userID, loggedIn = true)
+        val saved = server.state.beneficiaries
+        server.state.consent.consents[userID] = mapOf("employerName" to "Acme", "email" to "adel@mail.example", "employerAddress" to "Manama")
+        saved.add(userID, "Ravi Kumar", "CREDIT", "001234567", "State Bank", "IN", "INR")
+        startApp()
+        // Send money from home with 4410 rupees for the recipient: Ravi's transfer is quoted and its purposes load.
+        val home = AppUnderTest.throughHome()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppUnderTest.type(AppUnderTest.dashboard(home).binding.searchInput, "4410")
+        AppUnderTest.tap(AppUnderTest.dashboard(home).binding.bannerView)
+        val screen = AppUnderTest.open(BeneficiaryActivity::class.java, AppUnderTest.nextScreen(home))
+        AppUnderTest.tap(screen.window.decorView, "Ravi Kumar")
+        AppUnderTest.waitUntil("the transfer's purposes") { find<MoneyTransferFragment>(screen.supportFragmentManager)?.viewmodel?.purposeList?.value != null }
+        // Back to the list, then Add: Pakistan's TTR form, with its partner bank picked.
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.waitUntil("the list again") { screen.findViewById<View>(R.id.rvAllCustomers)?.isShown == true }
+        addRecipient(screen, "Pakistan", "Imran")
+        AppUnderTest.waitUntil("the TTR form") { find<RecipientBankDetailsTTRFragment>(screen.supportFragmentManager)?.view != null }
+        assertEquals("HBL", screen.viewModel.exchangeRates.value?.partnerBankCode)
     }
 
     /** The server's partner bank for India, State Bank, with two Andheri branches. */

@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.navigation.ActionOnlyNavDirections
 import app.beneficiaries.callbacks.AddButtonVisibilityLambda
 import app.beneficiaries.callbacks.BackPressLambda
 import app.beneficiaries.callbacks.BeneficiaryAdapterUpdateLambda
@@ -21,10 +20,10 @@ import app.beneficiaries.callbacks.DeleteResponseLambda
 import app.beneficiaries.callbacks.PaymentTypeLambda
 import app.beneficiaries.callbacks.SelectBeneficiaryLambda
 import app.beneficiaries.callbacks.ShowBeneficiaryMenuLambda
+import app.beneficiary.callbacks.DispatchClickListener
 import app.beneficiary.ui.BeneficiaryListAdapter
 import app.beneficiary.viewmodel.AddBeneficiaryViewModel
 import app.databinding.ChooseBeneficiaryBinding
-import app.ui3.navigate
 import app.ui3.setupAppBar
 import com.bfccirrus.qualalio.mobile.R
 import com.fensarix.qualalio.modules.beneficiaries.view.delivery_type_bottom_sheet.DeliveryTypeBottomSheetDialog
@@ -88,9 +87,9 @@ class BeneficiaryMainFragment : Fragment() {
             )).show(childFragmentManager, "DeliveryTypeBottomSheetDialog")
         }
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(deliveryTypeReceiver, IntentFilter("deliveryTypeSelected"))
-        mBinding.actionButton.setOnClickListener {
-            navigate(ActionOnlyNavDirections(R.id.action_beneficiaryMainFragment_to_addBeneficiaryFragment))
-        }
+        // Add runs the shared dispatcher's case for this screen: it clears what an earlier transfer
+        // left in the shared view model before the add-beneficiary form opens.
+        mBinding.actionButton.setOnClickListener(DispatchClickListener(this, 6))
 
         val listResponse = BeneficiaryListResponseLambda(this, viewModel)
         val deleteResponse = DeleteResponseLambda(this, viewModel)
