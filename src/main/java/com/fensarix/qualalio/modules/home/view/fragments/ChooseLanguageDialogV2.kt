@@ -19,10 +19,10 @@ import app.language.LanguageListTypeToken
 /**
  * The dashboard's language picker. It lists the languages stored in PreferenceStore, stores the
  * chosen one as the current language and tells the dashboard through the "languageChange" local
- * broadcast, which restarts the app in that language. It sends through its own context, not the
- * fragment that opened it, so the system can recreate it without one after a rotation.
+ * broadcast, which restarts the app in that language. It sends through its own context; the
+ * fragment that opened it, [host], is not kept, so the system can recreate it after a rotation.
  */
-class ChooseLanguageDialogV2(private val host: Fragment? = null) : BaseBottomSheetDialogFragment(),
+class ChooseLanguageDialogV2(host: Fragment? = null) : BaseBottomSheetDialogFragment(),
     LanguageChooserListener {
     lateinit var binding: RecyclerViewModelBinding
     lateinit var adapter: LanguageAdapter

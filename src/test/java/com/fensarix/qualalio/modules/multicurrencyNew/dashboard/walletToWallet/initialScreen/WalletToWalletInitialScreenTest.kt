@@ -100,10 +100,7 @@ class WalletToWalletInitialScreenTest {
         AppUnderTest.waitUntil("the rate") { "1.000 BHD = 2.65000 USD" in AppUnderTest.visibleTexts(screen) }
 
         AppUnderTest.tap(fragments(screen).filterIsInstance<WalletToWalletInitialScreenFragment>().single().binding.titleText)
-        AppUnderTest.waitUntil("the wallet sheet") { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewsWithText("EUR")?.isNotEmpty() == true }
-        var row: View = ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText("EUR").first()
-        while (row.parent !is RecyclerView) row = row.parent as View
-        AppUnderTest.tap(row)
+        pickFromWalletSheet("EUR")
         AppUnderTest.waitUntil("the rate to EUR") { "1.000 BHD = 2.40000 EUR" in AppUnderTest.visibleTexts(screen) }
         assertEquals(listOf("BHD", "0", "EUR"), server.state.walletTransfers.conversions.last { it[0] == userID }.drop(1))
 
@@ -121,12 +118,7 @@ class WalletToWalletInitialScreenTest {
     @Test
     fun theSourceChangeLinkChangesTheSourcePurse() {
         val userID = "U${System.nanoTime()}"
-        val (server, card) = AppUnderTest.cardHolder(userID)
-        server.state.rates.perBhd["USD"] = 2.65
-        server.state.rates.perBhd["EUR"] = 2.4
-        card.purses["BHD"] = 100.0
-        card.purses["USD"] = 40.0
-        card.purses["EUR"] = 30.0
+        val server = holderOfThreePurses(userID).first
 
         val screen = openUsdTransfer()
         AppUnderTest.waitUntil("the rate") { "1.000 BHD = 2.65000 USD" in AppUnderTest.visibleTexts(screen) }
@@ -134,10 +126,7 @@ class WalletToWalletInitialScreenTest {
         AppUnderTest.tap(transfer.binding.cardSecond)
         AppUnderTest.waitUntil("the swap") { transfer.binding.captionThird.isShown }
         AppUnderTest.tap(transfer.binding.captionThird)
-        AppUnderTest.waitUntil("the wallet sheet") { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewsWithText("EUR")?.isNotEmpty() == true }
-        var row: View = ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText("EUR").first()
-        while (row.parent !is RecyclerView) row = row.parent as View
-        AppUnderTest.tap(row)
+        pickFromWalletSheet("EUR")
         AppUnderTest.waitUntil("the rate from EUR") { server.state.walletTransfers.conversions.last { it[0] == userID }[1] == "EUR" }
         assertEquals("BHD", server.state.walletTransfers.conversions.last { it[0] == userID }[3])
     }
@@ -149,13 +138,7 @@ class WalletToWalletInitialScreenTest {
      */
     @Test
     fun eachExchangeEndsOnItsSuccessPageWhenTheAnswerComesFirst() {
-        val userID = "U${System.nanoTime()}"
-        val (server, card) = AppUnderTest.cardHolder(userID)
-        server.state.rates.perBhd["USD"] = 2.65
-        server.state.rates.perBhd["EUR"] = 2.4
-        card.purses["BHD"] = 100.0
-        card.purses["USD"] = 40.0
-        card.purses["EUR"] = 30.0
+        val (server, card) = holderOfThreePurses("U${System.nanoTime()}")
         val screen = openUsdTransfer()
         for ((to, amount, moved, balances) in listOf(listOf("USD", "10", "BHD 10.000 to your wallet as USD 26.50", "90.000 66.50"),
                 listOf("EUR", "5.5", "BHD 5.500 to your wallet as EUR 13.20", "84.500 43.20"))) {
@@ -190,6 +173,23 @@ class WalletToWalletInitialScreenTest {
     private fun fragments(screen: android.app.Activity): List<androidx.fragment.app.Fragment> {
         fun walk(m: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = m.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
         return walk((screen as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+    }
+
+    /** Registers [userID] as a card holder with 100 BHD, 40 USD and 30 EUR, at 2.65 USD and 2.4 EUR a dinar. */
+    private fun holderOfThreePurses(userID: String) = AppUnderTest.cardHolder(userID).also { (server, card) ->
+        server.state.rates.perBhd["USD"] = 2.65
+        server.state.rates.perBhd["EUR"] = 2.4
+        card.purses["BHD"] = 100.0
+        card.purses["USD"] = 40.0
+        card.purses["EUR"] = 30.0
+    }
+
+    /** Waits for the wallet sheet and taps the row of its [currency] purse. */
+    private fun pickFromWalletSheet(currency: String) {
+        AppUnderTest.waitUntil("the wallet sheet") { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewsWithText(currency)?.isNotEmpty() == true }
+        var row: View = ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(currency).first()
+        while (row.parent !is RecyclerView) row = row.parent as View
+        AppUnderTest.tap(row)
     }
 
     /** Opens the card's dashboard, chooses the USD purse and presses the transfer between purses. */
